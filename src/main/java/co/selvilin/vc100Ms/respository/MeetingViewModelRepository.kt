@@ -1,0 +1,86 @@
+package co.selvilin.vc100Ms.respository
+
+import co.selvilin.vc100Ms.api.VCApiService
+import co.selvilin.vc100Ms.api.VCSafeApiRequest
+import co.selvilin.vc100Ms.config.ModuleConfig
+import co.selvilin.vc100Ms.model.MeetingTokenRequestWithCode
+import co.selvilin.vc100Ms.model.MeetingTokenResponse
+import co.selvilin.vc100Ms.model.VCDoctorsResponse
+import co.selvilin.vc100Ms.model.VCEndCallRequest
+import co.selvilin.vc100Ms.model.VCEndCallResponse
+import co.selvilin.vc100Ms.model.VCInitiateCallRequest
+import co.selvilin.vc100Ms.model.VCInitiateCallResponse
+import co.selvilin.vc100Ms.model.VCJoinCallRequest
+import co.selvilin.vc100Ms.model.VCJoinCallResponse
+import co.selvilin.vc100Ms.model.VCUpdateRejectCallStatusResponse
+
+/**
+ * Each method hands one VCApiService call to apiRequest from VCSafeApiRequest. Endpoint URLs are
+ * read from ModuleConfig on every call, not stored here.
+ */
+class MeetingViewModelRepository(
+    private val api: VCApiService
+) : VCSafeApiRequest() {
+
+    /**
+     * Unlike the other calls, this one takes no ModuleConfig URL. Nullable subdomain and request
+     * are passed through unchanged.
+     */
+    suspend fun getAuthToken(
+        subdomain: String?,
+        tokenRequestWithCode: MeetingTokenRequestWithCode?
+    ): MeetingTokenResponse {
+        return apiRequest {
+            api.getAuthToken(
+                subdomain, tokenRequestWithCode
+            )
+        }
+    }
+
+
+    suspend fun updateRejectCallStatus(): VCUpdateRejectCallStatusResponse {
+        return apiRequest {
+            api.updateRejectCallStatus(
+               "${ModuleConfig.callStatusApi}3?call_type=100ms"
+            )
+        }
+    }
+
+    suspend fun initiateCall(vcInitiateCallRequest: VCInitiateCallRequest?): VCInitiateCallResponse {
+        return apiRequest {
+            api.initiateCall(
+                ModuleConfig.callInitializeApi, vcInitiateCallRequest
+            )
+        }
+    }
+
+    suspend fun getDoctorsListForMultiPartyCall(
+        hospitalId: Int?,
+        keyword: String?
+    ): VCDoctorsResponse {
+        return apiRequest {
+            // Named arguments keep hospitalId and keyword from being swapped by position.
+            api.getDoctorsListForMultiPartyCall(
+                apiUrl = ModuleConfig.doctorsListApi,
+                hospitalId = hospitalId,
+                keyword = keyword
+            )
+        }
+    }
+
+    suspend fun vcMultiPartyJoinCallRequest(joinCallRequest: VCJoinCallRequest?): VCJoinCallResponse {
+        return apiRequest {
+            api.vcMultiPartyJoinCallRequest(
+                ModuleConfig.addParticipantApi, joinCallRequest
+            )
+        }
+    }
+
+    suspend fun vcMultiPartyEndCallRequest(endCallRequest: VCEndCallRequest?): VCEndCallResponse {
+        return apiRequest {
+            api.vcMultiPartyEndCallRequest(
+                ModuleConfig.endCallApi, endCallRequest
+            )
+        }
+    }
+}

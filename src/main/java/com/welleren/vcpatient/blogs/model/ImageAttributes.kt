@@ -1,0 +1,8 @@
+package com.welleren.vcpatient.blogs.model
+
+/**
+ * Carries only the available formats; other image attributes are not kept.
+ */
+data class ImageAttributes(
+    val formats: ImageFormat
+)

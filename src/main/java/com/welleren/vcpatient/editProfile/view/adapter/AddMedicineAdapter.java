@@ -1,0 +1,104 @@
+package com.welleren.vcpatient.editProfile.view.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.callbacks.OnItemClickListener;
+import com.welleren.vcpatient.databinding.ItemMedicineBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Editable list of medicine names. Typed text is written straight back into the caller's list, so
+ * the caller reads the entered values from that same list.
+ */
+public class AddMedicineAdapter extends
+        RecyclerView.Adapter<AddMedicineAdapter.MyViewHolder> {
+    private final List<String> medicineList;
+    OnItemClickListener<Integer> onItemClickListener;
+
+    public AddMedicineAdapter(ArrayList<String> moviesList, OnItemClickListener<Integer> onItemClickListener) {
+        this.medicineList = moviesList;
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        ItemMedicineBinding diseasesListItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_medicine,
+                parent, false);
+        return new MyViewHolder(diseasesListItemBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int listPosition) {
+        final String drModel = medicineList.get(listPosition);
+        holder.drListItemBinding.setViewModel(drModel);
+        // Every row in this list shows delete and hides add.
+        holder.drListItemBinding.imgAddMedicine.setVisibility(View.GONE);
+        holder.drListItemBinding.imgDeleteMedicine.setVisibility(View.VISIBLE);
+        // Each change stores the field's full text at the position this row was bound to.
+        holder.drListItemBinding.medicineName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                medicineList.set(listPosition, holder.drListItemBinding.medicineName.getText().toString());
+            }
+        });
+
+        holder.drListItemBinding.imgAddMedicine.setOnClickListener(view -> {
+            // All three clicks report id 0. The listener tells them apart by the view passed and
+            // finds the row by its position.
+            onItemClickListener.onItemClick(0, holder.drListItemBinding.imgAddMedicine, listPosition);
+
+        });
+
+        holder.drListItemBinding.imgDeleteMedicine.setOnClickListener(view -> {
+            onItemClickListener.onItemClick(0, holder.drListItemBinding.imgDeleteMedicine, listPosition);
+
+        });
+
+
+        holder.drListItemBinding.imgMedicineVoice.setOnClickListener(view -> {
+            onItemClickListener.onItemClick(0, holder.drListItemBinding.imgMedicineVoice, listPosition);
+
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return medicineList.size();
+    }
+
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+
+        ItemMedicineBinding drListItemBinding;
+
+        public MyViewHolder(ItemMedicineBinding itemView) {
+            super(itemView.getRoot());
+            this.drListItemBinding = itemView;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.welleren.vcpatient.pdfViewer.view
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.welleren.vcpatient.R
+import com.welleren.vcpatient.configuration.view.BaseFragment
+import com.welleren.vcpatient.databinding.FragmentViewPdfBinding
+import com.welleren.vcpatient.download.model.Result
+import com.welleren.vcpatient.pdfViewer.viewmodel.PdfViewModel
+import java.io.File
+import java.io.IOException
+
+class PdfViewFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentViewPdfBinding
+    private lateinit var pdfViewModel: PdfViewModel
+    private var pageCount = 0
+    private var pdfRenderer: PdfRenderer? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_pdf, container, false)
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // ViewPager2 positions start at 0, so position 0 of 5 pages shows "1 / 5".
+                updatePageCount(position + 1, pageCount)
+            }
+        })
+        return binding.root
+    }
+
+    private fun updatePageCount( currentPage: Int, totalPages: Int ) {
+        // Documents with a single page never get a label.
+        if(totalPages > 1) {
+            binding.pageCount.text = "$currentPage / $totalPages"
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        pdfViewModel = ViewModelProvider(this).get(PdfViewModel::class.java)
+        // Bound to the view lifecycle, so results arriving after onDestroyView are not delivered.
+        pdfViewModel.getDownloadResult().observe(viewLifecycleOwner) { result ->
+            when (result.status!!) {
+                Result.Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
+                Result.Status.ERROR -> binding.progressBar.visibility = View.GONE
+                Result.Status.SUCCESS -> {
+                    binding.progressBar.visibility = View.GONE
+                    try {
+                        // Open failures are only logged; the pager then stays empty.
+                        openRenderer(activity, Uri.fromFile(result.data))
+                    } catch (e: Exception) {
+                        // Log the exception
+                        Log.d(TAG, "Exception opening document", e)
+                    }
+                }
+            }
+        }
+        val url = requireArguments().getString( URL ) ?: return
+        // Remote urls are downloaded first; rendering starts when the SUCCESS result arrives.
+        if (url.startsWith("http") || url.startsWith("https")) {
+            pdfViewModel.download(url)
+        } else {
+            try {
+                // Paths under /data/ are opened as plain files; anything else is parsed as a URI.
+                if(url.startsWith("/data/"))
+                    openRenderer(activity, Uri.fromFile(File(url)))
+                else
+                    openRenderer(activity, Uri.parse(url))
+            } catch (ex: IOException) {
+                // Retries the url as a file path when opening it as a URI fails.
+                openRenderer(activity, Uri.fromFile(File(url)))
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        try {
+            closeRenderer()
+        } catch (e: IOException) {
+            // Log the exception
+            Log.d(TAG, "Exception closing document", e)
+        }
+    }
+
+    @Throws(IOException::class)
+    private fun openRenderer(context: Context?, documentUri: Uri) {
+        // Activity is null once the fragment is detached, so nothing is opened.
+        if (context == null) return
+        context.contentResolver.openFileDescriptor(documentUri, "r")?.also {
+            pdfRenderer = PdfRenderer(it)
+        } ?: return
+        showAllPages()
+    }
+
+    @Throws(IOException::class)
+    private fun closeRenderer() {
+        pdfRenderer?.let {
+            it.close()
+        }
+    }
+
+    private fun showAllPages() {
+        pdfRenderer?.let { renderer ->
+            val imageList = ArrayList<Bitmap>()
+            pageCount = renderer.pageCount
+            updatePageCount( 1, pageCount )
+            val numItems = pageCount
+            // Every page is rendered before the adapter is set.
+            for (currentPageIndex in 0 until numItems) {
+                val currentPage: PdfRenderer.Page = renderer.openPage(currentPageIndex)
+                // Page size is in points (1/72 inch); scale it to the screen density
+                val scaleFactorWidth = resources.displayMetrics.densityDpi * currentPage.width / 72
+                val scaleFactorHeight = resources.displayMetrics.densityDpi * currentPage.height / 72
+                val bitmap = Bitmap.createBitmap(
+                    scaleFactorWidth, scaleFactorHeight,
+                    Bitmap.Config.ARGB_8888
+                )
+                // PdfRenderer renders only into ARGB_8888 bitmaps.
+                currentPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                imageList.add(bitmap)
+                // PdfRenderer allows one open page at a time, so each page must close before the
+                // next opens.
+                currentPage.close()
+            }
+            binding.viewPager.adapter = BitMapsAdapter( imageList )
+        }
+    }
+
+    companion object {
+        private const val TAG = "PdfViewFragment"
+        private const val URL = "URL"
+
+        fun newInstance( url: String ) : PdfViewFragment {
+            val newFragment = PdfViewFragment()
+            val bundle = Bundle()
+            bundle.putString( URL, url )
+            newFragment.arguments = bundle
+            return newFragment
+        }
+    }
+
+}

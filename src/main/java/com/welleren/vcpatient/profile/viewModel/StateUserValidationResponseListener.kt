@@ -1,0 +1,50 @@
+package com.welleren.vcpatient.profile.viewModel
+
+import com.welleren.vcpatient.account.model.login.UserValidateResponse
+import com.welleren.vcpatient.account.session.SessionManager
+import com.welleren.vcpatient.callbacks.ResponseListener
+import com.welleren.vcpatient.utils.retrofit.Errors
+import com.welleren.vcpatient.vital.network.Resource
+import okhttp3.Headers
+
+class StateUserValidationResponseListener(
+    private val sessionManager: SessionManager,
+    private val viewModel: BaseProfileViewModel,
+    private val listener: BaseProfileViewModel.APICallListener
+) : ResponseListener<UserValidateResponse> {
+
+    /**
+     * The throwable's message, or a fixed fallback when it has none, becomes the error.
+     */
+    override fun onFailure(throwable: Throwable?) {
+        viewModel.userValidateMLD.value =
+            Resource.Error(throwable?.message ?: "Something Went Wrong")
+    }
+
+    /**
+     * Top-level message first, then the first entry's message, then the fixed fallback.
+     */
+    override fun onError(status: Int, errors: Errors) {
+        viewModel.userValidateMLD.value =
+            Resource.Error(
+                errors.message ?: (
+                        if (errors.errors.first().message != null) {
+                            errors.errors.first().message
+                        } else "Something Went Wrong"
+                        ) ?: "Something Went Wrong"
+            )
+    }
+
+    /**
+     * A null or blank token posts nothing and skips the state list call.
+     */
+    override fun onResponse(response: UserValidateResponse?, headers: Headers?) {
+        response?.token?.let {
+            if (it.isNotBlank()) {
+                // Saved before callStateListAPI starts, so the token is already stored by then.
+                sessionManager.saveUserValidateToken(it)
+                viewModel.callStateListAPI(viewModel.countryId.toString(), listener)
+            }
+        }
+    }
+}
