@@ -89,12 +89,12 @@ interface VCApiService {
                     .newBuilder()
                     .url(url)
 
-                request.addHeader("Authorization", ModuleConfig.apiAuthToken)
+                request.addHeader("Authorization", ModuleConfig.getApiAuthToken())
                 // The header is sent only when a HIS token is set. An empty token omits it rather
                 // than sending "Bearer ".
-                if (ModuleConfig.hisAuthToken.isNotEmpty()) request.addHeader(
+                if (ModuleConfig.getHisAuthToken().isNotEmpty()) request.addHeader(
                     "hisauthorization",
-                    "Bearer ${ModuleConfig.hisAuthToken}"
+                    "Bearer ${ModuleConfig.getHisAuthToken()}"
                 )
 
                 return@Interceptor chain.proceed(request.build())

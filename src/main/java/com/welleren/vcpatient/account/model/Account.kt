@@ -71,7 +71,8 @@ class Account(
     // starts with 0 here.
     var setSelection: Int? = 0
 
-    fun getDependents(): List<User>? {
+    val dependents: List<User>?
+        get() {
         return userList
     }
 
@@ -101,7 +102,8 @@ class Account(
     // Builds a User from the account's own fields with fixed defaults, for example country code 91
     // when mobileCountryCode is null and -1 for the location ids. The summary reads like "30 Y/M",
     // and a null age, ageType or genderCode shows as "null".
-    fun getPrimaryUser(): User {
+    val primaryUser: User
+        get() {
         // Built from the account's own fields; replaced by the family entry with the same registration id
         var primaryUser = User(
             id ?: 0L,

@@ -441,8 +441,8 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
         val registrationIds: ArrayList<Int> = ArrayList()
         if (session != null && session.account != null) {
             val account: Account = session.account!!
-            if (account.getDependents() != null) {
-                account.getDependents()!!.forEach {
+            if (account.dependents != null) {
+                account.dependents!!.forEach {
                     val registrationId: Int? = it.registrationId
                     if (registrationId != null) {
                         registrationIds.add(registrationId)

@@ -97,7 +97,7 @@ data class Appointment(
         parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,
-        Hospital.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<Hospital>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt(),
         parcel.readInt() != 0,

@@ -15,7 +15,7 @@ data class SaveServiceAppointmentResponse(
      * always written.
      */
     constructor(parcel: Parcel) : this(
-        Data.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<Data>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readInt()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welleren.vcpatient.utils.DateUtils
+import kotlinx.parcelize.parcelableCreator
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -170,7 +171,7 @@ data class MagicSearch(
             }}},
         parcel.readInt().let { if (it==0) null else parcel.readInt().let { size -> ArrayList<MagicSearchBookingDetails>(size).apply {
                 repeat(size) {
-                    add(MagicSearchBookingDetails.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<MagicSearchBookingDetails>().createFromParcel(parcel))
                 }
             }}},
         parcel.readInt().let { if (it==0) null else parcel.readInt()},
