@@ -47,6 +47,9 @@ excludes=$T/left-out.rsync
     { grep -v -e '^#' -e '^\s*$' tools/left-out.txt || true; } | sed -e 's/\s.*//' -e 's|^src/main/java||'
 } > $excludes
 rsync -a --delete --delete-excluded --exclude-from=$excludes src/main/java/ $T/main-src/
+# The app's classes are compiled afresh each build, so a class left out now can't linger from
+# an earlier one.
+rm -rf $T/classes/com/welleren $T/classes/co/selvilin $T/classes/androidx/databinding/DataBinderMapperImpl.class $T/classes/androidx/databinding/DataBindingComponent.class
 
 # Room's processor (kapt) reads only the hospital cache's database, DAO and entity.
 rm -rf $T/room-src
