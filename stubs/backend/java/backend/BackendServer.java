@@ -33,6 +33,7 @@ public final class BackendServer {
         public List<String> rest = new ArrayList<>();
         public Map<String, String> query = new HashMap<>(), form = new HashMap<>();
         public JsonObject body = new JsonObject();
+        public String text;
         public com.sun.net.httpserver.Headers headers;
 
         public String q(String name) {
@@ -49,6 +50,7 @@ public final class BackendServer {
     public static final class Reply {
         final int status;
         final JsonElement json;
+        String page;
         final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, JsonElement json) {
@@ -76,6 +78,13 @@ public final class BackendServer {
             return new Reply(status, o);
         }
 
+        /** A plain HTML page (a web page the app opens) instead of JSON. */
+        public static Reply page(int status, String html) {
+            Reply r = new Reply(status, new JsonObject());
+            r.page = html;
+            return r;
+        }
+
         public Reply header(String name, String value) {
             headers.put(name, value);
             return this;
@@ -90,6 +99,7 @@ public final class BackendServer {
         data = new Data();
         new AccountCalls(data).register(this);
         new HospitalCalls(data).register(this);
+        new AppointmentCalls(data).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -134,6 +144,7 @@ public final class BackendServer {
             parseForm(uri.length > 1 ? uri[1] : null, req.query);
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             String type = String.valueOf(req.headers.getFirst("Content-Type"));
+            req.text = text;
             if (text.startsWith("{")) req.body = JsonParser.parseString(text).getAsJsonObject();
             else if (type.startsWith("application/x-www-form-urlencoded")) parseForm(text, req.form);
             Call call = find(req);
@@ -145,9 +156,9 @@ public final class BackendServer {
             reply = Reply.error(500, String.valueOf(e));
         }
         System.out.println("backend: " + req.method + " " + req.path + " -> " + reply.status);
-        byte[] out = reply.json.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = (reply.page != null ? reply.page : reply.json.toString()).getBytes(StandardCharsets.UTF_8);
         reply.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().add("Content-Type", reply.page != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
