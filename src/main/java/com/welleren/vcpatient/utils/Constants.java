@@ -35,5 +35,5 @@ public class Constants {
 
     public enum DownloadType {PRESCRIPTION, REPORT, BILLS, DISCHARGE_SUMMARY}
 
-    public enum TimeSlotStatus {AVAILABLE, BLOCKED, BOOKED, TIME_LAPSED}
+    public enum TimeSlotStatus {AVAILABLE, BLOCKED, BOOKED, TIME_LAPSED, NOT_AVAILABLE}
 }

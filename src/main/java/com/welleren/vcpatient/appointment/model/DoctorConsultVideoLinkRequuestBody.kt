@@ -1,25 +1,27 @@
 package com.welleren.vcpatient.appointment.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * All fields are non-null and have no defaults, so bookingCode and booking_code must each be
- * supplied separately.
+ * Parameters in the order and with the names the two callers use (TodaysAppointmentFragment
+ * by name, UpcomingAppointmentFragment by position). The booking code fills both code fields.
  */
 data class DoctorConsultVideoLinkRequuestBody(
-    val AppointmentDateTime: String,
-    val Email: String,
-    val HospitalName: String,
-    val Hospital_ContactNo: String,
-    val Hospital_EmailId: String,
-    val Mobile: String,
-    val PatientName: String,
+    @SerializedName("AppointmentDateTime") val scheduleDate: String,
+    @SerializedName("Email") val emailId: String,
+    @SerializedName("HospitalName") val facilityName: String,
+    @SerializedName("Hospital_ContactNo") val landLineNo: String,
+    val lastName: String,
+    @SerializedName("Mobile") val mobileNo: String,
+    @SerializedName("PatientName") val firstName: String,
+    @SerializedName("booking_code") val doctorBookingCode: String,
+    @SerializedName("bookingId") val id: Int,
     val bookingCode: String,
-    val bookingId: Int,
-    val booking_code: String,
-    val consult_type: Int,
+    @SerializedName("consult_type") val consultType: Int,
     val doctorName: String,
     val enterpriseId: Int,
     val facilityId: Int,
     val registrationId: Int,
     val registrationNo: String,
-    val videoConsultUrl: String
+    val middleName: String
 )

@@ -86,7 +86,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentUpcomingAppointmentBinding.inflate(inflater, container, false)
         user = requireArguments().getParcelable("user")
@@ -230,26 +230,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
             phcItemsAdapter = PhcItemsAdapter(
                 tempPhcBookingList.reversed(),
                 labDepartmentIds,
-                phcCallback1 = {
-
-
-                    callCustomerCare(it)
-
-                },
-                phcCallback2 = { testList, _ -> showTestDialog(testList) },
-                phcCallback3 = { item, _, _ ->
-                    onAddToCalender(
-                        item.consultationStartTime,
-                        item.testDetailArr.first().appointmentType
-                    )
-
-                },
-                phcCallback4 = { cancelAppointment(it.id) },
-                phcCallback5 = {
-                    appointmentListItemListener?.onRescheduleAppointment(
-                        DateTimeUtills().bookServiceToAppointment(it)
-                    )
-                })
+                TodaysAppointmentFragmentGetPhcBookingList1(this), TodaysAppointmentFragmentGetPhcBookingList2(this), TodaysAppointmentFragmentGetPhcBookingList3(this), TodaysAppointmentFragmentGetPhcBookingList4(this), TodaysAppointmentFragmentGetPhcBookingList5(this))
 
             binding.recyclerViewPhcBookings.adapter = phcItemsAdapter
             phcItemsAdapter?.notifyDataSetChanged()
@@ -262,25 +243,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
             phcItemsAdapter = PhcItemsAdapter(
                 tempLabBookingList.reversed(),
                 labDepartmentIds,
-                phcCallback1 = {
-
-                    callCustomerCare(it)
-                },
-                phcCallback2 = { testList, _ -> showTestDialog(testList) },
-                phcCallback3 = { item, _, _ ->
-                    onAddToCalender(
-                        item.consultationStartTime,
-                        item.testDetailArr.first().serviceType
-                    )
-
-                },
-                phcCallback4 = { cancelAppointment(it.id) },
-
-                phcCallback5 = {
-                    appointmentListItemListener?.onRescheduleAppointment(
-                        DateTimeUtills().bookServiceToAppointment(it)
-                    )
-                })
+                TodaysAppointmentFragmentGetPhcBookingList6(this), TodaysAppointmentFragmentGetPhcBookingList7(this), TodaysAppointmentFragmentGetPhcBookingList8(this), TodaysAppointmentFragmentGetPhcBookingList9(this), TodaysAppointmentFragmentGetPhcBookingList10(this))
             binding.recyclerViewLabTestBookings.adapter = phcItemsAdapter
             phcItemsAdapter?.notifyDataSetChanged()
         }
@@ -293,25 +256,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
                 PhcItemsAdapter(
                     tempRadiologyBookingList.reversed(),
                     labDepartmentIds,
-                    phcCallback1 = {
-
-                        callCustomerCare(it)
-
-                    },
-                    phcCallback2 = { testList, _ -> showTestDialog(testList) },
-                    phcCallback3 = { item, _, _ ->
-                        onAddToCalender(
-                            item.consultationStartTime,
-                            item.testDetailArr.first().serviceType
-                        )
-
-                    },
-                    phcCallback4 = { cancelAppointment(it.id) },
-                    phcCallback5 = {
-                        appointmentListItemListener?.onRescheduleAppointment(
-                            DateTimeUtills().bookServiceToAppointment(it)
-                        )
-                    })
+                    TodaysAppointmentFragmentGetPhcBookingList11(this), TodaysAppointmentFragmentGetPhcBookingList12(this), TodaysAppointmentFragmentGetPhcBookingList13(this), TodaysAppointmentFragmentGetPhcBookingList14(this), TodaysAppointmentFragmentGetPhcBookingList15(this))
             binding.recyclerViewRadiologyBookings.adapter = phcItemsAdapter
             phcItemsAdapter?.notifyDataSetChanged()
         }

@@ -40,7 +40,7 @@ class SearchDoctorSpecialityListFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
     binding= DoctorSearchFragmentBinding.inflate(inflater,container,false)
         // Fills doctorData before onViewCreated runs the initial search.
         getDocList()
@@ -65,7 +65,7 @@ class SearchDoctorSpecialityListFragment : BaseFragment() {
         specialityLists.clear()
 
         val doctorSet=HashSet<Any?>()
-        val facilityId=getPrefs().hospital.id
+        val facilityId=prefs.hospital.id
         // Order matters: doctorSet.add runs last, so only doctors matching the name
         // (case-insensitive) and facility claim their doctorId; the first match per doctorId is
         // kept.

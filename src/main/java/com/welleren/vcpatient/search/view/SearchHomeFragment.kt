@@ -24,7 +24,7 @@ import com.welleren.vcpatient.speciality.model.SpecialityModel
 import com.welleren.vcpatient.utils.Constants
 import com.welleren.vcpatient.utils.DataHolder
 import com.welleren.vcpatient.utils.Utility
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -90,7 +90,7 @@ class SearchHomeFragment : BaseFragment()  {
         // Debounce waits for 300 ms without typing before emitting, and it emits on the
         // computation scheduler, so results are moved to the main thread before touching views.
         compositeDisposable.add(
-                RxTextView.textChangeEvents(binding.searchTextView)
+                binding.searchTextView.textChangeEvents()
                         .skipInitialValue()
                         .debounce(300, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()

@@ -646,7 +646,7 @@ public interface APIInterface
     @POST
     Call<Accounts> setSavePin(@Query("uid") String id, @Query("pin") String pin,@Query("hospital_group_id") String hospital_group_id, @Query("group_id") String group_id);
 
-    @GET
+    @GET("search/hospitals")
     Call<List<SearchResult>> searchHospitalList(@Query("lat") String lat,@Query("long")String longitude,@Query("keyword")String key);
 
     /**

@@ -76,6 +76,7 @@ public class HospitalSelectionListAdapter extends RecyclerView.Adapter<HospitalS
             binding.radioBtn.setChecked(checkedPosition==position);
             binding.radioBtn.setOnClickListener(view -> hospitalClick(position));
             binding.getRoot().setOnClickListener(view ->   hospitalClick(position));
+            binding.directionLay.setOnClickListener(view -> hospitalSelectionListener.onMapSelected(hospital));
 
         }
     }
