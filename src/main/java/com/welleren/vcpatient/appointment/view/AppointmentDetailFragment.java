@@ -83,8 +83,8 @@ public class AppointmentDetailFragment extends BaseFragment implements Appointme
     @Override
     public void onMHAppointmentsDocuments(DocumentsAppointmentList appointmentList) {
         savedDocuments.clear();
-        if (appointmentList.getData() != null) {
-            for (DocumentsAapt documents : appointmentList.getData()) {
+        if (appointmentList.data != null) {
+            for (DocumentsAapt documents : appointmentList.data) {
                 if (documents.document != null) {
                     savedDocuments.addAll(documents.document);
                 }

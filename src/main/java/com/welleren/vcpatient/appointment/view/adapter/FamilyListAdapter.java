@@ -19,6 +19,7 @@ import com.welleren.vcpatient.configuration.viewmodel.UserViewModel;
 import com.welleren.vcpatient.databinding.LayoutPatientSelectionListItemBinding;
 import com.welleren.vcpatient.pdfViewer.BlobHandler;
 import com.welleren.vcpatient.pdfViewer.BlobResponseCallBack;
+import com.welleren.vcpatient.pdfViewer.model.BlobPdfRequest;
 import com.welleren.vcpatient.utils.Utility;
 
 import java.util.List;
@@ -121,7 +122,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Fa
             Context context = binding.getRoot().getContext();
             // Each bind makes a new handler, so a recycled row starts a new extraction.
             BlobHandler blobHandler = new BlobHandler(context, imageSrcBlobUri, 5);
-            String script = blobHandler.getBlocPostRequest();
+            BlobPdfRequest script = blobHandler.getBlocPostRequest();
             blobHandler.extractPostBlobUrlFormWebView(script, new BlobResponseCallBack() {
                 @Override
                 public void extractedByteArray(byte[] mediaByteArray, String contentType) {
