@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.model.User;
+import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.appointment.model.Appointment;
 import com.welleren.vcpatient.appointment.model.AppointmentDetailResponse;
 import com.welleren.vcpatient.appointment.model.PatientDocument;
@@ -59,6 +60,14 @@ public class AppointmentDetailFragment extends BaseFragment implements Appointme
         binding = FragmentAppointmentDetailBinding.inflate(inflater, container, false);
         appointment = requireArguments().getParcelable("appointment");
         user = requireArguments().getParcelable("user");
+        // The home screen's "add notes" sends no user; a push sends neither (only a booking id).
+        if (user == null) {
+            user = SessionManager.getInstance().getSession().getPrimaryUser();
+        }
+        if (appointment == null) {
+            binding.emptyView.setVisibility(View.VISIBLE);
+            return binding.getRoot();
+        }
         viewModel = new AppointmentDetailViewModel(requireContext(), this);
         viewModel.setAppointment(appointment);
         binding.doctorName.setText(appointment.getDoctorName());
