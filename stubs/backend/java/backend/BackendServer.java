@@ -76,6 +76,15 @@ public final class BackendServer {
             return new Reply(status, o);
         }
 
+        /** A non-JSON body (a page or a file). */
+        public static Reply raw(String type, byte[] body) {
+            Reply r = new Reply(200, null);
+            r.raw = body;
+            return r.header("Content-Type", type);
+        }
+
+        byte[] raw;
+
         public Reply header(String name, String value) {
             headers.put(name, value);
             return this;
@@ -90,6 +99,7 @@ public final class BackendServer {
         data = new Data();
         new AccountCalls(data).register(this);
         new HospitalCalls(data).register(this);
+        new ServiceCalls().register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -145,9 +155,9 @@ public final class BackendServer {
             reply = Reply.error(500, String.valueOf(e));
         }
         System.out.println("backend: " + req.method + " " + req.path + " -> " + reply.status);
-        byte[] out = reply.json.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.raw != null ? reply.raw : reply.json.toString().getBytes(StandardCharsets.UTF_8);
         reply.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        if (reply.raw == null) ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
