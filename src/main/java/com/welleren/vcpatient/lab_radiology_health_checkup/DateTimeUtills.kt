@@ -1,5 +1,7 @@
 package com.welleren.vcpatient.lab_radiology_health_checkup
 
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.model.Appointment
 import com.welleren.vcpatient.utils.DateUtils
 import java.text.SimpleDateFormat
@@ -77,4 +79,18 @@ public class DateTimeUtills {
         return todayAppointmentList
     }
 
+    /** A lab, radiology or check-up booking in the doctor-appointment form the reschedule screens take. */
+    fun bookServiceToAppointment(booking: Appointment): com.welleren.vcpatient.appointment.model.Appointment {
+        val json = JsonObject()
+        json.addProperty("id", booking.id)
+        json.addProperty("bookingCode", booking.booking_code)
+        json.addProperty("amount", booking.amount)
+        json.addProperty("scheduleDate", booking.scheduleDate)
+        json.addProperty("startTime", booking.startTime)
+        json.addProperty("endTime", booking.endTime)
+        json.addProperty("facilityName", booking.facilityName)
+        json.addProperty("registrationId", booking.registrationId)
+        json.addProperty("registrationNo", booking.patient_uhid)
+        return Gson().fromJson(json, com.welleren.vcpatient.appointment.model.Appointment::class.java)
+    }
 }

@@ -32,7 +32,7 @@ class BookingListViewModel : ViewModel() {
 
     fun downloadPhcBookingList(selectedHospital: Hospital?, user: User) {
         val packageBookingDataList = GetBookingListRequest(
-            patientId = user.registrationNo ?: ""
+            hospital_id = selectedHospital?.id ?: 0, search = user.registrationNo ?: ""
         )
         val apiEndPoint2 = Secrets.getBookingListApiEndPoint(3)
         val request = RetrofitClient.getAPIInterface().GetBookingListApi(apiEndPoint2,packageBookingDataList)

@@ -102,7 +102,7 @@ class PhcItemsAdapter(
             }
         }
 
-        val date: Date = booking.scheduleDateWithStartTime
+        val date: Date = booking.getScheduleDateWithStartTime()
         // True once the scheduled start has passed. Payment Pending, Arrived and Upcoming rows
         // then hide all actions.
         val updated = DateUtils.isPastDateTime(date)
@@ -196,7 +196,7 @@ class PhcItemsAdapter(
         binding.reschedule.setOnClickListener {
             // Null name fields from the booking are sent as empty strings.
             val data = BookServiceResponseData(
-                null, null, null,
+                "", "", "",
                 booking.testName ?: "",
                 false,booking.departmentId,
                 booking.departmentSubName?:"",booking.departmentSubId,booking.departmentName?:"", 0,

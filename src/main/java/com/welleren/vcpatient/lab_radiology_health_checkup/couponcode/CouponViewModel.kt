@@ -43,9 +43,9 @@ class CouponViewModel : ViewModel() {
         )
 
         RetrofitRequest<ValidateDiscountCouponResponse>(
-            apiInterface = RetrofitClient.getAPIInterface().GetValidateDiscountCoupon(
+            RetrofitClient.getAPIInterface().GetValidateDiscountCoupon(
                 requestEndpoint,
-                body = requestBody
+                requestBody
             ),
             object : ResponseListener<ValidateDiscountCouponResponse> {
 
@@ -75,19 +75,19 @@ class CouponViewModel : ViewModel() {
 
     fun getPaymentRequest(hospitalId: Int, amount: Int, orderId: String,user: User) {
         // Missing user fields are sent as empty strings. The amount is sent as text, so 500
-        // becomes "500". hospitalId fills both windowType and moduleId.
+        // becomes "500". hospitalId fills both facilityId and hospital_id.
         val serviceRequestBody =ServicePaymentRequestBody(
-            customerEmail = user.email ?: "",
+            EmailId = user.email ?: "",
             amount = amount.toString(),
             customerFirstName = user.firstName ?: "",
             customerLastName = user.lastName ?: "",
-            itemDescription = "Book Appointment",
-            windowType = hospitalId,
-            moduleId = hospitalId,
+            description = "Book Appointment",
+            facilityId = hospitalId,
+            hospital_id = hospitalId,
             orderId =orderId,
-            customerMobileNumber = user.mobileNo ?: "",
-            customerId = user.id.toInt(),
-            firstMemberUHID = user.memberUHID ?: ""
+            phoneNo = user.mobileNo ?: "",
+            registrationId = user.id.toInt(),
+            registrationNo = user.memberUHID ?: ""
         )
         val requestEndpoint = Secrets.getServicePaymentRequestEndPoint(3)
 
@@ -95,9 +95,9 @@ class CouponViewModel : ViewModel() {
         paymentRequestMutableData.value = Result<ServicePaymentLinkResponse>().loading()
 
         RetrofitRequest<ServicePaymentLinkResponse>(
-            apiInterface = RetrofitClient.getAPIInterface().GetServicePaymentRequest(
+            RetrofitClient.getAPIInterface().GetServicePaymentRequest(
                 requestEndpoint,
-                body = serviceRequestBody
+                serviceRequestBody
             ),
             object : ResponseListener<ServicePaymentLinkResponse> {
 

@@ -62,7 +62,7 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
     var hospital: Hospital? = null
     private var user: User? = null
     private val horizontalCalendarListener: HorizontalCalendarListener =
-        object : HorizontalCalendarListener {
+        object : HorizontalCalendarListener() {
             override fun onDateSelected(date: Date, position: Int) {
                 // selectedDate is stored before the request because the booked and slot observers
                 // read it when their responses arrive.
@@ -109,7 +109,7 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
         if (bookServiceResponseData != null && isReschedule != null) {
             val isRescheduleNonNull = isReschedule ?: throw NullPointerException()
             viewModel.downloadServiceTariffData(
-                bookServiceResponseData = bookServiceResponseData ?: throw NullPointerException(),
+                data = bookServiceResponseData ?: throw NullPointerException(),
                 sponsorId = configViewModel.sponsorId,
                 isReschedule = isRescheduleNonNull,
                 hospital = hospital,
@@ -155,9 +155,9 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
         binding.changePatientBtn.setOnClickListener {
             DependentListFragment
                 .newInstance(
-                    changeListener = this,
-                    label = getString(com.welleren.vcpatient.R.string.select_patient),
-                    patientId = user?.id ?: throw NullPointerException(),
+                    target = this,
+                    title = getString(com.welleren.vcpatient.R.string.select_patient),
+                    userId = user?.id ?: throw NullPointerException(),
                 ).show(requireActivity().supportFragmentManager, "")
         }
         binding.layoutCalendar.left.setOnClickListener {
@@ -182,12 +182,12 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
                     downloadTariffData = result.data.data[0]
                     binding.progressBar.visibility = View.GONE
                     binding.textPackagePrice.text =
-                        Utility.displayWithCurrency(Math.rint(result.data.data[0].netAmount))
+                        Utility.displayWithCurrency(Math.rint(result.data.data[0].netAmount.toDouble()))
                     // Math.rint rounds to the nearest whole number and rounds halves to even: 10.5
                     // gives 10 and 11.5 gives 12.
                     bookServiceResponseData?.hospitalShare =
                         Math.rint(
-                            result.data.data[0].netAmount,
+                            result.data.data[0].netAmount.toDouble(),
                         ).toInt()
                 }
                 Result.Status.ERROR -> {
@@ -245,16 +245,16 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
                         }
                     } else {
                         (context as HomeActivity).openPackagePaymentDetailsFragment(
-                            user = user,
-                            hospital = hospital,
-                            bookServiceResponseData = bookServiceResponseData,
-                            slotServiceResponseData = slotServiceResponseData,
-                            downloadTariffData = downloadTariffData,
-                            startTime = startTime,
-                            endTime = endTime,
-                            formattedDate = viewModel.formattedDate,
-                            title = title,
-                            data = result.data,
+                            user,
+                            hospital,
+                            bookServiceResponseData,
+                            slotServiceResponseData,
+                            downloadTariffData,
+                            startTime,
+                            endTime,
+                            viewModel.formattedDate,
+                            title,
+                            result.data,
                         )
                     }
                 }
@@ -284,7 +284,7 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
                                     hospital = it,
                                     bookServiceResponseData = bookServiceResponseData!!,
                                     slotServiceResponseData = slotServiceResponseData,
-                                    tariffData = downloadTariffData,
+                                    downloadTariffData = downloadTariffData,
                                     startTime = startTime,
                                     endTime = endTime,
                                     selectedDate = viewModel.selectedDate,
@@ -383,7 +383,7 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
     /**
      * A null user throws here.
      */
-    override fun onDependentChanged(selecteduser: User?) {
+    override fun onDependentChanged(selecteduser: User) {
         user = selecteduser!!
         binding.patientName.text = selecteduser.formattedName
     }
@@ -541,7 +541,7 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
                         viewModel.downloadServiceSlotData(
                             viewModel.selectedDate,
                             it,
-                            isOpd = false,
+                            isLab = false,
                             hospital
                         )
                     }

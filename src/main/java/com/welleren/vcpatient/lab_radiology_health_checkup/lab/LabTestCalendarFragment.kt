@@ -73,16 +73,16 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
     private var bookedSlotList: BookedServiceSlotResponse? = null
     private val configViewModel: ConfigViewModel by activityViewModels()
 
-    private val horizontalCalendarListener = object : HorizontalCalendarListener {
+    private val horizontalCalendarListener = object : HorizontalCalendarListener() {
         override fun onDateSelected(date: Date, position: Int) {
             // The date is set before downloading because the booked-slot success handler reads
-            // getSelectedDate for the follow-up slot request. Without a hospital, nothing is
+            // selectedDate for the follow-up slot request. Without a hospital, nothing is
             // fetched.
-            viewModel.setSelectedDate(date)
+            viewModel.selectedDate = date
             hospital?.let {
                 viewModel.downloadBookedServiceSlotData(date, it)
             }
-            binding.dateTime.text = viewModel.getFormattedDate().toString()
+            binding.dateTime.text = viewModel.formattedDate.toString()
         }
     }
 
@@ -220,7 +220,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
                                     slotServiceResponseData,
                                     startTime,
                                     endTime,
-                                    viewModel.getSelectedDate(),
+                                    viewModel.selectedDate,
                                     totalAmount,
                                     isReschedule!!,
                                     appointmentId ?: 0,
@@ -320,7 +320,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
                                 selectedTestDetailsList,
                                 startTime,
                                 endTime,
-                                viewModel.getFormattedDate(),
+                                viewModel.formattedDate,
                                 title, it.data
                             )
                         }
@@ -356,7 +356,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
                     user!!, it,
                     slotServiceResponseData!!, this.slotServiceResponseData,
                     startTime, endTime,
-                    viewModel.getSelectedDate(),
+                    viewModel.selectedDate,
                     appointmentId ?: 0
                 )
             }
@@ -384,7 +384,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
         )
     }
 
-    override fun onDependentChanged(selecteduser: User?) {
+    override fun onDependentChanged(selecteduser: User) {
         // The replaced user is the one the booking calls later send.
         user = selecteduser
         binding.patientName.text = selecteduser?.formattedName
@@ -496,7 +496,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
 
         // Both sides are yyyy-MM-dd strings, because LocalDate.toString uses the ISO format. Only
         // a selected date of today can mark anything past.
-        val currentDate = dateFormat.format(viewModel.getSelectedDate())
+        val currentDate = dateFormat.format(viewModel.selectedDate)
         val inputFormat = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
 
         val targetDate = LocalDate.now()
@@ -526,7 +526,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
                     // Slots are fetched only after booked slots arrive, so bookedSlotList is in
                     // place when serviceSlotLiveData succeeds.
                     viewModel.downloadServiceSlotData(
-                        viewModel.getSelectedDate(),
+                        viewModel.selectedDate,
                         selectedTestList!![0], true, hospital
                     )
                 }
@@ -624,7 +624,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
                                         this.startTime = it.startTime
                                         this.endTime = it.endTime
                                         binding.dateTime.text =
-                                            viewModel.getFormattedDate()
+                                            viewModel.formattedDate
                                                 .toString() + " | " + startTime + " - " + this.endTime
                                     }
                             }
@@ -645,7 +645,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
                                         this.startTime = it.startTime
                                         this.endTime = it.endTime
                                         binding.dateTime.text =
-                                            viewModel.getFormattedDate()
+                                            viewModel.formattedDate
                                                 .toString() + " | " + startTime + " - " + this.endTime
                                     }
                             }

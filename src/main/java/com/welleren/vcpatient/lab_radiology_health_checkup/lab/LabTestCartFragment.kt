@@ -112,7 +112,7 @@ class LabTestCartFragment : BaseFragment() {
                             // hospitalShare set to the rounded netAmount, for example 499.6
                             // becomes 500.
                             val uniqueItems = filteredList.distinctBy {
-                                it.hospitalShare = round(finalItem.netAmount).toInt()
+                                it.hospitalShare = round(finalItem.netAmount.toDouble()).toInt()
 
                             }
                         }
@@ -125,9 +125,9 @@ class LabTestCartFragment : BaseFragment() {
 
                     myCartAdapter = LabCartItemAdapter(
                         filteredList,
-                        shouldShowButtonText = false,
-                        onDeleteCallBack = ::onDeleteItem,
-                        onUpdatePriceCallBack = ::onUpdateItemPrice
+                        fromCalendarDialog = false,
+                        onDelete = ::onDeleteItem,
+                        onUpdate = ::onUpdateItemPrice
                     )
                     binding.recyclerView.adapter = myCartAdapter
 
@@ -154,8 +154,8 @@ class LabTestCartFragment : BaseFragment() {
             }
 
             (context as HomeActivity).openPackageCalendarFragmentFromLab(
-                selectedItemsList = filteredList,
-                actionId = Constants.BOOK_LAB_TESTS,
+                filteredList,
+                Constants.BOOK_LAB_TESTS,
                 sponsorId ?: 0,
                 primaryUser)
         }

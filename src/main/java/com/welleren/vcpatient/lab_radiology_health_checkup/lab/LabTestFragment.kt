@@ -183,8 +183,8 @@ class LabTestFragment : BaseFragment() {
                 // Only the selected tests are passed to the cart.
                 sponsorId?.let { it1 ->
                     (context as HomeActivity).openLabTestCartFragment(
-                        labTestList = labTestList?.filter { t -> t.isSelected },
-                        sponsorID = it1
+                        labTestList?.filter { t -> t.isSelected },
+                        it1
                     )
                 }
             }

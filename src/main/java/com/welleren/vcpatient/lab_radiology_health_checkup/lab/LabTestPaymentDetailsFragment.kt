@@ -182,7 +182,7 @@ class LabTestPaymentDetailsFragment : BaseFragment() {
             })
             btnCouponapplies.setOnClickListener {
                 val couponCode = couponCodeEt.text.toString().trim()
-                saveBookServiceViewModel.setCouponCode(couponCode)
+                saveBookServiceViewModel.couponCode = couponCode
                 hospital?.let {
                     // User id is converted to Int for the validation call. A null user throws at
                     // !!.

@@ -39,18 +39,18 @@ import java.util.Locale
  */
 class LabViewModel : ViewModel() {
 
-    private var labMutableLiveData: MutableLiveData<Result<BookServicesResponse>?> =
+    private var labMutableLiveData: MutableLiveData<Result<BookServicesResponse>> =
         MutableLiveData()
-    val labLiveData: LiveData<Result<BookServicesResponse>?> = labMutableLiveData
+    val labLiveData: LiveData<Result<BookServicesResponse>> = labMutableLiveData
 
-    private var serviceTariffDataMutableLiveData: MutableLiveData<Result<ServiceTariffDataResponse>?> =
+    private var serviceTariffDataMutableLiveData: MutableLiveData<Result<ServiceTariffDataResponse>> =
         MutableLiveData()
-    val serviceTariffDataLiveData: LiveData<Result<ServiceTariffDataResponse>?> =
+    val serviceTariffDataLiveData: LiveData<Result<ServiceTariffDataResponse>> =
         serviceTariffDataMutableLiveData
 
-    private var saveServiceAppointmentMutableLiveData: MutableLiveData<Result<SaveServiceAppointmentResponse>?> =
+    private var saveServiceAppointmentMutableLiveData: MutableLiveData<Result<SaveServiceAppointmentResponse>> =
         MutableLiveData()
-    val saveServiceAppointmenLiveData: LiveData<Result<SaveServiceAppointmentResponse>?> =
+    val saveServiceAppointmenLiveData: LiveData<Result<SaveServiceAppointmentResponse>> =
         saveServiceAppointmentMutableLiveData
 
     private var totalPriceMutableLiveData = MutableLiveData<Int>()
@@ -58,8 +58,8 @@ class LabViewModel : ViewModel() {
 
     fun downloadBookingServices(hospitalId: Int, departmentId: Int, sponsorId: Int) {
         val getMappedServicesRequest = GetMappedServicesRequest(
-            enterPrisId = Constants.ENTERPRISE_ID,
-            hospitalId = hospitalId,
+            enterpriseId = Constants.ENTERPRISE_ID,
+            facilityId = hospitalId,
         )
         val getMappedServicesEndPoint = Secrets.getGetMappedServicesEndPoint(3)
         val getMappedServices: Call<BookServicesResponse> = RetrofitClient.getAPIInterface()
@@ -105,17 +105,17 @@ class LabViewModel : ViewModel() {
     ) {
         val serviceDtlList = ArrayList<ServiceDtl>()
         if (isReschedule) {
-            // The IDs of the first item's existing tests fill both serviceName and
-            // schedule_Service_Detial_ID, and the category is sent empty.
+            // The IDs of the first item's existing tests fill both serviceId and
+            // id, and the category is sent empty.
             selectedItems[0].testDetailArr!!.forEach {
                 serviceDtlList.add(
                     ServiceDtl(
-                        serviceName = it.testId,
-                        schedule_Service_Detial_ID = it.testId,
-                        serviceScheduleMainId = 0,
+                        serviceId = it.testId,
+                        id = it.testId,
+                        billCategoryId = 0,
                         serviceCategoryCode = "",
-                        serviceMapId = 0,
-                        patientId = 0,
+                        specializationId = 0,
+                        doctorId = 0,
                     )
                 )
             }
@@ -125,21 +125,21 @@ class LabViewModel : ViewModel() {
             selectedItems.filter { it.isSelected }.forEach {
                 serviceDtlList.add(
                     ServiceDtl(
-                        serviceName = it.testId,
-                        schedule_Service_Detial_ID = it.testId,
-                        serviceScheduleMainId = 0,
+                        serviceId = it.testId,
+                        id = it.testId,
+                        billCategoryId = 0,
                         serviceCategoryCode = it.serviceCategoryCode ?: "I",
-                        serviceMapId = 0,
-                        patientId = 0,
+                        specializationId = 0,
+                        doctorId = 0,
                     )
                 )
             }
         }
-        // The same sponsorId is sent as both paymentOption and sponsorId.
+        // The same sponsorId is sent as both payorId and sponsorId.
         val multiServiceChargesRequest = MultiServiceChargesRequest(
             enterpriseId = Constants.ENTERPRISE_ID,
-            hospitalId = hospital.id,
-            paymentOption = sponsorId,
+            facilityId = hospital.id,
+            payorId = sponsorId,
             serviceDtl = serviceDtlList,
             sponsorId = sponsorId,
         )
@@ -236,9 +236,9 @@ class LabViewModel : ViewModel() {
             DateUtils.getDate(selectedDate, "yyyy-MM-dd'T'HH:mm:ss") + "+05:30"
         // scheAppDateWithoutTime joins the selected day to the current time of day. For example, a
         // selected date at 00:00 and a clock showing 14:05:09 yield that date with
-        // T14:05:09+05:30. It is used as both timestampFrom and timestampTo.
+        // T14:05:09+05:30. It is used as both validFrom and validUpTo.
         val time: String =
-            DateTimeUtills().currentTimeIn24HourFormat
+            DateTimeUtills().getCurrentTimeIn24HourFormat()
         val scheAppDateWithoutTime: String =
             DateUtils.getDate(selectedDate, "yyyy-MM-dd") + "T" + time + "+05:30"
         val dayName = DateTimeUtills().getDayName(selectedDate)
@@ -264,117 +264,115 @@ class LabViewModel : ViewModel() {
 
         // Every slot field below uses the same predicate and takes element [0], so they all come
         // from one scheduleDate entry. If no entry matches, each of them throws
-        // IndexOutOfBoundsException. The bookedBy line applies !! to user?.formattedName, which
+        // IndexOutOfBoundsException. The PatientName line applies !! to user?.formattedName, which
         // smart-casts user to non-null, so later fields read user without ?. A null user or null
         // formattedName throws NullPointerException there.
         val saveServiceAppointmentRequestBody = SaveServiceAppointmentRequestBody(
-            actualDuration = 0,
-            actualTariff = user?.cityId ?: 0,
-            area = user?.countryId ?: 1,
-            blockStatusId = 9310,
-            bookedBy = user?.formattedName!!,
-            addressOne = user.patientAddress ?: "",
-            addressTwo = user.patientAddress ?: "",
-            cityId = user.stateId ?: 0,
-            chiefComplaintId = sumOfLabTest,
-            chiefComplaintValue = DateUtils.getDate(selectedDate, "dd/MM/yyyy") + " " + startTime,
-            clientSoftwareName = "Android App",
-            communication = "${user.cityId}",
-            communicationChannelCode = "${user.countryId}",
-            connectWithHospitalVPN = true,
-            date = dayName,
-            endTime = DateTimeUtills().convertDayTimeToMinutes(slotServiceResponseData.scheduleDate.filter {
+            AreaId = 0,
+            CityId = user?.cityId ?: 0,
+            CountryId = user?.countryId ?: 1,
+            EnteredBy = 9310,
+            PatientName = user?.formattedName!!,
+            PresentFlatHouseNo = user.patientAddress ?: "",
+            PresentStreet = user.patientAddress ?: "",
+            StateId = user.stateId ?: 0,
+            amount = sumOfLabTest,
+            appointmentDateTime = DateUtils.getDate(selectedDate, "dd/MM/yyyy") + " " + startTime,
+            bookingSource = "Android App",
+            city_id = "${user.cityId}",
+            country_id = "${user.countryId}",
+            createOrderFlag = true,
+            day = dayName,
+            dayEndTimeInMinutes = DateTimeUtills().convertDayTimeToMinutes(slotServiceResponseData.scheduleDate.filter {
                 // contains is a substring test, not equality, so an entry whose days text lists
                 // several days matches any one of them. The first match in list order wins.
                 it.days.contains(dayName, ignoreCase = true)
             }[0].endTime),
-            fromTime = DateTimeUtills().convertDayTimeToMinutes(slotServiceResponseData.scheduleDate.filter {
+            dayStartTimeInMinutes = DateTimeUtills().convertDayTimeToMinutes(slotServiceResponseData.scheduleDate.filter {
                 it.days.contains(dayName, ignoreCase = true)
             }[0].startTime),
-            deptId = bookServiceResponseData[0].departmentId,
-            deptName = bookServiceResponseData[0].departmentName,
-            disCountPercentage = 0,
-            dischargeStatus = "",
-            doctorId = 12915,
-            encounterType = "Walk In",
-            enquiryId = 0,
-            email = user.email ?: "",
-            encounterSpecialtyId = 0,
-            enterpriseToTime = endTime,
-            firstName = "ONLINEUSER",
-            firstVisit = "",
-            sponsorId=0,
-            enterPriseId = Constants.ENTERPRISE_ID,
-            hospitalName = "Lakeside Medical Centre",
+            departmentId = bookServiceResponseData[0].departmentId,
+            departmentName = bookServiceResponseData[0].departmentName,
+            departmentSubId = 0,
+            departmentSubName = "",
+            doctorIdORD = 12915,
+            doctorNameORD = "Walk In",
+            employerId = 0,
+            emailId = user.email ?: "",
+            endTime = endTime,
+            enteredByName = "ONLINEUSER",
+            serviceId=0,
+            enterpriseId = Constants.ENTERPRISE_ID,
+            enterpriseName = "Lakeside Medical Centre",
             facilityId = bookServiceResponseData[0].facilityId ?: hospital.id,
-            facility = bookServiceResponseData[0].facility ?: hospital.description,
-            hospitalContact = hospital.contactNo,
-            hospitalCovidStatus = "",
-            hospitalVirtualStatus = true,
-            maxBookingTimeBand = slotServiceResponseData.scheduleDate.filter { it.days.contains(dayName, ignoreCase = true) }[0].maxBooking_TimeBand,
-            morphologyId = "",
-            newPatient = false,
-            possibleEncounterId = 0,
-            noOfDays = 0,
-            noOfVisit = 1,
-            offlineSaveStatus = false,
-            paymentMode = "Self-Pay",
-            pgiStatus = false,
-            paygestId = sponsorId,
-            patientExtId = "Self-Pay",
-            patientGestType = "S",
-            patientId = 0,
-            patientPaymentStatus = "",
-            pinCode = user.pinCode ?: "",
-            presentAddress = user.patientAddress ?: "",
-            presentCity = user.presentCity ?: "",
-            presentCountry = user.presentCountry ?: "",
-            presentState = user.presentState ?: "",
-            presentTaluka = "",
+            facilityName = bookServiceResponseData[0].facility ?: hospital.description,
+            hospitalContactNo = hospital.contactNo,
+            hospitalEmailId = "",
+            isMultiTest = true,
+            maxBooking_TimeBand = slotServiceResponseData.scheduleDate.filter { it.days.contains(dayName, ignoreCase = true) }[0].maxBooking_TimeBand,
+            memberId = "",
+            minimumFieldUhidFlag = false,
+            oPPharmacyCoPayMaxLimit = 0,
+            oPPharmacyCoPayPerc = 0,
+            payorCategoryIdORD = 1,
+            oxygen = false,
+            payorCategoryNameORD = "Self-Pay",
+            payorChangeFlag = false,
+            payorId = sponsorId,
+            payorName = "Self-Pay",
+            payorType = "S",
+            planId = 0,
+            policyNo = "",
+            presentPinCode = user.pinCode ?: "",
+            present_area = user.patientAddress ?: "",
+            present_city = user.presentCity ?: "",
+            present_country = user.presentCountry ?: "",
+            present_state = user.presentState ?: "",
+            resourceName = "",
             registrationId = user.registrationId!!,
             registrationNo = user.registrationNo ?: "",
-            relationship = "",
-            scCustomerId = 0,
-            scheAppDateWithUtc = scheAppDateWithUtc,
-            scheduleServiceDetialId = slotServiceResponseData.scheduleDate.filter {
+            remarks = "",
+            resourceId = 0,
+            scheduleDate = scheAppDateWithUtc,
+            scheduleDetailId = slotServiceResponseData.scheduleDate.filter {
                 it.days.contains(
                     dayName,
                     ignoreCase = true
                 )
             }[0].scheduleServiceDetialId,
-            serviceScheduleMainId = slotServiceResponseData.scheduleDate.filter {
+            scheduleMainId = slotServiceResponseData.scheduleDate.filter {
                 it.days.contains(
                     dayName,
                     ignoreCase = true
                 )
             }[0].serviceScheduleMainId,
-            sourceOfVisit = "",
-            specialityServicesId = 67,
-            specialityServicesName = "OTHER SERVICES",
-            spType = sponsorId,
+            serviceCategoryCode = "",
+            specializationIdORD = 67,
+            specializationORD = "OTHER SERVICES",
+            sponsorId = sponsorId,
             startTime = startTime,
-            sugGestedAppointmentId = DateTimeUtills().convertTimeToMinutes(startTime),
-            stateId = user.stateId.toString(),
-            testHealthCheckStatus = false,
+            startTimeInMinutes = DateTimeUtills().convertTimeToMinutes(startTime),
+            state_id = user.stateId.toString(),
+            stretcher = false,
             testDetailArr = testDetailArr,
-            templ = "",
+            testName = "",
             timeBandDuration = slotServiceResponseData.scheduleDate.filter {
                 it.days.contains(
                     dayName,
                     ignoreCase = true
                 )
             }[0].timeBandDuration,
-            timestampFrom = scheAppDateWithoutTime,
-            timestampTo = scheAppDateWithoutTime,
-            waitingListStatus = false,
-            isRescheduleAppt = isReschedule,
+            validFrom = scheAppDateWithoutTime,
+            validUpTo = scheAppDateWithoutTime,
+            wheelchair = false,
+            isReschedule = isReschedule,
             appointmentId = appointmentId,
-            mobileNo = user.mobileNo,
-            appAmount = sumOfLabTest.toString(),
-            patientFirstName = user.firstName ?: "",
+            MobileNo = user.mobileNo,
+            TXNAMOUNT = sumOfLabTest.toString(),
+            firstName = user.firstName ?: "",
             lastName = user.lastName ?: "",
-            sex = user.genderCode ?: user.gender?.take(1)?.uppercase() ?: "M",
-            dateOfBirth = user.dob ?: "",
+            genderCode = user.genderCode ?: user.gender?.take(1)?.uppercase() ?: "M",
+            dob = user.dob ?: "",
             age = age,
         )
         val saveServiceAppointmentEndPoint = Secrets.getSaveServiceAppointmentEndPoint(3)
@@ -445,31 +443,31 @@ class LabViewModel : ViewModel() {
             DateUtils.getDate(selectedDate, "yyyy-MM-dd'T'HH:mm:ss") + "+05:30"
 
         val rescheduleServiceAppointmentRequest = RescheduleServiceAppointmentRequest(
-            blockStatusId = 9310,
-            clientSoftwareName = "Android App",
-            date = dayName,
-            endTime = DateTimeUtills().convertDayTimeToMinutes(slotServiceResponseData.scheduleDate.filter {
+            EnteredBy = 9310,
+            bookingSource = "Android App",
+            day = dayName,
+            dayEndTimeInMinutes = DateTimeUtills().convertDayTimeToMinutes(slotServiceResponseData.scheduleDate.filter {
                 it.days.contains(dayName, ignoreCase = true)
             }[0].endTime),
-            fromTime = DateTimeUtills().convertDayTimeToMinutes(slotServiceResponseData.scheduleDate.filter {
+            dayStartTimeInMinutes = DateTimeUtills().convertDayTimeToMinutes(slotServiceResponseData.scheduleDate.filter {
                 it.days.contains(dayName, ignoreCase = true)
             }[0].startTime),
-            deptId = bookServiceResponseData[0].departmentId,
-            deptName = bookServiceResponseData[0].departmentName,
-            enterpriseSubId = bookServiceResponseData[0].subDepartmentId,
-            enterpriseSubName = bookServiceResponseData[0].subDepartmentName,
-            enterpriseToTime = endTime,
-            firstName = "ONLINEUSER",
-            enterPriseId = Constants.ENTERPRISE_ID,
+            departmentId = bookServiceResponseData[0].departmentId,
+            departmentName = bookServiceResponseData[0].departmentName,
+            departmentSubId = bookServiceResponseData[0].subDepartmentId,
+            departmentSubName = bookServiceResponseData[0].subDepartmentName,
+            endTime = endTime,
+            enteredByName = "ONLINEUSER",
+            enterpriseId = Constants.ENTERPRISE_ID,
             facilityId = bookServiceResponseData[0].facilityId ?: hospital.id,
             facilityName = bookServiceResponseData[0].facility ?: hospital.description,
-            isHospitalVPN = false,
-            id = appointmentId,
+            oxygen = false,
+            patientServiceAppointmentDtlId = appointmentId,
             registrationId = user.registrationId ?: 0,
             registrationNo = user.registrationNo ?: "",
-            relationship = "",
-            scheAppDateWithUTC = fTimeStampEstiAppTimeWithUTC,
-            specialityServicesId = slotServiceResponseData.scheduleDate.filter {
+            remarks = "",
+            scheduleDate = fTimeStampEstiAppTimeWithUTC,
+            resourceId = slotServiceResponseData.scheduleDate.filter {
                 // All scheduleDate lookups here match the day name as a case-insensitive substring
                 // and take the first hit. No match throws IndexOutOfBoundsException.
                 it.days.contains(
@@ -477,37 +475,37 @@ class LabViewModel : ViewModel() {
                     ignoreCase = true
                 )
             }[0].servicesId,
-            specialityServicesName = slotServiceResponseData.scheduleDate.filter {
+            resourceName = slotServiceResponseData.scheduleDate.filter {
                 it.days.contains(
                     dayName,
                     ignoreCase = true
                 )
             }[0].servicesName,
-            scheduleServiceDetialId = slotServiceResponseData.scheduleDate.filter {
+            scheduleDetailId = slotServiceResponseData.scheduleDate.filter {
                 it.days.contains(
                     dayName,
                     ignoreCase = true
                 )
             }[0].scheduleServiceDetialId,
-            serviceScheduleMainId = slotServiceResponseData.scheduleDate.filter {
+            scheduleMainId = slotServiceResponseData.scheduleDate.filter {
                 it.days.contains(
                     dayName,
                     ignoreCase = true
                 )
             }[0].serviceScheduleMainId,
             serviceId = bookServiceResponseData[0].testId,
-            sugGestedAppointmentId = DateTimeUtills().convertTimeToMinutes(startTime),
+            startTimeInMinutes = DateTimeUtills().convertTimeToMinutes(startTime),
             startTime = startTime,
-            testHealthCheckStatus = false,
+            stretcher = false,
             testDetailArr = testDetailArr,
-            testId = bookServiceResponseData[0].testName,
-            timeBandsDuration = slotServiceResponseData.scheduleDate.filter {
+            testName = bookServiceResponseData[0].testName,
+            timeBandDuration = slotServiceResponseData.scheduleDate.filter {
                 it.days.contains(
                     dayName,
                     ignoreCase = true
                 )
             }[0].timeBandDuration,
-            waitingListStatus = false
+            wheelchair = false
         )
 
         // The reschedule response is parsed as SaveServiceAppointmentResponse so it can feed the

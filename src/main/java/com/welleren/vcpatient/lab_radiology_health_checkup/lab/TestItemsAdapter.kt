@@ -17,7 +17,7 @@ class TestItemsAdapter(
 ) : RecyclerView.Adapter<TestItemsAdapter.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val itemCheckbox: CheckBox = itemView.findViewById(R.id.lab_test_list_cb)
+        private val itemCheckbox: CheckBox = itemView.findViewById(R.id.lab_test_list_cb)!!
 
         fun bind(item: BookServiceResponseData) {
             itemCheckbox.text = item.testName

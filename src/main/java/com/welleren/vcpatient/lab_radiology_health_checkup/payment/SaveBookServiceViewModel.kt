@@ -25,10 +25,10 @@ class SaveBookServiceViewModel : ViewModel() {
         val request: SaveBookServiceOrderRequest = SaveBookServiceOrderRequest(
                 encounterId = encounterId,
                 enterpriseId = Constants.ENTERPRISE_ID,
-                locationId = hospital.id,
-                patientId = user.id.toInt(),
-                paymentReceiptId = receiptId.toInt(),
-                serviceOrderDtls = selectedServiceItemList
+                facilityId = hospital.id,
+                registrationId = user.id.toInt(),
+                receiptId = receiptId.toInt(),
+                serviceOrderIdListWithCouponDiscount = selectedServiceItemList
         )
         RetrofitRequest(RetrofitClient.getAPIInterface().getSaveBookServiceOrder(Secrets.getSaveBookServiceOrderEndPoint(3), request), object : ResponseListener<SaveServiceOrderResponse> {
             override fun onResponse(response: SaveServiceOrderResponse, headers: Headers) {
@@ -59,7 +59,7 @@ class SaveBookServiceViewModel : ViewModel() {
     fun generatePDF(hospital: Hospital, invoiceNo: String) {
         generatePDFMutableData.value = Result<GeneratePDFResponse>().loading()
         val request: GeneratePDFRequest = GeneratePDFRequest(
-                hospitalId = hospital.id,
+                hospital_id = hospital.id,
                 invoiceNo = invoiceNo
         )
         RetrofitRequest(RetrofitClient.getAPIInterface().getGeneratePDF(Secrets.getGeneratePDFEndPoint(3), request), object : ResponseListener<GeneratePDFResponse> {

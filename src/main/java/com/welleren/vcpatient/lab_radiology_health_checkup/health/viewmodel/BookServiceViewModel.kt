@@ -80,7 +80,7 @@ class BookServiceViewModel : ViewModel() {
 
     /**
      * Reading selectedDate before it has been assigned throws NullPointerException through !!.
-     * getFormattedDate and getSelectedDay also need it to be set first.
+     * formattedDate and selectedDay also need it to be set first.
      */
     var selectedDate: Date
         get() = selectedDateValue!!
@@ -92,12 +92,12 @@ class BookServiceViewModel : ViewModel() {
      * Uses the device locale, so the day and month names follow the system language. For example,
      * "EEE, d MMM" gives a short weekday, the day number without padding, and a short month name.
      */
-    fun getFormattedDate(): String {
+    val formattedDate: String get() {
         val sdf = SimpleDateFormat("EEE, d MMM", Locale.getDefault())
         return sdf.format(selectedDateValue)
     }
 
-    fun getSelectedDay(): String {
+    val selectedDay: String get() {
         val sdf = SimpleDateFormat("EEE", Locale.getDefault())
         return sdf.format(selectedDateValue)
     }
@@ -108,7 +108,7 @@ class BookServiceViewModel : ViewModel() {
         // success or error for this request.
         radiologySubDepartmentMLD.value = Result<RadiologySubDepartmentResponse>().loading()
         val radiologySubDepartmentRequest = RadiologySubDepartmentRequest(
-            appId = 1,
+            active = 1,
             facilityId = hospitalId,
             enterpriseId = Constants.ENTERPRISE_ID,
             departmentId = 73
@@ -205,11 +205,11 @@ class BookServiceViewModel : ViewModel() {
         val serviceScheduleSlotEndPoint = Secrets.getServiceScheduleSlotEndPoint(3)
         val request = GetSlotServiceRequest(
             departmentId = departmentId,
-            subDepartmentid = subDepartmentId,
+            departmentSubId = subDepartmentId,
             facilityId = bookServiceResponseData.facilityId ?: hospital!!.id,
-            serviceDay = formattedDate,
-            isLoadServiceMasterMultiple = isLab,
-            serviceScheduleDate = formattedDate
+            fromDate = formattedDate,
+            isLab = isLab,
+            toDate = formattedDate
         )
         val slotsData = RetrofitClient.getAPIInterface().getServiceScheduleSlot(serviceScheduleSlotEndPoint, request)
         serviceSlotMutableLiveData.value = Result<GetSlotServiceResponse>().loading()
@@ -273,11 +273,11 @@ class BookServiceViewModel : ViewModel() {
             radiologyServicesList = listOf(
                 ServiceDtl(
                     0,
-                    finalBillDetailId = 0,
+                    clinicId = 0,
                     serviceId = data.testId,
                     serviceCategoryCode = data.serviceCategoryCode ?:"I",
-                    serviceCode = data.testId,
-                    quantity = 0
+                    id = data.testId,
+                    specializationId = 0
                 )
             )
         }
@@ -285,22 +285,22 @@ class BookServiceViewModel : ViewModel() {
             radiologyServicesList = listOf(
                 ServiceDtl(
                     0,
-                    finalBillDetailId = 0,
+                    clinicId = 0,
                     serviceId = data.testId,
                     serviceCategoryCode = data.serviceCategoryCode ?:"I",
-                    serviceCode = data.testId,
-                    quantity = 0
+                    id = data.testId,
+                    specializationId = 0
                 )
             )
 
         }
 
         val multiServiceChargesRequest = MultiServiceChargesRequest(
-            enterpriseID = Constants.ENTERPRISE_ID,
+            enterpriseId = Constants.ENTERPRISE_ID,
             facilityId = data.facilityId ?: hospital!!.id,
-            sponsorID = sponsorId,
-            listServiceDtl = radiologyServicesList,
-            sponsorID2 = sponsorId
+            payorId = sponsorId,
+            serviceDtl = radiologyServicesList,
+            sponsorId = sponsorId
         )
         val multiServiceChargesApi = Secrets.getMultiServiceChargesApiEndPoint(3)
         val serviceTariffData =
@@ -461,10 +461,10 @@ class BookServiceViewModel : ViewModel() {
             netPayableAmount,
             firstName = user.firstName ?: "",
             lastName = user.lastName?:"",
-            webCheckIn = false,
+            isShortRegistration = false,
             genderCode = user.genderCode ?: (user.gender?.take(1)?.uppercase() ?: "M"),
             dob = user.dob ?: "",
-            age1=  age
+            age=  age
         )
         val getSaveServiceAppointmetResponse = Secrets.getSaveServiceAppointmentEndPoint(3)
         val saveServiceAppointmentData =
@@ -552,40 +552,40 @@ class BookServiceViewModel : ViewModel() {
         val appointmentTimeband =
             slotServiceResponseData.scheduleDate.filter { it.days.contains(scheduleDay, true) }[0].timeBandDuration
         // Named arguments keep this request independent of parameter order, unlike the positional
-        // save request. mobileNo is always sent empty from here.
+        // save request. remarks is always sent empty from here.
         val getSaveServiceAppointmentRequest = RescheduleServiceAppointmentRequest(
-            consultantId = 9310,
-            clientSystem = "Android App",
-            scheduleFromTime = scheduleFromTime,
-            scheduleToTime = scheduleToTime,
-            scheduleDay = scheduleDay,
+            EnteredBy = 9310,
+            bookingSource = "Android App",
+            dayStartTimeInMinutes = scheduleFromTime,
+            dayEndTimeInMinutes = scheduleToTime,
+            day = scheduleDay,
             departmentId = departmentId,
             departmentName = departmentName ,
-            subDepartmentId = subDepartmentId,
-            subDepartmentName = subDepartmentName,
+            departmentSubId = subDepartmentId,
+            departmentSubName = subDepartmentName,
             endTime = endTime,
-            loginId = "ONLINEUSER",
-            enterpriseID = enterpriseId,
-            facilityID = facilityId,
-            facility = facility,
-            callConsultant = false,
-            rescheduleServiceAppointmentId = appointmentId,
-            patientId = patientId,
+            enteredByName = "ONLINEUSER",
+            enterpriseId = enterpriseId,
+            facilityId = facilityId,
+            facilityName = facility,
+            oxygen = false,
+            patientServiceAppointmentDtlId = appointmentId,
+            registrationId = patientId,
             registrationNo = registrationNo,
-            mobileNo = "",
-            serviceId =serviceId,
-            serviceName =serviceName,
-            serviceDay = appDate,
-            scheduleServiceDetailID = scheduleServiceDetialId ,
-            serviceScheduleMainID = serviceScheduleMainId,
-            testId = testId,
-            appTimeCount = appTimeCount,
-            appTimeSlot = startTime,
-            isBalanceChargeServices = false,
-            arrServiceTestDetail = arrServiceTestDetail,
+            remarks = "",
+            resourceId =serviceId,
+            resourceName =serviceName,
+            scheduleDate = appDate,
+            scheduleDetailId = scheduleServiceDetialId ,
+            scheduleMainId = serviceScheduleMainId,
+            serviceId = testId,
+            startTimeInMinutes = appTimeCount,
+            startTime = startTime,
+            stretcher = false,
+            testDetailArr = arrServiceTestDetail,
             testName = testName,
-            appointmentTimeband = appointmentTimeband,
-            isSearch = false
+            timeBandDuration = appointmentTimeband,
+            wheelchair = false
         )
         // The save and reschedule calls share one response type, so both feed
         // saveServiceAppointmentMutableLiveData.
