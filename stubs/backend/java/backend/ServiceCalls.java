@@ -129,12 +129,12 @@ final class ServiceCalls {
         return BackendServer.Reply.ok(reply(out, "Success"));
     }
 
-    /** Live bookings of the resource (sub-department) on the asked day. */
+    /** Live bookings at the facility on the asked day; the app matches them to its slots by schedule ids and times. */
     BackendServer.Reply bookedSlots(BackendServer.Req req) {
         JsonArray out = new JsonArray();
         String day = String.valueOf(req.str("fromDate"));
         for (JsonObject b : bookings) {
-            if (b.get("resourceId").getAsInt() != num(req, "resourceId") || !day.startsWith(b.get("scheduleDate").getAsString().substring(0, 10))
+            if (b.getAsJsonObject("hospital").get("id").getAsInt() != num(req, "facilityId") || !day.startsWith(b.get("scheduleDate").getAsString().substring(0, 10))
                     || "Cancelled".equals(b.get("booking_status").getAsString())) continue;
             JsonObject o = new JsonObject();
             for (String k : new String[]{"day", "startTime", "endTime", "scheduleDate", "registrationNo", "fromDate", "toDate"}) o.add(k, b.get(k));
@@ -148,9 +148,10 @@ final class ServiceCalls {
         return BackendServer.Reply.ok(reply(out, "Success"));
     }
 
-    private boolean taken(JsonObject except, int resourceId, String date, String start) {
+    /** A slot is one schedule (detail and main id) at one start time on one day. */
+    private boolean taken(JsonObject except, JsonObject slot, String date, String start) {
         for (JsonObject b : bookings) {
-            if (b != except && b.get("resourceId").getAsInt() == resourceId && b.get("scheduleDate").getAsString().startsWith(date.substring(0, Math.min(10, date.length())))
+            if (b != except && b.get("scheduleDetailId").equals(slot.get("scheduleDetailId")) && b.get("scheduleMainId").equals(slot.get("scheduleMainId")) && b.get("scheduleDate").getAsString().startsWith(date.substring(0, Math.min(10, date.length())))
                     && b.get("startTime").getAsString().equalsIgnoreCase(start) && !"Cancelled".equals(b.get("booking_status").getAsString())) return true;
         }
         return false;
@@ -161,7 +162,7 @@ final class ServiceCalls {
         JsonObject r = req.body;
         String date = String.valueOf(req.str("scheduleDate")), start = String.valueOf(req.str("startTime"));
         if (num(req, "registrationId") == 0) return BackendServer.Reply.error(400, "Patient is required");
-        if (taken(null, num(req, "resourceId"), date, start)) return BackendServer.Reply.error(409, "This slot is already booked");
+        if (taken(null, r, date, start)) return BackendServer.Reply.error(409, "This slot is already booked");
         JsonObject b = new JsonObject();
         int id = nextId++;
         b.addProperty("id", id);
@@ -188,6 +189,7 @@ final class ServiceCalls {
         h.addProperty("id", num(req, "facilityId"));
         h.addProperty("description", req.str("facilityName"));
         b.add("hospital", h);
+        b.addProperty("serviceOrderNo", "SO" + (8000 + id));
         bookings.add(b);
         JsonObject d = new JsonObject();
         d.addProperty("booking_id", id);
@@ -206,13 +208,17 @@ final class ServiceCalls {
         JsonObject b = booking(num(req, "patientServiceAppointmentDtlId"));
         if (b == null || "Cancelled".equals(b.get("booking_status").getAsString())) return BackendServer.Reply.error(404, "Booking not found");
         String date = String.valueOf(req.str("scheduleDate")), start = String.valueOf(req.str("startTime"));
-        if (taken(b, b.get("resourceId").getAsInt(), date, start)) return BackendServer.Reply.error(409, "This slot is already booked");
+        JsonObject d = new JsonObject();
+        d.addProperty("saved", 0);
+        if (taken(b, b, date, start)) { // answered the way the app reads a refused reschedule: no booking code, a message
+            d.addProperty("errorMessage", "This slot is already booked");
+            return BackendServer.Reply.ok(reply(d, "Not rescheduled"));
+        }
         b.addProperty("scheduleDate", date);
         b.addProperty("scheduleDateTime", date.substring(0, Math.min(10, date.length())) + "T00:00:00");
         b.addProperty("startTime", start);
         b.add("endTime", req.body.get("endTime"));
         b.add("day", req.body.get("day"));
-        JsonObject d = new JsonObject();
         d.addProperty("booking_id", b.get("id").getAsInt());
         d.addProperty("booking_code", b.get("booking_code").getAsString());
         d.addProperty("saved", 1);
@@ -350,6 +356,7 @@ final class ServiceCalls {
 
     BackendServer.Reply payPage(BackendServer.Req req) {
         String order = req.rest.isEmpty() ? "" : req.rest.get(0);
+        for (JsonObject bk : bookings) if ("thanks".equals(order) && bk.get("serviceOrderNo").getAsString().equals(req.q("orderId"))) bk.addProperty("payment_status", "Paid");
         String html = "thanks".equals(order) ? "<html><body><h3>Payment received</h3></body></html>"
                 : "<html><body><h3>Pay " + req.q("amount") + " for order " + order + "</h3><a href=\"/servicePay/thanks?orderId=" + order
                 + "\">Pay</a> <a href=\"/servicePay/" + order + "?status=failed\">Cancel</a></body></html>";
