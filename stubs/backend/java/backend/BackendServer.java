@@ -50,7 +50,6 @@ public final class BackendServer {
     public static final class Reply {
         final int status;
         final JsonElement json;
-        String page;
         final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, JsonElement json) {
@@ -80,10 +79,19 @@ public final class BackendServer {
 
         /** A plain HTML page (a web page the app opens) instead of JSON. */
         public static Reply page(int status, String html) {
-            Reply r = new Reply(status, new JsonObject());
-            r.page = html;
-            return r;
+            Reply r = new Reply(status, null);
+            r.raw = html.getBytes(StandardCharsets.UTF_8);
+            return r.header("Content-Type", "text/html; charset=utf-8");
         }
+
+        /** A non-JSON body (a page or a file). */
+        public static Reply raw(String type, byte[] body) {
+            Reply r = new Reply(200, null);
+            r.raw = body;
+            return r.header("Content-Type", type);
+        }
+
+        byte[] raw;
 
         public Reply header(String name, String value) {
             headers.put(name, value);
@@ -100,6 +108,7 @@ public final class BackendServer {
         new AccountCalls(data).register(this);
         new HospitalCalls(data).register(this);
         new AppointmentCalls(data).register(this);
+        new ServiceCalls().register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -156,9 +165,9 @@ public final class BackendServer {
             reply = Reply.error(500, String.valueOf(e));
         }
         System.out.println("backend: " + req.method + " " + req.path + " -> " + reply.status);
-        byte[] out = (reply.page != null ? reply.page : reply.json.toString()).getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.raw != null ? reply.raw : reply.json.toString().getBytes(StandardCharsets.UTF_8);
         reply.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
-        ex.getResponseHeaders().add("Content-Type", reply.page != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        if (reply.raw == null) ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
