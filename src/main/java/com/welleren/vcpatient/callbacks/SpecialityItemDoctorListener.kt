@@ -2,7 +2,7 @@ package com.welleren.vcpatient.callbacks
 
 import com.welleren.vcpatient.speciality.model.SpecialityModel
 
-interface SpecialityItemDoctorListener {
+fun interface SpecialityItemDoctorListener {
 
     /**
      * Called when a doctor item is tapped. doctor may be null, so handle that case.

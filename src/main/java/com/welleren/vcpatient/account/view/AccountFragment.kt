@@ -54,14 +54,14 @@ class AccountFragment(val listener: OnAccountChangeListener) : BaseDialogFragmen
             val account: Account = session.account
             // Mark the account of the current session as selected
             var i = 0
-            // Sets isSetSelection to 1 on every account whose registrationId matches the session
+            // Sets setSelection to 1 on every account whose registrationId matches the session
             // account and to 0 on all others. This changes the Account objects held in the
             // argument list, and no stale flag from an earlier showing survives.
             for (user in list) {
                 if (user.registrationId == account.registrationId) {
-                    list[i].isSetSelection = 1
+                    list[i].setSelection = 1
                 } else {
-                    list[i].isSetSelection = 0
+                    list[i].setSelection = 0
                 }
                 i++
             }
@@ -84,7 +84,7 @@ class AccountFragment(val listener: OnAccountChangeListener) : BaseDialogFragmen
             val token: String? = requireArguments().getString("token")
             // Only a selection reported by the adapter is forwarded and closes the dialog.
             // Otherwise the dialog stays open with a snackbar.
-            val selectedAccount: Account? = adapter.selectedUser
+            val selectedAccount: Account? = adapter.getSelectedUser()
             if (selectedAccount != null) {
                 listener.onContinue(selectedAccount, token)
                 dismiss()
@@ -120,7 +120,7 @@ class AccountFragment(val listener: OnAccountChangeListener) : BaseDialogFragmen
     }
 
     interface OnAccountChangeListener {
-        fun onContinue(user: Account, authToken: String?)
+        fun onContinue(user: Account?, authToken: String?)
     }
 
     companion object {

@@ -207,12 +207,12 @@ class LoginActivity : BaseActivity(), LoginListener, RegistrationListener, OTPLi
     fun openOTPVerificationDialog(mobileNumber: String, registerRequest: RegisterRequest) {
         val fragment = RegisterOTPVerificationDialog.newInstance(mobileNumber,
                 false, registerRequest, object: RegisterOTPVerificationDialog.OTPVerificationListener {
-                    override fun onDependentOTPVerified(accounts: List<Account>, authToken: String) {
+                    override fun onDependentOTPVerified(accounts: List<Account>, authToken: String?) {
                         TODO("Not yet implemented")
                     }
 
-                    override fun onRegisterOTPVerified(response: RegisterResponse, message: String) {
-                        showRegisterDialog(message)
+                    override fun onRegisterOTPVerified(response: RegisterResponse?, message: String?) {
+                        showRegisterDialog(message ?: "")
                     }
                 })
         fragment.show(supportFragmentManager, "")

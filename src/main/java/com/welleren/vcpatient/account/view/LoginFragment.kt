@@ -77,7 +77,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
         // any other code at 15.
         setMobileLength(91)
         binding.isdCode.setText("+91")
-        viewModel.setIsdCode("91")
+        viewModel.isdCode = "91"
         return binding.root
     }
 
@@ -270,7 +270,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
                         }
                     }
 
-                    override fun onValidationError(error: String?) {
+                    override fun onValidationError(error: String) {
                         if (activity == null)
                             return
 
@@ -310,7 +310,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
             return
         }
         binding.errorTv.text = ""
-        val phoneNumber = binding.viewModel?.getMobileNumber()
+        val phoneNumber = binding.viewModel?.mobileNumber
 
         if(!isUHIDLogin){
             if (phoneNumber == null || phoneNumber.isBlank()) {
@@ -378,15 +378,17 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
                 Resource.Status.ERROR -> {
                    Utility.showAlert(binding.root.context, it.message)
                 }
+
+                else -> {}
             }
         }
     }
 
     private fun downloadHospitals() {
-        hospitalViewModel.hospitals.observe(viewLifecycleOwner) {
+        hospitalViewModel.getHospitals().observe(viewLifecycleOwner) {
             when(it.status) {
                 Resource.Status.SUCCESS -> {
-                    viewModel.loading = false
+                    viewModel.isLoading = false
                     it.data?.let { hospitals ->
                         if (hospitals.isNotEmpty()) {
                             // The first hospital becomes the default only when none is stored yet,
@@ -400,7 +402,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
                 }
 
                 Resource.Status.ERROR -> {
-                    viewModel.loading = false
+                    viewModel.isLoading = false
                     // Unauthorized shows nothing. A server error shows its own message, or the
                     // generic text when that message is null.
                     when (it.error) {
@@ -421,7 +423,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
 
                 // viewModel.loading is true while hospitals load and reset to false on success or
                 // error.
-                Resource.Status.LOADING -> viewModel.loading = true
+                Resource.Status.LOADING -> viewModel.isLoading = true
             }
         }
     }

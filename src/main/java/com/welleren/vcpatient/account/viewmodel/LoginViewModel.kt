@@ -137,7 +137,7 @@ class LoginViewModel : ViewModel() {
         RetrofitRequest(
             RetrofitClient.getAPIInterface().getUserValidationAPI(
                 key, UserValidateRequest(
-                    type = "external"
+                    loginSource = "external"
                 )
             ),
             object : ResponseListener<UserValidateResponse?> {

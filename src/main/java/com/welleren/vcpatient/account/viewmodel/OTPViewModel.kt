@@ -170,7 +170,7 @@ class OTPViewModel : ViewModel {
 
     interface VerifyOTPListener {
         fun onUserVerified(user: Account?, token: String?)
-        fun onChooseAccount(accounts: List<Account?>?, authToken: String?, isRegister: Boolean)
+        fun onChooseAccount(accounts: List<Account>?, authToken: String?, isRegister: Boolean)
         fun onDependentVerified(dependent: Accounts?, isFortisMember: Boolean)
         fun onError(message: String?, statusCode: Int?)
     }
@@ -496,10 +496,10 @@ class OTPViewModel : ViewModel {
                 oTP,
                 null
             )
-        // Unlike verifyPINOTP, the whole oTP string is sent, including digit5 and digit6.
+        // As in verifyPINOTP, only the four PIN digits are sent.
         val requestVerifyPIN: Call<Accounts> = RetrofitClient.getAPIInterface().setSavePin(
             values.uid,
-            values.otp,
+            values.otp.take(4),
             "3",
             "3"
         )

@@ -84,7 +84,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun downloadHospitals() {
-        val hospitalsLD = hospitalViewModel.hospitals
+        val hospitalsLD = hospitalViewModel.getHospitals()
         hospitalsLD.observe(this) { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {

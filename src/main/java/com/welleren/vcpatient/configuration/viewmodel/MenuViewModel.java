@@ -116,9 +116,9 @@ public class MenuViewModel extends ViewModel {
         if (session != null) {
             if (session.getAccount() != null) {
 
-                String enterpriseId = Constants.ENTERPRISE_ID;
+                int enterpriseId = Constants.ENTERPRISE_ID;
                 int groupID = session.getAccount().getFacilityId();
-                String fcmId = session.getAccount().getRegistrationId();
+                Integer fcmId = session.getAccount().getRegistrationId();
                 String testFlag = "mhea_production";
 
                 FCMLogoutRequest fcmLogoutRequest = new FCMLogoutRequest(enterpriseId, groupID, fcmId, testFlag);

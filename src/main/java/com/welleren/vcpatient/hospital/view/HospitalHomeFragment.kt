@@ -497,7 +497,7 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
         // hospital at the moment a result arrives.
         val list = doctorListViewModel!!.getFilterByHospital(specialityList, selectedHospital!!.id)
         binding!!.specialityRecyclerview.adapter =
-            HomeSpecialtiesAdapter(list, SpecialityItemDoctorListener { specialityModel: SpecialityModel ->
+            HomeSpecialtiesAdapter(list, SpecialityItemDoctorListener { specialityModel: SpecialityModel? ->
                 (requireActivity() as SpecialityListener).openSpecialityList(
                     specialityModel
                 )
