@@ -1,0 +1,88 @@
+// Stand-in for the app's backend server: home and menu calls (version, FCM token, logout,
+// parameter details, notifications, speed test download).
+package backend;
+
+import backend.BackendServer.Reply;
+import backend.BackendServer.Req;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+final class HomeCalls {
+    private final JsonObject seed;
+    /** user id -> FCM token registered for it. */
+    final Map<String, String> fcmTokens = new HashMap<>();
+
+    HomeCalls() {
+        try (InputStream in = HomeCalls.class.getResourceAsStream("/backend/seed.json")) {
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("home");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    void register(BackendServer s) {
+        s.route("getVersionEndpoint", this::version);
+        s.route("getregisterFirebaseTokenEndpoint", this::registerToken);
+        s.route("getlogoutEndpoint", this::logout);
+        s.route("getParameterDetailsEndpoint", this::parameters);
+        s.route("patients/notifications", this::notifications);
+        s.route("speedtest", this::speedTest);
+    }
+
+    Reply version(Req req) {
+        return Reply.ok(seed.getAsJsonObject("version").deepCopy());
+    }
+
+    /** APIInterface.registerFCMToken: stores the token for its user. */
+    Reply registerToken(Req req) {
+        String user = req.str("user_id"), token = req.str("fcm_token");
+        if (user == null || token == null || token.isEmpty()) return Reply.error(400, "user_id and fcm_token are required");
+        fcmTokens.put(user, token);
+        return status("Token registered");
+    }
+
+    /** APIInterface.logOut: drops the user's FCM token; a request without a user is refused. */
+    Reply logout(Req req) {
+        String user = req.str("user_id");
+        if (user == null) return Reply.error(400, "user_id is required");
+        fcmTokens.remove(user);
+        return status("Logged out");
+    }
+
+    /** APIInterface.downloadParameterDetails: the rows of the requested facility. */
+    Reply parameters(Req req) {
+        JsonArray rows = seed.getAsJsonObject("parameters").getAsJsonArray(String.valueOf(req.str("FacilityId")));
+        JsonObject o = new JsonObject();
+        o.add("data", rows == null ? new JsonArray() : rows.deepCopy());
+        o.addProperty("recordCount", rows == null ? 0 : rows.size());
+        return Reply.ok(o);
+    }
+
+    Reply notifications(Req req) {
+        JsonObject o = new JsonObject();
+        o.add("notifications", seed.getAsJsonArray("notifications").deepCopy());
+        return Reply.ok(o);
+    }
+
+    /** Speed test download: a 256 KB body. */
+    Reply speedTest(Req req) {
+        JsonObject o = new JsonObject();
+        o.addProperty("payload", "0".repeat(256 * 1024));
+        return Reply.ok(o);
+    }
+
+    private static Reply status(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("successStatus", true);
+        o.addProperty("statusCode", 200);
+        o.addProperty("returnMessage", message);
+        return Reply.ok(o);
+    }
+}
