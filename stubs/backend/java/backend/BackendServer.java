@@ -109,6 +109,7 @@ public final class BackendServer {
         new HospitalCalls(data).register(this);
         new AppointmentCalls(data).register(this);
         new ServiceCalls().register(this);
+        new HomeCalls().register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

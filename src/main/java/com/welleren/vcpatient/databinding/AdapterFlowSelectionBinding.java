@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,32 +13,27 @@ import com.welleren.vcpatient.R;
 
 public abstract class AdapterFlowSelectionBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.RelativeLayout rlParent;
-
-  @NonNull
   public final android.widget.ImageView imageView;
-
+  @NonNull
+  public final android.widget.RelativeLayout rlParent;
   @NonNull
   public final android.widget.TextView title;
 
-  protected AdapterFlowSelectionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, android.widget.RelativeLayout rlParent, android.widget.ImageView imageView, android.widget.TextView title) {
+  protected AdapterFlowSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView, android.widget.RelativeLayout rlParent, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rlParent = rlParent;
     this.imageView = imageView;
+    this.rlParent = rlParent;
     this.title = title;
   }
 
   @NonNull
-  public static AdapterFlowSelectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static AdapterFlowSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static AdapterFlowSelectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static AdapterFlowSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<AdapterFlowSelectionBinding>inflateInternal(inflater, R.layout.adapter_flow_selection, root, attachToRoot, component);
   }
 
@@ -50,8 +44,7 @@ public abstract class AdapterFlowSelectionBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static AdapterFlowSelectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static AdapterFlowSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<AdapterFlowSelectionBinding>inflateInternal(inflater, R.layout.adapter_flow_selection, null, false, component);
   }
 

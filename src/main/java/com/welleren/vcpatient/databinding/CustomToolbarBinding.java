@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,15 +14,12 @@ import com.welleren.vcpatient.R;
 public abstract class CustomToolbarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView logo;
-
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
-
   @NonNull
   public final android.widget.ImageView tvHeaderTitle;
 
-  protected CustomToolbarBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, android.widget.ImageView logo, androidx.appcompat.widget.Toolbar toolbar, android.widget.ImageView tvHeaderTitle) {
+  protected CustomToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView logo, androidx.appcompat.widget.Toolbar toolbar, android.widget.ImageView tvHeaderTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logo = logo;
     this.toolbar = toolbar;
@@ -31,15 +27,13 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CustomToolbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static CustomToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static CustomToolbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static CustomToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CustomToolbarBinding>inflateInternal(inflater, R.layout.custom_toolbar, root, attachToRoot, component);
   }
 
@@ -50,8 +44,7 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static CustomToolbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static CustomToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<CustomToolbarBinding>inflateInternal(inflater, R.layout.custom_toolbar, null, false, component);
   }
 

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 
-public class FragmentComingSoonBindingImpl extends FragmentComingSoonBinding {
+public class FragmentComingSoonBindingImpl extends FragmentComingSoonBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,11 +16,8 @@ public class FragmentComingSoonBindingImpl extends FragmentComingSoonBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvComingSoon, 1);
+        sViewsWithIds.put(R.id.tv_coming_soon, 1);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public FragmentComingSoonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -30,8 +26,7 @@ public class FragmentComingSoonBindingImpl extends FragmentComingSoonBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,8 +51,7 @@ public class FragmentComingSoonBindingImpl extends FragmentComingSoonBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -73,7 +67,4 @@ public class FragmentComingSoonBindingImpl extends FragmentComingSoonBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

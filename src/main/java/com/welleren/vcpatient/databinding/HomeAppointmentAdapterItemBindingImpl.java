@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 
-public class HomeAppointmentAdapterItemBindingImpl extends HomeAppointmentAdapterItemBinding {
+public class HomeAppointmentAdapterItemBindingImpl extends HomeAppointmentAdapterItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +25,6 @@ public class HomeAppointmentAdapterItemBindingImpl extends HomeAppointmentAdapte
         sViewsWithIds.put(R.id.time, 7);
         sViewsWithIds.put(R.id.view_group, 8);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public HomeAppointmentAdapterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -44,8 +40,7 @@ public class HomeAppointmentAdapterItemBindingImpl extends HomeAppointmentAdapte
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,8 +65,7 @@ public class HomeAppointmentAdapterItemBindingImpl extends HomeAppointmentAdapte
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -87,7 +81,4 @@ public class HomeAppointmentAdapterItemBindingImpl extends HomeAppointmentAdapte
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

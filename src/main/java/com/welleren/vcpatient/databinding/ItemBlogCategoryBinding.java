@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,22 +15,19 @@ public abstract class ItemBlogCategoryBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDescription;
 
-  protected ItemBlogCategoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, android.widget.TextView tvDescription) {
+  protected ItemBlogCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDescription = tvDescription;
   }
 
   @NonNull
-  public static ItemBlogCategoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemBlogCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemBlogCategoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemBlogCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemBlogCategoryBinding>inflateInternal(inflater, R.layout.item_blog_category, root, attachToRoot, component);
   }
 
@@ -42,8 +38,7 @@ public abstract class ItemBlogCategoryBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemBlogCategoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ItemBlogCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemBlogCategoryBinding>inflateInternal(inflater, R.layout.item_blog_category, null, false, component);
   }
 

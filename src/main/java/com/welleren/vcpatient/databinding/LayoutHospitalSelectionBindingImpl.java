@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 
-public class LayoutHospitalSelectionBindingImpl extends LayoutHospitalSelectionBinding {
+public class LayoutHospitalSelectionBindingImpl extends LayoutHospitalSelectionBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,9 +21,6 @@ public class LayoutHospitalSelectionBindingImpl extends LayoutHospitalSelectionB
         sViewsWithIds.put(R.id.location_icon, 3);
         sViewsWithIds.put(R.id.tv_selected_hospital, 4);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public LayoutHospitalSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -36,8 +32,7 @@ public class LayoutHospitalSelectionBindingImpl extends LayoutHospitalSelectionB
             , (android.widget.ImageView) bindings[3]
             , (com.welleren.vcpatient.utils.HospitalImageSpannableTextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,8 +57,7 @@ public class LayoutHospitalSelectionBindingImpl extends LayoutHospitalSelectionB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -79,7 +73,4 @@ public class LayoutHospitalSelectionBindingImpl extends LayoutHospitalSelectionB
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }
