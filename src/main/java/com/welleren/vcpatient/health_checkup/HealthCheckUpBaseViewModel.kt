@@ -33,7 +33,7 @@ open class HealthCheckUpBaseViewModel(val repository: HealthCheckUpRepository):
                     loading.value = false
                     // An ERROR without a message leaves the previous error value in place.
                     response.message?.let {
-                        error.value = response.message
+                        this@HealthCheckUpBaseViewModel.error.value = response.message
                     }
                 }
             }
@@ -45,7 +45,7 @@ open class HealthCheckUpBaseViewModel(val repository: HealthCheckUpRepository):
      * LiveData.value may only be set on the main thread, so coroutine failures must reach this
      * handler there.
      */
-    val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             error.value = exception.message
         }

@@ -54,7 +54,7 @@ class LabTestListFragment: BaseFragment(), OnItemClickListener<Test?>, View.OnCl
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_lab_test_list, container, false)
         return binding.root
@@ -64,13 +64,13 @@ class LabTestListFragment: BaseFragment(), OnItemClickListener<Test?>, View.OnCl
         super.onViewCreated(view, savedInstanceState)
         // Throws if no hospital is stored in prefs; the request button later dials this hospital's
         // contact number.
-        selectedHospital = getPrefs()?.hospital!!
+        selectedHospital = prefs.hospital!!
         // Requires an active session with a primary user, whose id and object are passed on when
         // opening the cart.
         user = SessionManager.getInstance().session!!.primaryUser!!
         // With no saved pin code, an empty string is used both for the test query and for the
         // cart-button check.
-        pinCode = getPrefs()?.pinCode ?: ""
+        pinCode = prefs.pinCode ?: ""
         labTestViewModel = ViewModelProvider(this).get(LabTestViewModel::class.java)
         adapter = LabTestPagingAdapter(this)
         binding.recyclerView.adapter = adapter

@@ -54,7 +54,7 @@ class LabTestPackageFragment :  BaseFragment(), OnItemClickListener<PackagesItem
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lab_test_package,
                 container, false)
         // The compare button starts hidden, so its click listener only runs if it is made visible
@@ -79,7 +79,7 @@ class LabTestPackageFragment :  BaseFragment(), OnItemClickListener<PackagesItem
 
         // Both the prefs object and the stored pin code must be non-null here; `!!` throws
         // otherwise.
-        val prefs = getPrefs()!!
+        val prefs = this.prefs
         val pinCode = prefs.getPinCode()
 
         lifecycleScope.launch {
@@ -151,7 +151,7 @@ class LabTestPackageFragment :  BaseFragment(), OnItemClickListener<PackagesItem
 
     private fun setCompareListener() {
         binding.compareBtn.setOnClickListener { v ->
-            val pair =  adapter.selectedItems
+            val pair =  adapter.getSelectedItems()
             if (pair.isNotEmpty()) {
             // Comparison needs exactly two selected packages; zero, one or more than two all get
             // the same toast.

@@ -79,7 +79,7 @@ class LabTestViewModel:ViewModel() {
         // miss it.
         _cartPartnersLiveData.value = Result<List<CartPartner>>().loading()
         val getTestCartDetails: Call<CartData> = getAPIInterface().getTestCartDetails("1", pinCode, patientId, vendorID)
-        val request: Request<CartData> = RetrofitRequest(getTestCartDetails, object : ResponseListener<CartData> {
+        val request: Request = RetrofitRequest(getTestCartDetails, object : ResponseListener<CartData> {
             override fun onResponse(response: CartData, response_header: Headers) {
                 if(response.isStatus){
                     val data = response.data
@@ -110,7 +110,7 @@ class LabTestViewModel:ViewModel() {
     fun fetchCartTestIds() {
         _cartTestIdsLiveData.value = Result<List<String>>().loading()
         val getTestCartDetails: Call<TestCartAction> = getAPIInterface().getTestPresentInCart(null)
-        val request: Request<TestCartAction> = RetrofitRequest(getTestCartDetails, object : ResponseListener<TestCartAction> {
+        val request: Request = RetrofitRequest(getTestCartDetails, object : ResponseListener<TestCartAction> {
             override fun onResponse(response: TestCartAction, response_header: Headers) {
                 // An empty or missing id list posts error, not success. After removing the last
                 // test from the cart, observers therefore get the error state.
@@ -143,7 +143,7 @@ class LabTestViewModel:ViewModel() {
         _cartItemDeleteLiveData.value = Result<Int>().loading()
         val cartDeleteRequest= CartDeleteRequest(arrayOf(cartTests.diagnosticId),null)
         val deleteTestCall: Call<TestCartAction>  = getAPIInterface().deleteTestFromCart(cartDeleteRequest)
-        val request: Request<TestCartAction> = RetrofitRequest(deleteTestCall, object : ResponseListener<TestCartAction> {
+        val request: Request = RetrofitRequest(deleteTestCall, object : ResponseListener<TestCartAction> {
             override fun onResponse(response: TestCartAction, response_header: Headers) {
                 // response is not inspected here. Only onError or onFailure produce an error
                 // result.
@@ -168,7 +168,7 @@ class LabTestViewModel:ViewModel() {
         // calls overlap, the last response to arrive decides the state.
         _cartTestIdsLiveData.value = Result<List<String>>().loading()
         val addTestToCart: Call<TestCartAction>  = getAPIInterface().addTestToCart(testID,null)
-        val request: Request<TestCartAction> = RetrofitRequest(addTestToCart, object : ResponseListener<TestCartAction> {
+        val request: Request = RetrofitRequest(addTestToCart, object : ResponseListener<TestCartAction> {
             override fun onResponse(response: TestCartAction, response_header: Headers) {
                 if(response.data != null && response.data?.testIdList != null && response.data?.testIdList?.isNotEmpty() == true){
                     _cartTestIdsLiveData.value = Result<List<String>>().success(response.data!!.testIdList)
@@ -196,7 +196,7 @@ class LabTestViewModel:ViewModel() {
         // Removes a single test; the request array always holds exactly one id.
         val cartDeleteRequest= CartDeleteRequest(arrayOf(id),null)
         val deleteTestCall: Call<TestCartAction>  = getAPIInterface().deleteTestFromCart(cartDeleteRequest)
-        val request: Request<TestCartAction> = RetrofitRequest(deleteTestCall, object : ResponseListener<TestCartAction> {
+        val request: Request = RetrofitRequest(deleteTestCall, object : ResponseListener<TestCartAction> {
             override fun onResponse(response: TestCartAction, response_header: Headers) {
                 if(response.data != null && response.data?.testIdList != null && response.data?.testIdList?.isNotEmpty() == true){
                     _cartTestIdsLiveData.value = Result<List<String>>().success(response.data!!.testIdList)

@@ -54,7 +54,7 @@ class CompareHealthPackageHomeFragment : BaseFragment(),
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_compare_home,
@@ -125,17 +125,17 @@ class CompareHealthPackageHomeFragment : BaseFragment(),
 
     private fun setHospitalView() {
         val hospitalList = Utility.getHospitalList()
-        selectedHospital = getPrefs()?.hospital
+        selectedHospital = prefs.hospital
         // With no stored hospital, the first entry of the hospital list becomes the default. An
         // empty list throws here; the exception is only printed, so selectedHospital can stay null
         // and the label is set from null.
         if (selectedHospital == null) {
             try {
-                getPrefs()?.hospital = hospitalList[0]
+                prefs.hospital = hospitalList[0]
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            selectedHospital = getPrefs()?.hospital
+            selectedHospital = prefs.hospital
         }
         setHospitalSection()
     }
@@ -173,7 +173,7 @@ class CompareHealthPackageHomeFragment : BaseFragment(),
     }
 
     private fun setHospitalData(selectedHospital: Hospital?) {
-        getPrefs()?.hospital = selectedHospital
+        prefs.hospital = selectedHospital
         this.selectedHospital = selectedHospital
         setHospitalName(selectedHospital)
     }

@@ -42,7 +42,7 @@ class HealthCheckUpDetailFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentHealthPackageDetailBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -72,19 +72,19 @@ class HealthCheckUpListHomeFragment : BaseFragment(), HospitalSelectionListener 
 
     private fun setHospitalView() {
         val hospitalList = Utility.getHospitalList()
-        // When getPrefs() is null, selectedHospital stays null and the header shows no hospital.
-        selectedHospital = getPrefs()?.hospital
+        // When prefs holds no hospital, selectedHospital stays null and the header shows none.
+        selectedHospital = prefs.hospital
         if (selectedHospital == null) {
             // Fall back to the first hospital when none has been stored yet
             try {
                 // An empty hospital list throws here; the catch keeps the screen usable with no
                 // hospital stored.
-                getPrefs()?.hospital = (hospitalList[0])
+                prefs.hospital = (hospitalList[0])
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // Read back from prefs so the field matches what was actually stored.
-            selectedHospital = getPrefs()?.hospital
+            selectedHospital = prefs.hospital
         }
         setHospitalSection()
     }
@@ -124,7 +124,7 @@ class HealthCheckUpListHomeFragment : BaseFragment(), HospitalSelectionListener 
 
     private fun setHospitalData(selectedHospital: Hospital?) {
         // Saved to prefs before the pager is rebuilt in onHospitalSelected.
-        getPrefs()?.hospital = selectedHospital
+        prefs.hospital = selectedHospital
         this.selectedHospital = selectedHospital
         setHospitalName(selectedHospital)
     }

@@ -282,7 +282,7 @@ public interface APIInterface
     @POST("patients/create-order")
     Call<CreateOrderResponse> createTestOrder(@Body JsonObject jsonObject);
 
-    @POST
+    @POST("patients/add-on-order")
     Call<CreateOrderResponse> callAddOnOrder(@Body JsonObject jsonObject);
 
     @POST
@@ -300,10 +300,10 @@ public interface APIInterface
     @GET
     Call<MedicineOrderRespone> getMedicineOrdersDetail(@Url String url,@Query("page") int page,@Query("family_member_id") String family_member_id);
 
-    @GET
+    @GET("patients/diagnostic-view-details")
     Call<DiagnosticBookingViewDetailResponse> getDiagnosticViewDetails(@Query("booking_code") String bookingId);
 
-    @GET
+    @GET("patients/last-diagnostic-order")
     Call<LastOrderResponse> getDiagnosticsOrderDetails();
 
     @GET
@@ -374,13 +374,13 @@ public interface APIInterface
     @POST("patients/delete-diagnostic-cart")
     Call<TestCartAction> deleteTestFromCart(@Body CartDeleteRequest request);
 
-    @POST
+    @POST("health-checkup/compare")
     Call<CompairResponse> getCheckupDetailsCompair(@Body ComparePackageRequest body);
 
-    @POST
+    @POST("patients/compare-diagnostic-packages")
     Call<PackageCompareResponseModel> getPackageDetailsCompair(@Body JsonObject body);
 
-    @GET
+    @GET("patients/test-packages")
     Call<Packages> downloadTestPackages(@Query("family_member_id") String family_member_id);
 
     //region Optional Services
@@ -394,39 +394,39 @@ public interface APIInterface
     @GET
     Call<Packages> downloadTestPackagesMore(@Url String url, @Query("type") String type,@Query("family_member_id") String family_member_id,@Query("hospital_group_id") String hospital_group_id,@Query("group_id") String group_id);
 
-    @GET
+    @GET("patients/search-test-package")
     Call<SearchModel> searchTestPackageList(@Query("type") int type, @Query("keyword") String keyword, @Query("pincode") String pincode);
 
-    @GET
+    @GET("patients/get-packages")
     Call<PackageResponse> getPackageListPage(@Query("type") String type,@Query("category") String category,@Query("page") String page,@Query("keyword") String keyword,@Query("vendor_id") String vendor_id,@Query("pincode") String pincode);
 
 
-    @GET
+    @GET("patients/get-tests")
     Call<Tests> getTestListPage(@Query("type") String type,@Query("page") String page,@Query("keyword") String keyword,@Query("vendor_id") String vendor_id,@Query("pincode") String pincode);
 
 
-    @GET
+    @GET("patients/get-diagnostic-cart-count")
     Call<TestCartAction> getTestPresentInCart(@Query("patient_id") String patient_id);
 
-    @GET
+    @GET("patients/add-diagnostic-cart")
     Call<TestCartAction> addTestToCart(@Query("test_id") String test_id,@Query("patient_id") String patient_id);
 
-    @GET
+    @GET("patients/get-package-details")
     Call<PackageDetailModel> getPackageDetailList(@Query("diagnosis_id") int diagnosisId, @Query("pincode") String pincode);
 
-    @GET
+    @GET("patients/get-booking-details")
     Call<PackageDetailModel> getBookingDetails(@Query("diagnosis_id") String diagnosisId, @Query("booking_id") String bookingId);
 
-    @GET
+    @GET("patients/get-test-details")
     Call<TestDetails> getTestDetailList(@Query("diagnosis_id") int diagnosisId);
 
-    @GET
+    @GET("patients/check-pincode")
     Call<ZipCodeResponse> checkPincodeService(@Query("pincode") Integer pincode,@Query("vendor_id") Integer vendor_id);
 
-    @GET
+    @GET("patients/get-diagnostic-cart")
     Call<CartData> getTestCartDetails(@Query("type") String type,@Query("pincode") String pincode, @Query("patient_id") String id,@Query("vendor_id") String vendor_id);
 
-    @POST
+    @POST("patients/apply-coupon")
     Call<Coupon> checkEmployeeCoupon(@Body CouponApplyRequest couponApplyRequest);
 
     @POST
@@ -436,7 +436,7 @@ public interface APIInterface
     Call<AppointmentStatus> cancelAppointment(@Url String url, @Body AppointmentCancelRequest cancelRequest);
 
     @FormUrlEncoded
-    @POST
+    @POST("patients/cancel-package")
     Call<Response> cancelPackageAppointment(@Field("booking_id") String booking_id, @Field("cancellation_reason") int cancellation_reason,
                                             @Field("type") String type, @Field("family_member_id") String family_member_id);
 
@@ -470,10 +470,10 @@ public interface APIInterface
    @POST
     Call<AppointmentStatus> bookHealthPackage(@Url String url, @Body BookHealthPackage bookPreventiveHealth);
 
-    @GET
+    @GET("patients/test-appointment/{bookingId}")
     Call<AppointmentTestResponse> downloadAppTestDetails(@Path("bookingId") String bookingId);
 
-    @GET
+    @GET("health-checkup/slots")
     Call<HealthCheckUpSlots> downloadHealthPackageSlots(@Query("requested_date") String date);
 
     /**
@@ -504,20 +504,20 @@ public interface APIInterface
                                                                  @Query("hospital_group_id") String hospital_group_id,
                                                                  @Query("group_id") String group_id);
 
-    @GET
+    @GET("patients/get-rate-details")
     Call<RateDetails> getRateDetails(@Query("product_id") String product_id, @Query("lalpath_city_id") String lalpath_city_id,
                                      @Query("vendor_id") Integer vendor_id);
 
-    @GET
+    @GET("patients/get-localities")
     Call<LocalityResponse> getLalpathLocalities(@Query("state") String state, @Query("city") String city);
 
-    @GET
+    @GET("patients/get-state-city")
     Call<StateCityResponse> getLalpathStateCity(@Query("vendor_id") Integer vendor_id);
 
     @GET
     Call<DiagnosisResponse> downloadLalpathAppointments(@Url String url, @Query("patient_id") String patient_id);
 
-    @GET
+    @GET("patients/get-phlebo-slots")
     Call<SlotsResponse> lalpathSlots(@Query("city_id") String city_id, @Query("visit_date") String visit_date,
                                      @Query("zipcode") String zipcode, @Query("locality") String locality,
                                      @Query("vendor_id") Integer vendor_id,
@@ -621,7 +621,7 @@ public interface APIInterface
     @GET
     Call<Testlistresponse> getMyTestListApi(@Url String url,@Query("hospital_id") String hospital_id,@Query("type") String type);
 
-    @GET
+    @GET("patients/get-my-tests")
     Call<Testlistresponse> getMyTestListApiMore(@Query("type") String type,@Query("hospital_id") String hospital_id,@Query("page") int page);
 
     /**
@@ -722,7 +722,7 @@ public interface APIInterface
     @POST
     Call<Response> register(@Url String url,@Body Map<String, Object> body);
 
-    @POST
+    @POST("patients/diagnostic-pay-later")
     Call<Response> diagnosticsPayLater(@Query("booking_id") String bookingId,
                                       @Query("vendor_id") String vendorId,
                                       @Query("hospital_group_id") String hospital_group_id,
@@ -849,7 +849,7 @@ public interface APIInterface
     Call<PatientCategoryResponse> getPatientCategory(@Url String url);
 
 
-    @GET
+    @GET("special-health-offers")
     Call<HealthOfferBookedHospital> getHealthPackages();
 
     @GET

@@ -114,22 +114,22 @@ interface APIService {
         @Body packageCompareRequest: PackageCompareRequest
     ): Response<HealthPackageCompareResponse>
 
-    @GET
+    @GET("patients/get-packages")
     suspend fun getPackageList(
         @Query("type") type: String,
         @Query("category") category: String,
         @Query("page") page: String,
         @Query("keyword") searchKey: String,
-        @Query("vendor_id") vendorId: String,
+        @Query("vendor_id") vendorId: String?,
         @Query("pincode") pinCode: String
     ): Response<PackageResponse>
 
-    @GET
+    @GET("patients/get-tests")
     suspend fun getLabTests(
         @Query("type") type: String,
         @Query("page") page: String,
         @Query("keyword") searchKey: String,
-        @Query("vendor_id") vendorId: String,
+        @Query("vendor_id") vendorId: String?,
         @Query("pincode") pinCode: String
     ): Response<Tests>
 

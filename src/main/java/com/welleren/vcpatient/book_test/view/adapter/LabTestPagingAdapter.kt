@@ -15,7 +15,7 @@ import com.welleren.vcpatient.databinding.TestItemBinding
 import com.welleren.vcpatient.diagnostics.model.Test
 import com.welleren.vcpatient.utils.RecyclerViewHolder
 
-class LabTestPagingAdapter(val onItemClickListener: OnItemClickListener<Test>) :
+class LabTestPagingAdapter(val onItemClickListener: OnItemClickListener<Test?>) :
     PagingDataAdapter<Test, RecyclerView.ViewHolder>(TestComparator) {
 
     /**
@@ -59,7 +59,7 @@ class LabTestPagingAdapter(val onItemClickListener: OnItemClickListener<Test>) :
         return cartList.firstOrNull { it == test.id.toString() }.isNullOrEmpty().not()
     }
 
-    fun setCartData(cartData: MutableList<String>) {
+    fun setCartData(cartData: List<String>) {
         // Copies the entries instead of keeping the caller's list, then rebinds every row so each
         // tick reflects the new cart.
         cartList.clear()
