@@ -60,8 +60,8 @@ final class DiagnosticsCalls {
             return Reply.ok(o);
         });
         s.route("getHealthPackageListEndpoint", this::checkupPage);
-        s.route("compareHealthPackageEndpoint", r -> compareCheckups(r, "phc_ids"));
-        s.route("health-checkup/compare", r -> compareCheckups(r, "phc_ids"));
+        s.route("compareHealthPackageEndpoint", this::compareCheckups);
+        s.route("health-checkup/compare", this::compareCheckups);
         s.route("health-checkup/slots", this::checkupSlots);
         s.route("v2/health-checkup", this::preventiveSlots);
         s.route("v2/test", this::preventiveSlots);
@@ -315,12 +315,14 @@ final class DiagnosticsCalls {
         return detailModel(req.q("diagnosis_id"), order.get("booking_code").getAsString());
     }
 
-    /** The body names the two packages by any keys; each value that is a catalogue id is compared. */
+    /** getPackageDetailsCompair: {"diagnosis_ids": [id, id]}. */
     Reply comparePackages(Req req) {
         JsonArray found = new JsonArray();
-        for (String k : req.body.keySet()) {
-            JsonObject item = req.body.get(k).isJsonPrimitive() ? item(req.body.get(k).getAsString()) : null;
-            if (item != null) found.add(item);
+        if (req.body.has("diagnosis_ids")) {
+            for (JsonElement id : req.body.getAsJsonArray("diagnosis_ids")) {
+                JsonObject item = item(id.getAsString());
+                if (item != null) found.add(item);
+            }
         }
         if (found.size() < 2) return Reply.error(400, "Select 2 packages to compare");
         JsonObject o = new JsonObject();
@@ -536,10 +538,11 @@ final class DiagnosticsCalls {
         return Reply.ok(page(seed.getAsJsonArray("checkups"), req, "health_checkup"));
     }
 
-    Reply compareCheckups(Req req, String key) {
+    /** compareHealthPackage and getCheckupDetailsCompair: {"phc_ids": [id, id]}. */
+    Reply compareCheckups(Req req) {
         JsonArray found = new JsonArray();
-        if (req.body.has(key)) {
-            for (JsonElement id : req.body.getAsJsonArray(key)) {
+        if (req.body.has("phc_ids")) {
+            for (JsonElement id : req.body.getAsJsonArray("phc_ids")) {
                 JsonObject c = checkup(id.getAsString());
                 if (c != null) found.add(c);
             }
