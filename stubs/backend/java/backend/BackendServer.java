@@ -107,13 +107,10 @@ public final class BackendServer {
         data = new Data();
         new AccountCalls(data).register(this);
         new HospitalCalls(data).register(this);
-<<<<<<< HEAD
         new AppointmentCalls(data).register(this);
         new ServiceCalls().register(this);
         new HomeCalls().register(this);
-=======
         new DiagnosticsCalls().register(this);
->>>>>>> part-8
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
