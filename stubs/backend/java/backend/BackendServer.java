@@ -33,6 +33,7 @@ public final class BackendServer {
         public List<String> rest = new ArrayList<>();
         public Map<String, String> query = new HashMap<>(), form = new HashMap<>();
         public JsonObject body = new JsonObject();
+        public String text = "";
         public com.sun.net.httpserver.Headers headers;
 
         public String q(String name) {
@@ -90,6 +91,7 @@ public final class BackendServer {
         data = new Data();
         new AccountCalls(data).register(this);
         new HospitalCalls(data).register(this);
+        new VitalCalls(data).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -134,6 +136,7 @@ public final class BackendServer {
             parseForm(uri.length > 1 ? uri[1] : null, req.query);
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             String type = String.valueOf(req.headers.getFirst("Content-Type"));
+            req.text = text;
             if (text.startsWith("{")) req.body = JsonParser.parseString(text).getAsJsonObject();
             else if (type.startsWith("application/x-www-form-urlencoded")) parseForm(text, req.form);
             Call call = find(req);

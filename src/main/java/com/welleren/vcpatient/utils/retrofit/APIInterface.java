@@ -330,7 +330,7 @@ public interface APIInterface
     @GET
     Call<JsonElement> getAllAccucheckData(@Url String url,@Query("source") String source);
 
-    @GET
+    @GET("test/homecare-patient-vitals")
     Call<TestVitals> previousRecordPatientVitals(@Query("bookingId") String bookingId,@Query("patient_id") String patient_id,@Query("page") int page);
 
     @GET
@@ -524,7 +524,7 @@ public interface APIInterface
                                      @Query("total_price") String total_price);
 
     @FormUrlEncoded
-    @POST
+    @POST("test/upload-prescription/{booking_id}")
     Call<HomeCareBookingResponse> getHomeCareUploadPresc(@Path("booking_id") String booking_id,
                                                          @Query("note_to_doctor") String note_to_doctor,
                                                          @Field("temperature") String temperature,
@@ -558,7 +558,7 @@ public interface APIInterface
                                                              @Query("hospital_group_id") String hospital_group_id,
                                                              @Query("group_id") String group_id);
 
-    @GET
+    @GET("test/homecare-booking-details/{bookingId}")
     Call<HomeCareBookingResponse> homeCaredAppointmentConfirmationDetails(@Path("bookingId") String bookingId);
 
     /**
