@@ -120,7 +120,7 @@ interface APIService {
         @Query("category") category: String,
         @Query("page") page: String,
         @Query("keyword") searchKey: String,
-        @Query("vendor_id") vendorId: String,
+        @Query("vendor_id") vendorId: String?,
         @Query("pincode") pinCode: String
     ): Response<PackageResponse>
 
@@ -129,7 +129,7 @@ interface APIService {
         @Query("type") type: String,
         @Query("page") page: String,
         @Query("keyword") searchKey: String,
-        @Query("vendor_id") vendorId: String,
+        @Query("vendor_id") vendorId: String?,
         @Query("pincode") pinCode: String
     ): Response<Tests>
 

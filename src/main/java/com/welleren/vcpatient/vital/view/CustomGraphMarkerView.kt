@@ -48,25 +48,25 @@ class CustomGraphMarkerView(
     // Replaces the field initializer: "0.##" prints at most two decimals without trailing zeros,
     // e.g. 5.0 as "5" and 5.256 as "5.26".
     format = DecimalFormat("0.##")
-    tvDateTime = findViewById(R.id.tvDateTime)
-    tvContent = findViewById(R.id.tvContent)
-    ll_sub_line_data = findViewById(R.id.ll_sub_line_data)
+    tvDateTime = findViewById<TextView>(R.id.tvDateTime)!!
+    tvContent = findViewById<TextView>(R.id.tvContent)!!
+    ll_sub_line_data = findViewById<LinearLayout>(R.id.ll_sub_line_data)!!
 
-    ivDotColor = findViewById(R.id.ivDotColor)
-    ivInsulinDot = findViewById(R.id.ivInsulinDot)
-    tvInsulinCount = findViewById(R.id.tvInsulinCount)
-    cvInsulinDot = findViewById(R.id.cvInsulinDot)
-    cvDotColor = findViewById(R.id.cvDotColor)
+    ivDotColor = findViewById<ImageView>(R.id.ivDotColor)!!
+    ivInsulinDot = findViewById<ImageView>(R.id.ivInsulinDot)!!
+    tvInsulinCount = findViewById<TextView>(R.id.tvInsulinCount)!!
+    cvInsulinDot = findViewById<CardView>(R.id.cvInsulinDot)!!
+    cvDotColor = findViewById<CardView>(R.id.cvDotColor)!!
 
-    ll_sub_line_2 = findViewById(R.id.ll_sub_line_2)
-    tvContent2 = findViewById(R.id.tvContent2)
-    ivDotColor2 = findViewById(R.id.ivDotColor2)
-    cvDotColor2 = findViewById(R.id.cvDotColor2)
+    ll_sub_line_2 = findViewById<LinearLayout>(R.id.ll_sub_line_2)!!
+    tvContent2 = findViewById<TextView>(R.id.tvContent2)!!
+    ivDotColor2 = findViewById<ImageView>(R.id.ivDotColor2)!!
+    cvDotColor2 = findViewById<CardView>(R.id.cvDotColor2)!!
 
-    ll_sub_line_3 = findViewById(R.id.ll_sub_line_3)
-    tvContent3 = findViewById(R.id.tvContent3)
-    ivDotColor3 = findViewById(R.id.ivDotColor3)
-    cvDotColor3 = findViewById(R.id.cvDotColor3)
+    ll_sub_line_3 = findViewById<LinearLayout>(R.id.ll_sub_line_3)!!
+    tvContent3 = findViewById<TextView>(R.id.tvContent3)!!
+    ivDotColor3 = findViewById<ImageView>(R.id.ivDotColor3)!!
+    cvDotColor3 = findViewById<CardView>(R.id.cvDotColor3)!!
   }
 
   override fun refreshContent(e: Entry, highlight: Highlight?) {

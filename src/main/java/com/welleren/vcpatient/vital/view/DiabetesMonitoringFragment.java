@@ -1,0 +1,40 @@
+package com.welleren.vcpatient.vital.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.vital.model.requestModel.DetailsItem;
+import com.welleren.vcpatient.vital.view.adapter.CorrectionDoseAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the insulin correction doses passed in "extra_info": per drug, the units for each
+ * blood-sugar range.
+ */
+public class DiabetesMonitoringFragment extends Fragment {
+
+    public static DiabetesMonitoringFragment newInstance() {
+        return new DiabetesMonitoringFragment();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_diabetes_monitoring, container, false);
+        ArrayList<DetailsItem> doses = getArguments() == null ? null : getArguments().getParcelableArrayList("extra_info");
+        RecyclerView list = view.findViewById(R.id.rv_correction_dose);
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(new CorrectionDoseAdapter(requireContext(), doses == null ? new ArrayList<>() : doses));
+        return view;
+    }
+}
