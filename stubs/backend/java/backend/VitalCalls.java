@@ -172,7 +172,7 @@ final class VitalCalls {
         return ok("data", d);
     }
 
-    /** Graph data between start_date and end_date: each reading (day), and averages per day, month and year. */
+    /** Graph data between start_date and end_date: each reading (day), and averages per week (from Monday), month and year. */
     BackendServer.Reply graph(BackendServer.Req req) {
         String uhid = uhid(req), from = req.q("start_date"), to = req.q("end_date");
         if (uhid == null || from == null || to == null) return BackendServer.Reply.error(400, "patient and dates are required");
@@ -192,7 +192,9 @@ final class VitalCalls {
         for (String[] p : periods) {
             TreeMap<String, Map<String, double[]>> sums = new TreeMap<>();
             for (JsonObject r : in) {
-                String label = r.get("date").getAsString().substring(0, Integer.parseInt(p[1])) + p[2];
+                String date = r.get("date").getAsString();
+                if (p[0].equals("week")) date = java.time.LocalDate.parse(date.substring(0, 10)).with(java.time.DayOfWeek.MONDAY).toString();
+                String label = date.substring(0, Integer.parseInt(p[1])) + p[2];
                 for (Map.Entry<String, JsonElement> e : r.entrySet()) {
                     if (!e.getKey().matches("V\\d{3}")) continue;
                     double[] s = sums.computeIfAbsent(label, k -> new TreeMap<>()).computeIfAbsent(e.getKey(), k -> new double[2]);
@@ -326,7 +328,14 @@ final class VitalCalls {
         patient.addProperty("name", name.trim());
         patient.addProperty("patient_id", req.q("patient_uhid"));
         b.add("patient", patient);
-        b.add("hospital", data.hospitals.get(0).deepCopy());
+        JsonObject h = data.hospitals.get(0).getAsJsonObject(), hospital = new JsonObject();
+        for (JsonElement e : data.hospitals)
+            if (e.getAsJsonObject().get("id").getAsString().equals(req.q("hospital_id"))) h = e.getAsJsonObject();
+        hospital.add("name", h.get("description"));
+        hospital.add("address", h.get("facilityAddress"));
+        hospital.add("emergency_contact", h.get("emergencyContactNo"));
+        hospital.add("actions", new JsonArray());
+        b.add("hospital", hospital);
         pkg.add("title", test.get("title"));
         pkg.add("days", test.get("duration"));
         b.add("test", pkg);
