@@ -33,7 +33,7 @@ public final class BackendServer {
         public List<String> rest = new ArrayList<>();
         public Map<String, String> query = new HashMap<>(), form = new HashMap<>();
         public JsonObject body = new JsonObject();
-        public String text;
+        public String text = "";
         public com.sun.net.httpserver.Headers headers;
 
         public String q(String name) {
@@ -111,6 +111,7 @@ public final class BackendServer {
         new ServiceCalls().register(this);
         new HomeCalls().register(this);
         new DiagnosticsCalls().register(this);
+        new VitalCalls(data).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
