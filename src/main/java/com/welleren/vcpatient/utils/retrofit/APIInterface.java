@@ -688,7 +688,7 @@ public interface APIInterface
     Call<Account> editProfile(@Part MultipartBody.Part[] multipartBodyPartArray, @PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
-    @POST
+    @POST("patients/remove-profile")
     Call<Response> removeProfile(@Field("family_member_id") String familyMemberId);
 
     @FormUrlEncoded
