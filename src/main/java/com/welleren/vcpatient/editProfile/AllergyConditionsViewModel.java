@@ -79,7 +79,7 @@ public class AllergyConditionsViewModel extends ViewModel {
 
         Call<AllergiesListResponse> call = RetrofitClient.getAPIInterface().getAllergyList(URL, user.getMemberUHID());
         // Enqueue call
-        request = new RetrofitRequest<>(call, new ResponseListener<AllergiesListResponse>() {
+        (request = new RetrofitRequest<>(call, new ResponseListener<AllergiesListResponse>() {
             @Override
             public void onResponse(AllergiesListResponse response, Headers headers) {
                 // Success needs a non-null data field. Only this path resets IS_EMR_API_CALL.
@@ -100,7 +100,7 @@ public class AllergyConditionsViewModel extends ViewModel {
             public void onFailure(Throwable abc) {
                 allergiesListResponse.setValue(new Resource.Error<>(abc.toString(),null));
             }
-        }).enqueue();
+        })).enqueue();
     }
 
     public LiveData<Resource<DetailsModel>> getExistingConditionsLiveData() {
@@ -124,7 +124,7 @@ public class AllergyConditionsViewModel extends ViewModel {
         // This call passes the registration number, where the allergy list passes the member UHID.
         Call<ExistingConditionsResponse> call = RetrofitClient.getAPIInterface().getConditionsList(URL, user.getRegistrationNo());
         // Enqueue call
-        request = new RetrofitRequest<>(call, new ResponseListener<ExistingConditionsResponse>() {
+        (request = new RetrofitRequest<>(call, new ResponseListener<ExistingConditionsResponse>() {
             @Override
             public void onResponse(ExistingConditionsResponse response, Headers headers) {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
@@ -149,7 +149,7 @@ public class AllergyConditionsViewModel extends ViewModel {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
                 existingConditionsLiveData.setValue(new Resource.Error<>(abc.toString(),null));
             }
-        }).enqueue();
+        })).enqueue();
     }
 
     /**
@@ -166,7 +166,7 @@ public class AllergyConditionsViewModel extends ViewModel {
 
         Call<Response> call = RetrofitClient.getAPIInterface().addConditionHXNew(addSergicalRQModel);
         // Enqueue call
-        request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
+        (request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
             @Override
             public void onResponse(Response response, Headers headers) {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
@@ -193,7 +193,7 @@ public class AllergyConditionsViewModel extends ViewModel {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
                 isProgress.postValue(false);
             }
-        }).enqueue();
+        })).enqueue();
     }
 
     /**
@@ -217,7 +217,7 @@ public class AllergyConditionsViewModel extends ViewModel {
 
         Call<Response> call = RetrofitClient.getAPIInterface().addAllergiesHXNew(requestModel);
         // Enqueue call
-        request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
+        (request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
             @Override
             public void onResponse(Response response, Headers headers) {
                 isProgress.setValue(false);
@@ -239,7 +239,7 @@ public class AllergyConditionsViewModel extends ViewModel {
             public void onFailure(Throwable abc) {
                 isProgress.setValue(false);
             }
-        }).enqueue();
+        })).enqueue();
     }
 
     public LiveData<Boolean> isProgressValue() {
@@ -279,7 +279,7 @@ public class AllergyConditionsViewModel extends ViewModel {
 
         Call<JsonElement> call = RetrofitClient.getAPIInterface().getListCondition(requestModel);
 
-        request = new RetrofitRequest<>(call, new ResponseListener<JsonElement>() {
+        (request = new RetrofitRequest<>(call, new ResponseListener<JsonElement>() {
             @Override
             public void onResponse(JsonElement response, Headers headers) {
                 isProgress.postValue(false);
@@ -297,7 +297,7 @@ public class AllergyConditionsViewModel extends ViewModel {
             public void onFailure(Throwable abc) {
                 isProgress.postValue(false);
             }
-        }).enqueue();
+        })).enqueue();
     }
 
     /**
@@ -325,7 +325,7 @@ public class AllergyConditionsViewModel extends ViewModel {
 
         Call<Response> call = RetrofitClient.getAPIInterface().deleteCondition(URL, regNoEmr);
         // Enqueue call
-        request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
+        (request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
             @Override
             public void onResponse(Response response, Headers headers) {
                 deleteResponseLiveData.setValue(new Resource.Success<>(response));
@@ -343,7 +343,7 @@ public class AllergyConditionsViewModel extends ViewModel {
             public void onFailure(Throwable abc) {
                 deleteResponseLiveData.setValue(new Resource.Error<>(abc.toString(),null));
             }
-        }).enqueue();
+        })).enqueue();
     }
 
     public LiveData<Resource<Response>> getNoKnownAllergiesLiveData() {
@@ -362,7 +362,7 @@ public class AllergyConditionsViewModel extends ViewModel {
 
         Call<Response> call = RetrofitClient.getAPIInterface().markNoKnownConditions(URL, requestModel);
         // Enqueue call
-        request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
+        (request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
             @Override
             public void onResponse(Response response, Headers headers) {
                 markNoKnownAllergiesLiveData.setValue(new Resource.Success<>(response));
@@ -384,7 +384,7 @@ public class AllergyConditionsViewModel extends ViewModel {
             public void onFailure(Throwable abc) {
                 markNoKnownAllergiesLiveData.setValue(new Resource.Error<>(abc.toString(),null));
             }
-        }).enqueue();
+        })).enqueue();
     }
 
     public LiveData<Resource<Response>> getDeleteResponseLiveData() {
@@ -412,7 +412,7 @@ public class AllergyConditionsViewModel extends ViewModel {
 
         Call<Response> call = RetrofitClient.getAPIInterface().deleteAllergy(URL, regNoEmr);
         // Enqueue call
-        request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
+        (request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
             @Override
             public void onResponse(Response response, Headers headers) {
                 deleteResponseLiveData.setValue(new Resource.Success<>(response));
@@ -428,6 +428,6 @@ public class AllergyConditionsViewModel extends ViewModel {
             public void onFailure(Throwable abc) {
                 deleteResponseLiveData.setValue(new Resource.Error<>(abc.toString(),null));
             }
-        }).enqueue();
+        })).enqueue();
     }
 }

@@ -172,7 +172,7 @@ class SpeechToTextDialogFragment(
 
     private fun stopSpeechButtonAnimation() {
         binding.layoutSpeech.clearAnimation()
-        binding.imageIcon.setImageResource(com.spshospitals.patientapp.R.drawable.ic_meeting_mic_off_24)
+        binding.imageIcon.setImageResource(R.drawable.ic_no_voice)
     }
 
     private fun startVoiceRecorder() {

@@ -33,7 +33,7 @@ class DependentListFragment : BaseDialogFragment(), View.OnClickListener, Adapte
     private var isFromSwitchProfile = false
 
     interface OnDependentChangeListener {
-        fun onDependentChanged(user: User)
+        fun onDependentChanged(user: User?)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,7 +165,7 @@ class DependentListFragment : BaseDialogFragment(), View.OnClickListener, Adapte
      * Outside switch-profile mode the adapter callback does nothing, and the choice waits for
      * Continue.
      */
-    override fun onDependentSelected(user: User) {
+    override fun onDependentSelected(user: User?) {
         if (isFromSwitchProfile) {
             dependentChangeListener.onDependentChanged(user)
             dismiss()

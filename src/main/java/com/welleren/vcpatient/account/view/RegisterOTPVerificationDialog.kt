@@ -117,7 +117,7 @@ class RegisterOTPVerificationDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.mobileNumber = arguments?.getString("mobile_number")
+        viewModel.setMobileNumber(arguments?.getString("mobile_number"))
 
         val smsVerificationIntentFilter = IntentFilter().apply {
             addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
@@ -256,13 +256,13 @@ class RegisterOTPVerificationDialog(
         }
 
         viewModel.verifyRegisterOtp(object : RegisterOTPVerificationViewModel.VerifyOTPListener {
-            override fun saveAllAccounts(accounts: List<Account>, authToken: String?) {
+            override fun saveAllAccounts(accounts: List<Account>?, authToken: String) {
                 // A self-registration needs a new token and the register call. A dependent is
                 // finished once the OTP is verified, and its accounts go straight to the listener.
                 if (isDependent == false) {
                     callRegisterUserValidationAPI()
                 } else {
-                    listener.onDependentOTPVerified(accounts, authToken)
+                    listener.onDependentOTPVerified(accounts.orEmpty(), authToken)
                     dismiss()
                 }
             }

@@ -261,14 +261,14 @@ class RegistrationFragment : BaseProfileFragment(),
     private fun showDobPicker() {
         DatePickerUtil(requireContext(),
             false,
-            true, viewModel.getDob(),
+            true, viewModel.dob,
             object : DatePickerUtil.DatePickerUtilListener {
                 override fun onDateSelected(date: Date?) {
                     if (date != null) {
                         // Only whole years are kept as age. If no duration comes back, the age
                         // already stored is left as it is.
                         val duration = DateUtils.calculateAge(date)
-                        duration?.let { viewModel.setAge(it.years) }
+                        duration?.let { viewModel.age = it.years }
                         viewModel.parseDob(viewModel.parseDob(date), "dd/MM/yyyy")
                         binding.layoutRegisterForm.dob.setText(viewModel.parseDob(date))
                     }
@@ -295,7 +295,7 @@ class RegistrationFragment : BaseProfileFragment(),
                 Log.e("onProfileImage", encodeFile)
                 viewModel.imageSrc = encodeFile
                 binding.imgProfile.setImageURI(uri)
-                viewModel.selectedImageUri = uri
+                viewModel.setSelectedImageUri(uri)
             }
         }
     }
@@ -308,7 +308,7 @@ class RegistrationFragment : BaseProfileFragment(),
         override fun onReceive(context: Context, intent: Intent) {
             val serializableExtra = intent.getSerializableExtra("uri") as UriModel?
             binding.imgProfile.setImageURI(serializableExtra?.uri)
-            viewModel.selectedImageUri = serializableExtra!!.uri
+            viewModel.setSelectedImageUri(serializableExtra!!.uri)
         }
     }
 
@@ -437,7 +437,7 @@ class RegistrationFragment : BaseProfileFragment(),
         showTransparentView(isLoading)
     }
 
-    override fun onDuplicateFound(dependents: List<MagicSearch>?) {
+    override fun onDuplicateFound(dependents: List<MagicSearch>) {
         // A null or empty list gives a "No Users found" toast instead of the dialog.
         if (dependents != null && !dependents.isEmpty()) {
             showUsersDialog(dependents)

@@ -336,7 +336,7 @@ class RegisterOTPVerificationViewModel(
                     if (!registrationDetail.isEmpty()) {
                         session.updateSession(registrationDetail[0])
                         listener.onProfileUpdate(
-                            registrationDetail, response.message
+                            registrationDetail.filterNotNull(), response.message
                         )
                     }
                 }

@@ -94,7 +94,7 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
 
         // Country defaults are applied again in onViewCreated when a session exists.
         viewModel.countryId = 1
-        viewModel.setPresentCountry("India")
+        viewModel.presentCountry = "India"
 
         // Starts from the hospital saved in prefs, which onHospitalSelected replaces.
         selectedHospital = this.getPrefs().hospital
@@ -139,13 +139,13 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
             // Fixed defaults for every dependent created from this screen.
             viewModel.nationalityId = 1
             viewModel.countryId = 1
-            viewModel.setPresentCountry("India")
-            viewModel.setDependent(true)
+            viewModel.presentCountry = "India"
+            viewModel.isDependent = true
         }
 
         // True only when a session was found just above and setDependent(true) ran. Dependents
         // then have no "email not available" option.
-        if (viewModel.isDependent() == true) {
+        if (viewModel.isDependent == true) {
             binding.layoutRegisterForm.cbEmailNa.visibility = View.GONE
             binding.layoutRegisterForm.tvEmailHint.text = this.getString(R.string.email)
         } else {
@@ -211,7 +211,7 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
             val file = File(path)
             val encode = viewModel.encodeFileToBase64Binary(file)
             Log.e("onProfileImage", encode)
-            viewModel.setImageSrc(encode)
+            viewModel.imageSrc = encode
             Glide.with(binding.root.context).load(fileUri).into(binding.profile.imageView)
         }
     }
@@ -264,7 +264,7 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
             true,
             null,
             object : RegisterOTPVerificationDialog.OTPVerificationListener {
-                override fun onRegisterOTPVerified(registerResponse: RegisterResponse, otp: String?) {
+                override fun onRegisterOTPVerified(registerResponse: RegisterResponse?, otp: String?) {
                     addDependent()
                 }
 
@@ -316,7 +316,7 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
             viewModel.parseDob(viewModel.parseDob(date), "dd/MM/yyyy")
             // The age comes from the raw picker date, not from the parsed dob.
             val age = DateUtils.calculateAge(date)
-            viewModel.setAge(age.years)
+            viewModel.age = age.years
             binding.layoutRegisterForm.dob.setText(viewModel.displayDob())
 
         }
@@ -425,7 +425,7 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
     }
 
 
-    override fun onDuplicateFound(dependents: MutableList<MagicSearch>?) {
+    override fun onDuplicateFound(dependents: List<MagicSearch>) {
         if (dependents != null && dependents.isNotEmpty()) {
             showUsersDialog(ArrayList(dependents))
         } else {
@@ -465,8 +465,8 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
                 false,
                 object : SearchDependentListFragment.SearchDependentListener {
 
-                    override fun onDependentSelected(dependent: MagicSearch) {
-                        callJustSearchAPI(dependent)
+                    override fun onDependentSelected(dependent: MagicSearch?) {
+                        dependent?.let { callJustSearchAPI(it) }
                     }
 
                     override fun registerNewUser() {

@@ -34,6 +34,7 @@ import com.welleren.vcpatient.configuration.viewmodel.ViewModel
 import com.welleren.vcpatient.hospital.model.Hospital
 import com.welleren.vcpatient.profile.model.edit.EditProfileRequest
 import com.welleren.vcpatient.profile.model.search.MagicSearch
+import com.welleren.vcpatient.profile.model.search.MagicSearchResponse
 import com.welleren.vcpatient.utils.Constants
 import com.welleren.vcpatient.utils.DateUtils
 import com.welleren.vcpatient.utils.Utility
@@ -258,7 +259,7 @@ open class BaseProfileViewModel : ViewModel {
     fun findArea(areaId: Int): Area? {
         return try {
             val area = Area()
-            area.setId(areaId)
+            area.id = areaId
             areaList[areaList.indexOf(area)]
         } catch (e: Exception) {
             e.printStackTrace()
@@ -269,7 +270,7 @@ open class BaseProfileViewModel : ViewModel {
     fun findRelation(relationId: Int): Relation? {
         return try {
             val relation = Relation()
-            relation.setId(relationId)
+            relation.id = relationId
             relationList[relationList.indexOf(relation)]
         } catch (e: Exception) {
             e.printStackTrace()
@@ -280,7 +281,7 @@ open class BaseProfileViewModel : ViewModel {
     fun findTitle(titleId: Int): Title? {
         return try {
             val title = Title()
-            title.setId(titleId)
+            title.id = titleId
             titleList[titleList.indexOf(title)]
         } catch (e: Exception) {
             e.printStackTrace()
@@ -752,11 +753,11 @@ open class BaseProfileViewModel : ViewModel {
         val duplicateSearchEndpoint = Secrets.callDuplicateSearchApiEndpoint(3)
         val call = RetrofitClient.getAPIInterface()
             .callDuplicateSearchApi(duplicateSearchEndpoint, prepareDuplicateSearchData(mobileNumber))
-        request = RetrofitRequest(call, object : ResponseListener<List<MagicSearch>> {
-            override fun onResponse(response: List<MagicSearch>?, headers: Headers) {
+        request = RetrofitRequest(call, object : ResponseListener<MagicSearchResponse> {
+            override fun onResponse(response: MagicSearchResponse?, headers: Headers) {
                 listener.loading(false)
-                if (!response.isNullOrEmpty()) {
-                    listener.onDuplicateFound(response)
+                if (!response?.data.isNullOrEmpty()) {
+                    listener.onDuplicateFound(response!!.data!!.filterNotNull())
                 }
             }
 

@@ -16,8 +16,8 @@ class DuplicateSearchApiListener(
     override fun onResponse(response: MagicSearchResponse?, headers: Headers) {
         listener.loading(false)
 
-        // Null data is passed through as is.
-        listener.onDuplicateFound(response?.data)
+        // Null data is passed as an empty list.
+        listener.onDuplicateFound(response?.data.orEmpty().filterNotNull())
         // The relation validation chain starts whether or not duplicates were found.
         viewModel.callRelationUserValidationAPI(listener)
     }

@@ -167,7 +167,7 @@ class QuickRegistrationFragment(
                         // gives "M" and one 5 days ago gives "D".
                         ageType = if (age.years > 0) "Y" else if (age.months > 0) "M" else "D"
                     }
-                    requestBody.dob = date
+                    requestBody.setDob(date)
                     requestBody.ageType = ageType
                     binding.dob.setText(requestBody.dob)
                 }

@@ -66,7 +66,7 @@ class QuickRegistrationViewModel : ViewModel() {
     fun searchPatientWithMobileNumber(mobileNo: String) {
         viewModelScope.launch {
             val response = registrationRepository.searchPatientWithMobileNumberQuick(
-                DuplicateSearchRequest(mobileNo = mobileNo))
+                DuplicateSearchRequest(MobileNo = mobileNo))
             try {
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful){

@@ -41,7 +41,7 @@ class MagicSearchAdapter(
         RecyclerViewHolder<AdapterMagicSearchItemBinding>(binding) {
         fun updateAdapter(magicSearch: MagicSearch) {
             binding.tvTitle.text = magicSearch.getNameWithUhid()
-            magicSearch.ageFromDate.let {
+            magicSearch.getAgeFromDate().let {
                 binding.tvUhidAge.visibility = View.GONE
                 binding.tvUhidAge.text = it
             }

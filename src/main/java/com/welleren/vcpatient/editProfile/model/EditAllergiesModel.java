@@ -1,0 +1,6 @@
+package com.welleren.vcpatient.editProfile.model;
+
+import java.io.Serializable;
+
+public class EditAllergiesModel implements Serializable {
+}
