@@ -112,6 +112,7 @@ public final class BackendServer {
         new HomeCalls().register(this);
         new DiagnosticsCalls().register(this);
         new VitalCalls(data).register(this);
+        new ProfileCalls(data).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
