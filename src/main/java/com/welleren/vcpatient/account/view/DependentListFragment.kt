@@ -129,7 +129,7 @@ class DependentListFragment : BaseDialogFragment(), View.OnClickListener, Adapte
                 startActivityForResult(Intent(requireActivity(), DependentActivity::class.java), DEPENDENT_REQUEST_CODE)
             }
             R.id.continue_btn -> if (dependentsAdapter != null) {
-                val selectedUser: User? = dependentsAdapter?.selectedUser
+                val selectedUser: User? = dependentsAdapter?.getSelectedUser()
                 if (selectedUser?.firstName!!.length > 0) {
                     dependentChangeListener.onDependentChanged(selectedUser!!)
                     dismiss()

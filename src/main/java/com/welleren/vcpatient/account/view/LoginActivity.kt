@@ -204,7 +204,7 @@ class LoginActivity : BaseActivity(), LoginListener, RegistrationListener, OTPLi
         }
     }
 
-    fun openOTPVerificationDialog(mobileNumber: String, registerRequest: RegisterRequest) {
+    fun openOTPVerificationDialog(mobileNumber: String?, registerRequest: RegisterRequest) {
         val fragment = RegisterOTPVerificationDialog.newInstance(mobileNumber,
                 false, registerRequest, object: RegisterOTPVerificationDialog.OTPVerificationListener {
                     override fun onDependentOTPVerified(accounts: List<Account>, authToken: String?) {

@@ -60,8 +60,8 @@ class AllergiesConditionsHomeFragment : BaseFragment() {
                 val dependentList = ArrayList<User>()
                 // With no dependents the list falls back to the primary user alone, so the adapter
                 // always gets at least one entry.
-                if (session.account != null && session.account.dependents != null && !(session.account.dependents.isEmpty())) {
-                    dependentList.addAll(getDisplayDependentList(session.account.dependents, session.primaryUser));
+                if (session.account != null && session.account.dependents != null && !(session.account.dependents!!.isEmpty())) {
+                    dependentList.addAll(getDisplayDependentList(session.account.dependents!!, session.primaryUser));
                 } else {
                     dependentList.add(session.primaryUser)
                 }

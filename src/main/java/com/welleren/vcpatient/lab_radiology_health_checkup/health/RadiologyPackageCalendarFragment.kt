@@ -383,7 +383,7 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
     /**
      * A null user throws here.
      */
-    override fun onDependentChanged(selecteduser: User) {
+    override fun onDependentChanged(selecteduser: User?) {
         user = selecteduser!!
         binding.patientName.text = selecteduser.formattedName
     }

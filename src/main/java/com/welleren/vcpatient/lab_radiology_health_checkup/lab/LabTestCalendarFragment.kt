@@ -384,7 +384,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
         )
     }
 
-    override fun onDependentChanged(selecteduser: User) {
+    override fun onDependentChanged(selecteduser: User?) {
         // The replaced user is the one the booking calls later send.
         user = selecteduser
         binding.patientName.text = selecteduser?.formattedName

@@ -97,7 +97,7 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
         viewModel.presentCountry = "India"
 
         // Starts from the hospital saved in prefs, which onHospitalSelected replaces.
-        selectedHospital = this.getPrefs().hospital
+        selectedHospital = this.prefs.hospital
         binding.layoutRegisterForm.hospitalTitle.visibility = View.VISIBLE
         binding.layoutRegisterForm.layoutSelectHos.visibility = View.VISIBLE
 
@@ -154,9 +154,9 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
         binding.profile.camera.setOnClickListener(this)
         binding.profile.imageView.setOnClickListener(this)
         binding.btnAddDependent.setOnClickListener(this)
-        binding.layoutRegisterForm.isdCodeText.text = resources.getString(R.string.mobile_isd_code)
-        binding.layoutRegisterForm.isdCodeTextEmergency.text =
-            resources.getString(R.string.mobile_isd_code)
+        binding.layoutRegisterForm.isdCodeText.setText(resources.getString(R.string.mobile_isd_code))
+        binding.layoutRegisterForm.isdCodeTextEmergency.setText(
+            resources.getString(R.string.mobile_isd_code))
         callDropDownApis()
         binding.layoutRegisterForm.mobileNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -502,9 +502,9 @@ class DependentFragment : BaseProfileFragment(), BaseProfileViewModel.APICallLis
      * selectedHospital in onCreateView). labType takes the hospital description.
      */
     override fun onHospitalSelected(hospital: Hospital) {
-        this.getPrefs().labType = hospital.description
+        this.prefs.labType = hospital.description
         this.selectedHospital = hospital
-        this.getPrefs().setHospital(hospital)
+        this.prefs.setHospital(hospital)
         viewModel.enterpriseName = hospital.enterPriseName
         viewModel.facilityName = hospital.description
         viewModel.enterpriseId = hospital.enterpriseId

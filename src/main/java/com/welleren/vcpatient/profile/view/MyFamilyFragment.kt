@@ -93,7 +93,7 @@ class MyFamilyFragment : BaseFragment(), View.OnClickListener,
         val blobHandler = BlobHandler(context, imageUrl, 5)
         blobHandler.extractPostBlobUrlFormWebView(blobHandler.blocPostRequest,
             object : BlobResponseCallBack {
-                override fun errorMessage(error: String) {
+                override fun errorMessage(error: String?) {
                     binding.progressBarr.setVisibility(View.GONE)
                     Utility.showAlert(binding.root.context, error)
                 }

@@ -158,7 +158,7 @@ class SearchDependentFragment : BaseFragment(), SearchDependentListFragment.Sear
             user.add(session.account.primaryUser)
 
             if (session.account.dependents!=null){
-                user.addAll(session.account.dependents)
+                user.addAll(session.account.dependents!!)
             }
             // Collects the registration ids of the primary user and the account's dependents.
             // Users whose id is null are skipped, so they never filter anything out.

@@ -347,8 +347,8 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
                 // The end is moved to 23:59:59 of its day so readings from the whole last day are
                 // included.
                 val endDate = DateUtils.getDate(addTimeToDate(dateFilterSecond!!), "yyyy-MM-dd HH:mm:ss")
-                if (startDate != null) vitalsGraph.setStartDate(startDate)
-                if (endDate != null) vitalsGraph.setEndDate(endDate)
+                if (startDate != null) vitalsGraph.startDate = startDate
+                if (endDate != null) vitalsGraph.endDate = endDate
             }
         }
         catch (ex : Exception){
@@ -542,7 +542,7 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
             if (keyToPlot.isNullOrEmpty()) {
                 // Without a label the whole selection is replaced, and the header checkbox mirrors
                 // whether all items are selected.
-                binding.checkBox2.isChecked = vitaGraphAdapter!!.isAllSelected
+                binding.checkBox2.isChecked = vitaGraphAdapter!!.isAllSelected()
                 val vitalCodeList: List<String?> = vitaGraphAdapter!!.allSelectedVitalCode
                 graphSettings = if (vitalCodeList != null && vitalCodeList.isNotEmpty()) {
                     vitalCodeList.joinToString (",")
