@@ -50,6 +50,8 @@ public final class BackendServer {
         final int status;
         final JsonElement json;
         final Map<String, String> headers = new LinkedHashMap<>();
+        byte[] bytes;
+        String type = "application/json; charset=utf-8";
 
         Reply(int status, JsonElement json) {
             this.status = status;
@@ -76,6 +78,14 @@ public final class BackendServer {
             return new Reply(status, o);
         }
 
+        /** A file or plain-text body instead of JSON. */
+        public static Reply bytes(String type, byte[] bytes) {
+            Reply r = new Reply(200, null);
+            r.type = type;
+            r.bytes = bytes;
+            return r;
+        }
+
         public Reply header(String name, String value) {
             headers.put(name, value);
             return this;
@@ -90,6 +100,7 @@ public final class BackendServer {
         data = new Data();
         new AccountCalls(data).register(this);
         new HospitalCalls(data).register(this);
+        new RecordCalls(data).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -145,9 +156,9 @@ public final class BackendServer {
             reply = Reply.error(500, String.valueOf(e));
         }
         System.out.println("backend: " + req.method + " " + req.path + " -> " + reply.status);
-        byte[] out = reply.json.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.bytes != null ? reply.bytes : reply.json.toString().getBytes(StandardCharsets.UTF_8);
         reply.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().add("Content-Type", reply.type);
         ex.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -129,4 +129,6 @@ public class BR {
   public static final int viewModel = 57;
 
   public static final int viewmodel = 58;
+
+  public static final int documentData = 59;
 }

@@ -103,7 +103,7 @@ class Utils {
          */
         @JvmStatic
         fun downloadByteArrayFromBlobUrl(
-            url: String,
+            url: String?,
             blobPdfRequest: BlobPdfRequest,
             callback: BlobResponseCallBack
         ) {

@@ -221,4 +221,15 @@ public class Appointment implements Parcelable {
     public String getInvoiceUrl() {
         return invoiceUrl;
     }
+
+    // Row selection in the prescription picker (SpsPrescriptionListAdapter); not sent or parcelled.
+    private transient boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

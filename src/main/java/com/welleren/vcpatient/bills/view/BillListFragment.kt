@@ -101,11 +101,11 @@ class BillListFragment : BaseFragment() {
             // Passes isFromObserver = true, so a resolved URL that still lacks the "http" prefix
             // is not sent back for resolving and cannot start a request loop.
             onClickButton.equals("isDownload", ignoreCase = true) ->
-                downLoadFile(decryptUrl, selectedBill?.invoiceNo ?: "", true)
+                downLoadFile(decryptUrl, selectedBill?.getInvoiceNo() ?: "", true)
             // Sharing directly also needs a ".pdf" suffix. A resolved "http" URL without it does
             // nothing here, because the blob request is skipped from the observer.
             onClickButton.equals("isShare", ignoreCase = true) ->
-                shareFile(decryptUrl, selectedBill?.invoiceNo ?: "", true)
+                shareFile(decryptUrl, selectedBill?.getInvoiceNo() ?: "", true)
             else -> PdfViewActivity.startPdfViewActivity(requireActivity(), decryptUrl)
         }
     }
@@ -203,7 +203,7 @@ class BillListFragment : BaseFragment() {
         // compare lower than any timestamp, so those bills sort after every dated bill, newest
         // first.
         val sortedBillList = billList.sortedByDescending {
-            val invoiceDate = it.invoiceDate ?: return@sortedByDescending null
+            val invoiceDate = it.getInvoiceDate() ?: return@sortedByDescending null
 
             try {
                 // dynamicParseDate returns null instead of throwing on ParseException. The
@@ -224,13 +224,13 @@ class BillListFragment : BaseFragment() {
                     // isFromObserver = false lets a non-"http" invoicePath be sent to
                     // blobViewModel for resolving. The result comes back through
                     // prescriptionPdfLD.
-                    downLoadFile(myBill.invoicePath ?: "", myBill.invoiceNo ?: "", false)
+                    downLoadFile(myBill.getInvoicePath() ?: "", myBill.getInvoiceNo() ?: "", false)
                 }
 
                 override fun onFileShare(myBill: MyBill) {
                     selectedBill = myBill
                     onClickButton = "isShare"
-                    shareFile(myBill.invoicePath ?: "", myBill.invoiceNo ?: "", false)
+                    shareFile(myBill.getInvoicePath() ?: "", myBill.getInvoiceNo() ?: "", false)
                 }
 
                 override fun onOpenBill(myBill: MyBill) {
@@ -343,7 +343,7 @@ class BillListFragment : BaseFragment() {
 
     private fun openBill(myBill: MyBill) {
         try {
-            val invoicePath = myBill.invoicePath
+            val invoicePath = myBill.getInvoicePath()
             if (!invoicePath.isNullOrBlank()) {
                 // An "http" path opens directly. Other paths are resolved first, and the observer
                 // then opens them, because onClickButton is "isOpen".

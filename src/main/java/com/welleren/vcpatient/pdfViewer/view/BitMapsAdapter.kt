@@ -13,7 +13,7 @@ import com.welleren.vcpatient.R
 /**
  * Shows one bitmap per row. The list is used as given, so the item count follows its size.
  */
-private class BitMapsAdapter(private val bitMaps: List<Bitmap>) : RecyclerView.Adapter<BitMapsAdapter.SportsViewHolder>(){
+class BitMapsAdapter(private val bitMaps: List<Bitmap>) : RecyclerView.Adapter<BitMapsAdapter.SportsViewHolder>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SportsViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.pdf_pager_item_view, parent, false)
         return SportsViewHolder(view)

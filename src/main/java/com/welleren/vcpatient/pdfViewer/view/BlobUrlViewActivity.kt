@@ -53,7 +53,7 @@ class BlobUrlViewActivity : BaseActivity() {
         *
         * */
         Utils.extractBlobUrlFromWebView(this, urlWithToken,flowId , object : BlobUrlCallBack {
-            override fun extractedUrl(postCallExtractedUrl: String) {
+            override fun extractedUrl(postCallExtractedUrl: String?) {
                 // The request body is built from the tokenized page URL, not from the extracted
                 // POST URL.
                 val blobPdfRequest = Utils.makeBlobRequest(urlWithToken)

@@ -26,7 +26,7 @@ class PdfViewActivity : AppCompatActivity(), PdfViewerHomeFragment.ActionBarList
         intent?.let {            
             // Every startPdfViewActivity overload writes URL_LIST as an ArrayList, so this cast
             // holds for intents built there.
-            val itemList: ArrayList<String?> = it.getSerializableExtra(URL_LIST) as ArrayList<String?>
+            val itemList: ArrayList<String> = it.getSerializableExtra(URL_LIST) as ArrayList<String>
             // Only the third starter writes POSITION; the others fall back to 0, the first item.
             val position: Int = it.getIntExtra(POSITION, 0)
             val pdfViewerHomeFragment = PdfViewerHomeFragment.newInstance(itemList, position)

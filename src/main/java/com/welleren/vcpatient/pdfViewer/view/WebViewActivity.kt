@@ -218,8 +218,8 @@ class WebViewActivity : AppCompatActivity() {
     }
 
     private fun observeBlobPdfDownload() {
-        viewModel.getDownloadPdfResult().observe(this@WebViewActivity) { response ->
-            when (response?.status) {
+        viewModel.downloadPdfResult.observe(this@WebViewActivity) { response ->
+            when (response.status) {
                 Resource.Status.SUCCESS -> {
                     val pdfLink: Uri? = writeResponseBodyToDisk(response.data)
                     pdfLink?.let {

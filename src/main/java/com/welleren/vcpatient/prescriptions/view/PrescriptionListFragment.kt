@@ -116,10 +116,10 @@ class PrescriptionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
             // Null when no target fragment was set, as with the user-only newInstance. The screen
             // still closes on confirm, but nothing receives the selection.
             val prescriptionListener: PrescriptionListener? = targetFragment as PrescriptionListener?
-            val selectedPrescriptions = prescriptionListAdapter?.selectedPrescriptions
+            val selectedPrescriptions = prescriptionListAdapter?.getSelectedPrescriptions()
             // With nothing selected, confirm does nothing and the screen stays open.
-            if (prescriptionListAdapter != null && prescriptionListAdapter?.selectedPrescriptions != null && !selectedPrescriptions.isNullOrEmpty()) {
-                prescriptionListener?.onPrescriptions(prescriptionListAdapter?.selectedPrescriptions)
+            if (prescriptionListAdapter != null && prescriptionListAdapter?.getSelectedPrescriptions() != null && !selectedPrescriptions.isNullOrEmpty()) {
+                prescriptionListener?.onPrescriptions(prescriptionListAdapter?.getSelectedPrescriptions())
                 requireActivity().onBackPressed()
 
             }

@@ -38,7 +38,7 @@ class PrescriptionListViewModel : ViewModel() {
 
     private fun getAppointmentListRequest(
         facilityId: Int,
-        registrationNumber: String
+        registrationNumber: String?
     ): AppointmentListRequest {
         // Appointments from one year back up to now
         val calendar = Calendar.getInstance()

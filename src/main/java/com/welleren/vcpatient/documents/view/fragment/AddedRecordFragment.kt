@@ -120,7 +120,7 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
 
     private fun initializeClicks() {
         val user = UserViewModel(rUser)
-        viewModel!!.name = user.name
+        viewModel!!.setName(user.name)
         binding?.addRecord?.setOnClickListener {
             Utility.hideKeyboardFrom(it)
             // When more than one type is checked, the last checked entry in list order wins.
@@ -134,7 +134,7 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
         // Observed with the activity as lifecycle owner, so the callback can still run when this
         // fragment is no longer attached; the activity check covers that. On success the shared
         // view model is told to refresh before leaving.
-        viewModel!!.uploadedFile.observe(requireActivity()) {
+        viewModel!!.getUploadedFile().observe(requireActivity()) {
             if (it != null) {
                 if (activity != null) {
                     Toast.makeText(requireActivity(),
@@ -159,7 +159,7 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
                 .show()
             return
         }
-        if (documentCategoryAdapter!!.vendor == null) {
+        if (documentCategoryAdapter!!.getVendor() == null) {
             Toast.makeText(requireActivity(),
                 "Please select document category",
                 Toast.LENGTH_SHORT).show()
@@ -182,7 +182,7 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
                 override fun onOk() {
                     var filetype: String? = ""
                     var front: String? = ""
-                    val img: MutableList<String> = java.util.ArrayList()
+                    val img: java.util.ArrayList<String> = java.util.ArrayList()
                     // front and filetype are overwritten on every pass, so the request carries the
                     // last file's path and extension, while img holds every file's Base64 in list
                     // order.
@@ -228,20 +228,20 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
                         }
                         img.add(convertImageToBase64)
                     }
-                    val recDetails: MutableList<String?> = java.util.ArrayList()
+                    val recDetails: MutableList<String> = java.util.ArrayList()
                     val request = UploadFileRequest()
                     // Fixed values for a new record: id 0 and update false.
                     request.active = 0
                     request.documentName = documentName
-                    request.documentType = documentCategoryAdapter!!.selectedCategory
+                    request.documentType = documentCategoryAdapter!!.getSelectedCategory()
                     request.contentType = ""
                     request.encounterTagDetail = recDetails
-                    request.uhid = rUser!!.memberUHID
-                    request.saveDisable = false
+                    request.uHID = rUser!!.memberUHID
+                    request.isSaveDisable = false
                     request.documentPath = front
                     request.documentDataNew = img
                     request.fileExtension = filetype
-                    request.update = false
+                    request.isUpdate = false
                     request.id = 0
                     viewModel!!.uploadDocument(request)
                 }

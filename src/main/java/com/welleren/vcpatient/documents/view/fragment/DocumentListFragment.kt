@@ -139,9 +139,9 @@ class DocumentListFragment (private val mhDocumentListener: MhDocumentListener?)
             if (session != null) {
                 val userList: MutableList<User> = ArrayList()
                 if (session.account != null && session.account.dependents != null) {
-                    if (!session.account.dependents.isEmpty()) userList.addAll(
+                    if (!session.account.dependents!!.isEmpty()) userList.addAll(
                         getDisplayDependentList(
-                            session.account.dependents, session.primaryUser
+                            session.account.dependents!!, session.primaryUser
                         )
                     ) else userList.add(session.primaryUser)
                 } else userList.add(session.primaryUser)

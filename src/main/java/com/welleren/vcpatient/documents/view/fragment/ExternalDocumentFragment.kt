@@ -141,7 +141,7 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
 
         setLoadStateListener()
 
-        documentSharedViewModel.isRefreshLiveData().observe(viewLifecycleOwner) {
+        documentSharedViewModel.isRefreshLiveData.observe(viewLifecycleOwner) {
             // LiveData replays its latest value as the view reaches STARTED, and that replay is
             // dropped here. Only values that arrive while RESUMED reload the list.
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.STARTED) {
@@ -164,7 +164,7 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
     }
 
     private fun openPdfUrlsObserver() {
-        blobViewModel.getPrescriptionPdfLD().observe(viewLifecycleOwner) {
+        blobViewModel.prescriptionPdfLD.observe(viewLifecycleOwner) {
             val prescriptionUrl: String? = it.data
             when (it.status) {
                 Result.Status.SUCCESS -> {
@@ -203,7 +203,7 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
     }
 
     private fun observerDeleteRecord() {
-        documentsViewModel.deleteRecordLiveData.observe(viewLifecycleOwner) { result: Resource<DeleteDocumentResponse?>? ->
+        documentsViewModel.deleteRecordLiveData.observe(viewLifecycleOwner) { result: Resource<DeleteDocumentResponse>? ->
             when (result!!.status) {
                 Resource.Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
@@ -427,7 +427,7 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
         val mContext = binding.root.context
         val blobHandler = BlobHandler(mContext, fileUrl, 5)
         blobHandler.extractPostBlobUrlFormWebView(
-            blobHandler.getBlocPostRequest(),
+            blobHandler.blocPostRequest,
             object : BlobResponseCallBack {
                 override fun extractedByteArray(byteArrayOutputStream: ByteArray, type: String?) {
                     val downloadFile = blobHandler.getDownloadFileFromLocalStorage(

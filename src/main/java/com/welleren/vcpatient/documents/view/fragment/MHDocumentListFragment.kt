@@ -343,7 +343,7 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
     }
 
     override fun documentSelection(
-        selectedfile: PatientDocument?,
+        selectedfile: PatientDocument,
         flag: Boolean
     ) {
         if (flag) {

@@ -1,0 +1,3 @@
+package com.welleren.vcpatient.documents.model
+
+class DocumentPath
