@@ -93,6 +93,11 @@ public final class BackendServer {
 
         byte[] raw;
 
+        /** A file or plain-text body instead of JSON. */
+        public static Reply bytes(String type, byte[] bytes) {
+            return raw(type, bytes);
+        }
+
         public Reply header(String name, String value) {
             headers.put(name, value);
             return this;
@@ -113,6 +118,7 @@ public final class BackendServer {
         new DiagnosticsCalls().register(this);
         new VitalCalls(data).register(this);
         new ProfileCalls(data).register(this);
+        new RecordCalls(data).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

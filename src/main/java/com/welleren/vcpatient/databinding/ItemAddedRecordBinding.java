@@ -3,6 +3,10 @@ package com.welleren.vcpatient.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import java.lang.String;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,43 +17,47 @@ import androidx.databinding.ViewDataBinding;
 import com.welleren.vcpatient.R;
 
 public abstract class ItemAddedRecordBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView delete;
 
   @NonNull
-  public final android.widget.FrameLayout frame;
+  public final ImageView delete;
 
   @NonNull
-  public final android.widget.ImageView image;
+  public final FrameLayout frame;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView tvCount;
 
   @Bindable
-  protected java.lang.String mCount;
+  protected String mCount;
 
-  protected ItemAddedRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, android.widget.ImageView delete, android.widget.FrameLayout frame, android.widget.ImageView image) {
+  protected ItemAddedRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView delete, FrameLayout frame, ImageView image, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.delete = delete;
     this.frame = frame;
     this.image = image;
+    this.tvCount = tvCount;
   }
 
-  public abstract void setCount(@Nullable java.lang.String count);
+  public abstract void setCount(@Nullable String count);
 
   @Nullable
-  public java.lang.String getCount() {
+  public String getCount() {
     return mCount;
   }
 
   @NonNull
-  public static ItemAddedRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemAddedRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemAddedRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemAddedRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAddedRecordBinding>inflateInternal(inflater, R.layout.item_added_record, root, attachToRoot, component);
   }
 
@@ -60,8 +68,7 @@ public abstract class ItemAddedRecordBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemAddedRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ItemAddedRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemAddedRecordBinding>inflateInternal(inflater, R.layout.item_added_record, null, false, component);
   }
 
