@@ -14,6 +14,7 @@ import co.selvilin.vc100Ms.model.VCUpdateRejectCallStatusResponse
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -32,32 +33,32 @@ interface VCApiService {
 
     @GET
     suspend fun getDoctorsListForMultiPartyCall(
-        @Url url: String,
+        @Url url: String?,
         @Query("hospital_id") hospitalId: Int?,
         @Query("keyword") keyword: String?,
     ): Response<VCDoctorsResponse>
 
     @POST
     suspend fun vcMultiPartyJoinCallRequest(
-        @Url url: String,
-        @Body joinCallRequest: VCJoinCallRequest,
+        @Url url: String?,
+        @Body joinCallRequest: VCJoinCallRequest?,
     ): Response<VCJoinCallResponse>
 
     @POST
     suspend fun initiateCall(
-        @Url url: String,
-        @Body vcInitiateCallRequest: VCInitiateCallRequest,
+        @Url url: String?,
+        @Body vcInitiateCallRequest: VCInitiateCallRequest?,
     ): Response<VCInitiateCallResponse>
 
     @POST
     suspend fun vcMultiPartyEndCallRequest(
-        @Url url: String,
-        @Body endCallRequest: VCEndCallRequest,
+        @Url url: String?,
+        @Body endCallRequest: VCEndCallRequest?,
     ): Response<VCEndCallResponse>
 
     @GET
     suspend fun updateRejectCallStatus(
-        @Url url: String,
+        @Url url: String?,
     ): Response<VCUpdateRejectCallStatusResponse>
 
     /**
@@ -66,8 +67,8 @@ interface VCApiService {
      */
     @POST("https://prod-in.100ms.live/hmsapi/get-token")
     suspend fun getAuthToken(
-        @Header("subdomain") subDomain: String,
-        @Body tokenRequestWithCode: MeetingTokenRequestWithCode,
+        @Header("subdomain") subDomain: String?,
+        @Body tokenRequestWithCode: MeetingTokenRequestWithCode?,
     ): Response<MeetingTokenResponse>
 
 
@@ -77,13 +78,14 @@ interface VCApiService {
         // Each call builds a new OkHttpClient and Retrofit instance.
         operator fun invoke(): VCApiService {
 
-            // The URL is rebuilt unchanged. Tokens are read from ModuleConfig on every request, so
-            // updated tokens apply without rebuilding the client.
+            // With backend.url set, scheme, host and port become the backend's. Tokens are read from
+            // ModuleConfig on every request, so updated tokens apply without rebuilding the client.
             val requestInterceptor = Interceptor { chain ->
 
                 val url = chain.request()
                     .url
                     .newBuilder()
+                    .apply { System.getProperty("backend.url")?.toHttpUrl()?.let { scheme(it.scheme).host(it.host).port(it.port) } }
                     .build()
                 val request = chain.request()
                     .newBuilder()

@@ -41,7 +41,7 @@ class MeetingViewModelRepository(
     suspend fun updateRejectCallStatus(): VCUpdateRejectCallStatusResponse {
         return apiRequest {
             api.updateRejectCallStatus(
-               "${ModuleConfig.callStatusApi}3?call_type=100ms"
+               "${ModuleConfig.getCallStatusApi()}3?call_type=100ms"
             )
         }
     }
@@ -49,7 +49,7 @@ class MeetingViewModelRepository(
     suspend fun initiateCall(vcInitiateCallRequest: VCInitiateCallRequest?): VCInitiateCallResponse {
         return apiRequest {
             api.initiateCall(
-                ModuleConfig.callInitializeApi, vcInitiateCallRequest
+                ModuleConfig.getCallInitializeApi(), vcInitiateCallRequest
             )
         }
     }
@@ -61,7 +61,7 @@ class MeetingViewModelRepository(
         return apiRequest {
             // Named arguments keep hospitalId and keyword from being swapped by position.
             api.getDoctorsListForMultiPartyCall(
-                apiUrl = ModuleConfig.doctorsListApi,
+                url = ModuleConfig.getDoctorsListApi(),
                 hospitalId = hospitalId,
                 keyword = keyword
             )
@@ -71,7 +71,7 @@ class MeetingViewModelRepository(
     suspend fun vcMultiPartyJoinCallRequest(joinCallRequest: VCJoinCallRequest?): VCJoinCallResponse {
         return apiRequest {
             api.vcMultiPartyJoinCallRequest(
-                ModuleConfig.addParticipantApi, joinCallRequest
+                ModuleConfig.getAddParticipantApi(), joinCallRequest
             )
         }
     }
@@ -79,7 +79,7 @@ class MeetingViewModelRepository(
     suspend fun vcMultiPartyEndCallRequest(endCallRequest: VCEndCallRequest?): VCEndCallResponse {
         return apiRequest {
             api.vcMultiPartyEndCallRequest(
-                ModuleConfig.endCallApi, endCallRequest
+                ModuleConfig.getEndCallApi(), endCallRequest
             )
         }
     }

@@ -36,8 +36,8 @@ fun videoIconResource(isMute: Boolean) =
         else -> R.drawable.ic_meeting_videocam_24
     }
 
-fun audioOutPutIconResource(audioDevice: HMSAudioManager.AudioDevice) =
-    when (audioDevice.name) {
+fun audioOutPutIconResource(audioDevice: HMSAudioManager.AudioDevice?) =
+    when (audioDevice?.name) {
         HMSAudioManager.AudioDevice.SPEAKER_PHONE.name -> R.drawable.ic_meeting_speaker_up_24
         HMSAudioManager.AudioDevice.EARPIECE.name -> R.drawable.ic_meeting_earpiece_24
         HMSAudioManager.AudioDevice.WIRED_HEADSET.name -> R.drawable.ic_meeting_headset_24

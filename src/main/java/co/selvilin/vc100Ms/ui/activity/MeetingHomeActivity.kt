@@ -297,7 +297,7 @@ class MeetingHomeActivity :
 
     override fun getUserType(): Int? = userType
 
-    override fun getUserId(): Int? = userId
+    override fun getVcUserId(): Int? = userId
 
     override fun isHomeCare(): Boolean? = isHomeCare
 

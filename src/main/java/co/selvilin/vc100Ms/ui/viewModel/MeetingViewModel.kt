@@ -52,7 +52,7 @@ class MeetingViewModel constructor(
         viewModelScope.launch(coroutineExceptionHandler){
             setLoadingIndicator(true)
             val request = VCInitiateCallRequest(
-                call_booking_id = bookingId.toString()
+                bookingId = bookingId.toString()
             )
             _vcInitiateCallResponse.value = repository.initiateCall(request)
             setLoadingIndicator(false)
@@ -128,11 +128,11 @@ class MeetingViewModel constructor(
         var isWiredHeadSet = false
         var isBluetoothHeadSet = false
 
-        audioOutputRouteTypeList.forEach { device ->
-            if (device.name == HMSAudioManager.AudioDevice.WIRED_HEADSET.name) {
+        getAudioOutputRouteTypeList().forEach { device ->
+            if (device?.name == HMSAudioManager.AudioDevice.WIRED_HEADSET.name) {
                 isWiredHeadSet = true
             }
-            if (device.name == HMSAudioManager.AudioDevice.BLUETOOTH.name) {
+            if (device?.name == HMSAudioManager.AudioDevice.BLUETOOTH.name) {
                 isBluetoothHeadSet = true
             }
         }
@@ -140,7 +140,7 @@ class MeetingViewModel constructor(
         // Only the speaker route toggles away to another route. With a wired or Bluetooth headset
         // listed, AUTOMATIC is chosen; otherwise EARPIECE. Any other current route goes to the
         // speaker. Devices are matched by name.
-        if (audioOutputRouteType.name == HMSAudioManager.AudioDevice.SPEAKER_PHONE.name) {
+        if (getAudioOutputRouteType()?.name == HMSAudioManager.AudioDevice.SPEAKER_PHONE.name) {
             if (isWiredHeadSet || isBluetoothHeadSet)
                 hmsSDK.switchAudioOutput(HMSAudioManager.AudioDevice.AUTOMATIC)
             else

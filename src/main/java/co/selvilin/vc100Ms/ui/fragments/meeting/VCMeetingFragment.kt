@@ -58,6 +58,8 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
     private lateinit var videoTrackAdapter: VideoTrackListAdapter
     private val permissionManager: PermissionManager = PermissionManager.from(this)
 
+    override fun afterOnCreateView() {}
+
     /**
      * The adapter must exist before the observers run, since they use the lateinit
      * videoTrackAdapter. The permission check and join come last so every observer is already
@@ -78,7 +80,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
      * Init button and its listeners
      */
     private fun initButtons() {
-        binding.buttonToggleAudioOutput.setImageResource(audioOutPutIconResource(meetingViewModel.audioOutputRouteType))
+        binding.buttonToggleAudioOutput.setImageResource(audioOutPutIconResource(meetingViewModel.getAudioOutputRouteType()))
         binding.ivAddDoctor.visibility = visibility(fragmentActivityCallBack?.isMultipartyCallingAllowed == true)
         binding.ivAddDoctor.setOnClickListener {
             getDoctorsToAdd()
@@ -123,11 +125,11 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
         // The home-care fields stay null unless the booking is home care. In that case callType is
         // 2 for a nurse user and 1 for anyone else.
         val vcEndCallRequest = VCEndCallRequest(
-            deviceType = "android",
+            source = "android",
             bookingId = fragmentActivityCallBack?.bookingId,
-            homeCare = if (fragmentActivityCallBack?.isHomeCare == true) true else null,
-            nurseId = if (fragmentActivityCallBack?.isHomeCare == true) fragmentActivityCallBack?.userId else null,
-            callType = if (fragmentActivityCallBack?.isHomeCare == true) {
+            isHomecare = if (fragmentActivityCallBack?.isHomeCare == true) true else null,
+            callerId = if (fragmentActivityCallBack?.isHomeCare == true) fragmentActivityCallBack?.vcUserId else null,
+            callerType = if (fragmentActivityCallBack?.isHomeCare == true) {
                 if (fragmentActivityCallBack?.userType != null && fragmentActivityCallBack?.userType == UserType.Nurse.type)
                     2
                 else
@@ -166,7 +168,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
         val vcJoinCallRequest = VCJoinCallRequest(
             bookingId = fragmentActivityCallBack?.bookingId,
             doctorId = doctor.doctorId,
-            roomCode = fragmentActivityCallBack?.vcJoiningRoomCode
+            sessionId = fragmentActivityCallBack?.vcJoiningRoomCode
         )
         meetingViewModel.vcMultiPartyJoinCallRequest(vcJoinCallRequest)
     }
@@ -194,8 +196,8 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
      */
     private fun joinMeeting() {
         meetingViewModel.getAuthTokenAndJoinMeeting(
-            systemId = fragmentActivityCallBack?.vcJoiningName,
-            roomCode = fragmentActivityCallBack?.vcJoiningRoomCode
+            name = fragmentActivityCallBack?.vcJoiningName,
+            meetingRoomCode = fragmentActivityCallBack?.vcJoiningRoomCode
         )
     }
 
@@ -413,7 +415,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val pictureInPictureAllowed = (activity as MeetingHomeActivity).isPictureInPictureAllowed
+                val pictureInPictureAllowed = (activity as MeetingHomeActivity).isPictureInPictureAllowed()
                 // Picture-in-Picture needs API 26 (O) or higher. Below that, or when it is not
                 // allowed, back asks for confirmation instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pictureInPictureAllowed) {
@@ -437,7 +439,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
         // Only for the patient build when the main app is not running. It opens the host home
         // screen, loaded by class name, in a fresh task, so the user does not land on an empty
         // back stack.
-        if (fragmentActivityCallBack?.isMainAppActive == false && !ModuleConfig.isDoctorApp() && ModuleConfig.isPatientApp) {
+        if (fragmentActivityCallBack?.isMainAppActive == false && !ModuleConfig.isDoctorApp() && ModuleConfig.isPatientApp()) {
             try {
                 startActivity(Intent(activity as Context,
                     Class.forName("com.welleren.vcpatient.configuration.view.HomeActivity")
@@ -591,7 +593,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
      */
     @Synchronized
     private fun handlePIPMode(isAudioOnlyChanged: Boolean) {
-        meetingViewModel.localPeer?.let { peer ->
+        meetingViewModel.getLocalPeer()?.let { peer ->
             pipTrack = meetingViewModel.getTrackById(peer.peerID)
             if (isPictureInPictureMode) {
                 // With no local track yet, the tile is left as it is until a later event.
@@ -609,7 +611,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
                         NameUtils.getInitials(pipTrack!!.peer.name)
 
                     /** set visibility of the pipSurfaceView on pip mode change */
-                    if (pipTrack?.isHideSurfaceView() == true) { // set pipSurfaceView as gone if isHideSurfaceView(pipTrack) return true
+                    if (isHideSurfaceView(pipTrack)) { // set pipSurfaceView as gone if isHideSurfaceView(pipTrack) return true
                         binding.incVideoCard.pipSurfaceView.visibility = View.GONE
                     }
 
@@ -639,7 +641,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
             val isBinded = SurfaceViewRendererUtil.bind(this@VCMeetingFragment.binding.incVideoCard.pipSurfaceView, pipTrack!!, "VCMeetingFragment::bindSurfaceView")
             if (isBinded) {
                 // set pipSurfaceView as gone if isHideSurfaceView(pipTrack) return true
-                binding.incVideoCard.pipSurfaceView.visibility = visibility(!pipTrack!!.isHideSurfaceView())
+                binding.incVideoCard.pipSurfaceView.visibility = visibility(!isHideSurfaceView(pipTrack))
                 isPipSurfaceViewBinded = true
             }
         }

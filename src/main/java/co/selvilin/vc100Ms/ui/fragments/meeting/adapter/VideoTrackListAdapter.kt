@@ -310,7 +310,7 @@ internal class VideoTrackListAdapter(private val listener: VideoTrackListListene
                     item.track.audioTrack?.isMute ?: false
                 )
             )
-            if (item.track.isHideSurfaceView)
+            if (isHideSurfaceView(item.track))
                 binding.surfaceView.visibility = View.GONE
             binding.surfaceView.apply {
                 setEnableHardwareScaler(true)
@@ -338,7 +338,7 @@ internal class VideoTrackListAdapter(private val listener: VideoTrackListListene
                 // The bound flag is set only when the bind succeeds, so a failed bind is retried
                 // on the next attach.
                 if (bind) {
-                    binding.surfaceView.visibility = visibility(!it.track.isHideSurfaceView)
+                    binding.surfaceView.visibility = visibility(!isHideSurfaceView(it.track))
                     isSurfaceViewBinded = true
                 }
             }
