@@ -90,6 +90,7 @@ public final class BackendServer {
         data = new Data();
         new AccountCalls(data).register(this);
         new HospitalCalls(data).register(this);
+        new VideoCalls().register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -1,0 +1,178 @@
+package com.welleren.vcpatient.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import co.selvilin.vc100Ms.R;
+import co.selvilin.vc100Ms.api.VCApiService;
+import co.selvilin.vc100Ms.config.ModuleConfig;
+import co.selvilin.vc100Ms.config.ModuleConfig.Companion.AppType;
+import co.selvilin.vc100Ms.model.VCEndCallRequest;
+import co.selvilin.vc100Ms.model.VCJoinCallRequest;
+import co.selvilin.vc100Ms.respository.MeetingViewModelRepository;
+import co.selvilin.vc100Ms.ui.activity.MeetingHomeActivity;
+import co.selvilin.vc100Ms.ui.viewModel.MeetingViewModel;
+
+import com.welleren.vcpatient.BackendTestBase;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowKeyguardManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 29-31: the incoming 100ms call, the call itself, and the doctor-side calls. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the app's own Application is left out until the home cycle closes
+public class VideoCallTest extends BackendTestBase {
+    /** The screens inflate through DataBindingUtil, whose app-wide mapper is still left out. */
+    private static final String UNTIL_MAPPER = "until the data-binding mapper compiles";
+    private static final String STATUS = "https://api.example/api/patients/android/v2/vonage/booking/%d/status/";
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void device() {
+        // A locked phone with a ringtone, and the camera, microphone and Bluetooth grants.
+        ((ShadowKeyguardManager) Shadow.extract(app.getSystemService(KeyguardManager.class))).setKeyguardLocked(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    /** What MessagingService opens for a "100_ms_call_initiate" push. */
+    private MeetingHomeActivity incomingCall(int bookingId, String roomCode) throws Exception {
+        Intent intent = MeetingHomeActivity.Companion.getIntentForPatientApp(app, bookingId, "Asha",
+                "Dr. Ravi Rao", roomCode, String.format(STATUS, bookingId), false, true);
+        MeetingHomeActivity activity = Robolectric.buildActivity(MeetingHomeActivity.class, intent).setup().get();
+        waitFor(() -> activity.findViewById(R.id.tv_caller_name) != null);
+        return activity;
+    }
+
+    private MeetingHomeActivity inCall(String roomCode) throws Exception {
+        MeetingHomeActivity activity = incomingCall(501, roomCode);
+        activity.findViewById(R.id.iv_accept_call).performClick();
+        waitFor(() -> activity.findViewById(R.id.rv_peers_list) != null);
+        return activity;
+    }
+
+    private static String get(String path) throws Exception {
+        try (InputStream in = new URL(server.url() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The value a call publishes; fails with the error the view model published instead. */
+    private static <T> T await(MeetingViewModel vm, LiveData<T> data) throws Exception {
+        waitFor(() -> data.getValue() != null || vm.getError().getValue() != null);
+        assertNull(String.valueOf(vm.getError().getValue()), vm.getError().getValue());
+        return data.getValue();
+    }
+
+    @Ignore(UNTIL_MAPPER)
+    @Test
+    public void declineTellsTheBackendAndCloses() throws Exception {
+        MeetingHomeActivity activity = incomingCall(501, "vcr-501-room");
+        assertEquals("Dr. Ravi Rao", ((TextView) activity.findViewById(R.id.tv_caller_name)).getText().toString());
+
+        activity.findViewById(R.id.iv_reject_call).performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(get("/api/patients/android/v2/vonage/booking/501/status").contains("\"status\":3"));
+    }
+
+    @Ignore(UNTIL_MAPPER)
+    @Test
+    public void refusedDeclineKeepsTheCallScreen() throws Exception {
+        MeetingHomeActivity activity = incomingCall(999, "vcr-999-room");
+        MeetingViewModel vm = new ViewModelProvider(activity).get(MeetingViewModel.class);
+
+        activity.findViewById(R.id.iv_reject_call).performClick();
+        waitFor(() -> vm.getError().getValue() != null);
+        assertEquals("Not Found", vm.getError().getValue().getMessage());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Ignore(UNTIL_MAPPER)
+    @Test
+    public void acceptJoinsTheRoomAndTheControlsWork() throws Exception {
+        MeetingHomeActivity activity = inCall("vcr-501-room");
+        RecyclerView peers = activity.findViewById(R.id.rv_peers_list);
+        waitFor(() -> peers.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_controls).getVisibility());
+
+        ImageView mic = activity.findViewById(R.id.button_toggle_audio);
+        mic.performClick();
+        waitFor(() -> shadowOf(mic.getDrawable()).getCreatedFromResId() == R.drawable.ic_meeting_mic_off_24);
+        ImageView camera = activity.findViewById(R.id.button_toggle_video);
+        camera.performClick();
+        waitFor(() -> shadowOf(camera.getDrawable()).getCreatedFromResId() == R.drawable.ic_meeting_videocam_off_24);
+        assertFalse(activity.findViewById(R.id.button_switch_camera).isEnabled());
+
+        activity.findViewById(R.id.button_end_call).performClick();
+        waitFor(activity::isFinishing);
+    }
+
+    @Ignore(UNTIL_MAPPER)
+    @Test
+    public void callDeclineBroadcastEndsTheCall() throws Exception {
+        MeetingHomeActivity activity = inCall("vcr-501-room");
+        waitFor(() -> activity.findViewById(R.id.bottom_controls).getVisibility() == View.VISIBLE);
+
+        app.sendBroadcast(new Intent(MeetingHomeActivity.ACTION_100MS).putExtra("vc_is_call_declined", true));
+        waitFor(activity::isFinishing);
+    }
+
+    @Ignore(UNTIL_MAPPER)
+    @Test
+    public void blankRoomCodeIsRefused() throws Exception {
+        inCall(" ");
+        waitFor(() -> "Invalid room code".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void doctorSideInitiatesInvitesAndEnds() throws Exception {
+        String api = "https://doctor.selvilin.life/api/doctors/android/v2/100ms/";
+        ModuleConfig.initialize(new ModuleConfig.Builder().setAppType(AppType.DoctorApp.INSTANCE)
+                .setCallInitializeApi(api + "initiate-call").setGetDoctorsListApiUrl(api + "doctors")
+                .setAddParticipantApi(api + "join-call").setEndCallApi(api + "end-call").build());
+        MeetingViewModel vm = new MeetingViewModel(new MeetingViewModelRepository(VCApiService.Companion.invoke()), app);
+
+        vm.initiateCall(502);
+        String room = await(vm, vm.getVcInitiateCallResponse()).getRoomCode();
+        vm.getDoctorsListForMultiPartyCall(1, "ravi");
+        assertEquals(1, await(vm, vm.getMultipartyDoctorsResponse()).getDoctorsList().size());
+        vm.vcMultiPartyJoinCallRequest(new VCJoinCallRequest(502, 12, room));
+        assertEquals("Sent invite to Dr. Ravi Rao", await(vm, vm.getVcJoinCallResponse()).getMessage());
+
+        vm.vcMultiPartyEndCallRequest(new VCEndCallRequest("android", 502, null, null, null));
+        await(vm, vm.getVcEndCallResponse());
+        vm.vcMultiPartyEndCallRequest(new VCEndCallRequest("android", 502, null, null, null));
+        waitFor(() -> vm.getError().getValue() != null);
+        assertEquals("No live call for this booking", vm.getError().getValue().getMessage());
+    }
+}
