@@ -131,4 +131,6 @@ public class BR {
   public static final int viewmodel = 58;
 
   public static final int documentData = 59;
+  public static final int appointment1 = 60;
+
 }

@@ -25,7 +25,7 @@ public abstract class ItemAddedRecordBinding extends ViewDataBinding {
   public final FrameLayout frame;
 
   @NonNull
-  public final ImageView image;
+  public final com.facebook.drawee.view.SimpleDraweeView image;
 
   @NonNull
   public final TextView tvCount;
@@ -33,7 +33,7 @@ public abstract class ItemAddedRecordBinding extends ViewDataBinding {
   @Bindable
   protected String mCount;
 
-  protected ItemAddedRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView delete, FrameLayout frame, ImageView image, TextView tvCount) {
+  protected ItemAddedRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView delete, FrameLayout frame, com.facebook.drawee.view.SimpleDraweeView image, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.delete = delete;
     this.frame = frame;

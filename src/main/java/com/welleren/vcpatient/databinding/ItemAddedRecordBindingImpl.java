@@ -41,7 +41,7 @@ public class ItemAddedRecordBindingImpl extends ItemAddedRecordBinding {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
         , (android.widget.FrameLayout) bindings[1]
-        , (android.widget.ImageView) bindings[2]
+        , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]
         , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

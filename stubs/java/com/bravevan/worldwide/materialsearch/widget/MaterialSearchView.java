@@ -18,6 +18,7 @@ public class MaterialSearchView extends FrameLayout {
     public interface SearchViewListener {
         void onSearchViewShown();
         void onSearchViewClosed();
+        void onSearchBackPressed();
     }
 
     private final EditText mSearchSrcTextView;

@@ -1743,7 +1743,7 @@ public class HomeActivity extends BaseActivity
 
     public void openMyFamilyFragment() {
         closeDrawer();
-        MyFamilyFragment fragment = MyFamilyFragment.newInstance("My Family");
+        MyFamilyFragment fragment = (MyFamilyFragment) MyFamilyFragment.newInstance("My Family");
         FragmentHelper.addFragment(this, R.id.home_container, fragment, true);
     }
 

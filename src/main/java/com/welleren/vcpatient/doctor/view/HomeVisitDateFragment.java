@@ -260,7 +260,7 @@ public class HomeVisitDateFragment extends BaseFragment implements View.OnClickL
                 Utility.showSnackbar(binding.getRoot());
                 return;
             }
-            DependentListFragment dependentListFragment = DependentListFragment.newInstance(this, "Change Patient", user.getId());
+            DependentListFragment dependentListFragment = (DependentListFragment) DependentListFragment.newInstance(this, "Change Patient", user.getId());
             dependentListFragment.show(requireActivity().getSupportFragmentManager(), "");
         }
     }

@@ -309,7 +309,7 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
                 Utility.showSnackbar(binding.getRoot());
                 return;
             }
-            DependentListFragment fragment = DependentListFragment.newInstance(this,
+            DependentListFragment fragment = (DependentListFragment) DependentListFragment.newInstance(this,
                     getString(R.string.book_appointment_for), String.valueOf(user.getId()));
             fragment.show(requireActivity().getSupportFragmentManager(), "package");
         } else if (id == R.id.confirm_btn) {

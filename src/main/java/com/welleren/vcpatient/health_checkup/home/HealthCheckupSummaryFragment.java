@@ -437,7 +437,7 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
 
             // The dependent picker opens with the current user's id, and the chosen user comes
             // back through onDependentChanged.
-            DependentListFragment dependentListFragment = DependentListFragment.newInstance(this, getString(R.string.book_appointment_for), String.valueOf(selectedUser.getId()));
+            DependentListFragment dependentListFragment = (DependentListFragment) DependentListFragment.newInstance(this, getString(R.string.book_appointment_for), String.valueOf(selectedUser.getId()));
             dependentListFragment.show(getActivity().getSupportFragmentManager(), "package");
             Log.d("checkForUserrrerer ", " 0 "+selectedUser.getId());
         }

@@ -394,7 +394,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
                     return;
                 }
                 User session = binding.getViewModel().getUserViewModel().getUser();
-                DependentListFragment dependent = DependentListFragment.newInstance(this, getString(R.string.book_appointment_for), session.getId());
+                DependentListFragment dependent = (DependentListFragment) DependentListFragment.newInstance(this, getString(R.string.book_appointment_for), session.getId());
                 dependent.show(requireActivity().getSupportFragmentManager(), "package");
 
                 break;

@@ -302,7 +302,7 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
                     return;
                 } else {
                     User user = binding.getViewModel().getUserViewModel().getUser();
-                    DependentListFragment listFragment = DependentListFragment.newInstance(this, getString(R.string.book_appointment_for), user.getId());
+                    DependentListFragment listFragment = (DependentListFragment) DependentListFragment.newInstance(this, getString(R.string.book_appointment_for), user.getId());
                     listFragment.show(getActivity().getSupportFragmentManager(), "package");
                 }
                 break;
