@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Secrets builds each address from the native library's base and its own suffix, as is. */
 @RunWith(RobolectricTestRunner.class)
-// SelviLinApplication is still on the left-out list (README): a plain Application until it compiles.
-@Config(application = android.app.Application.class)
 public class SecretsTest {
 
     @Test

@@ -19,9 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,8 +37,6 @@ import backend.BackendServer;
  * target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
-// SelviLinApplication is still on the left-out list (README): a plain Application until it compiles.
-@Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
@@ -45,6 +44,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // An ordinary phone: release keys (the root checks look at the build tags).
+        ShadowBuild.setTags("release-keys");
         BackendServer server = BackendServer.start(0);
         System.setProperty("backend.url", server.url());
         try {
@@ -71,7 +72,9 @@ public class StartApp {
                     controller = Robolectric.buildActivity(cls, next).setup();
                 }
                 Activity activity = controller.get();
-                String now = activity.getClass().getSimpleName() + ": " + texts(activity.getWindow().getDecorView());
+                android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+                String now = activity.getClass().getSimpleName() + ": " + texts(activity.getWindow().getDecorView())
+                        + (dialog != null && dialog.isShowing() ? " | dialog: " + texts(dialog.getWindow().getDecorView()) : "");
                 if (!now.equals(shown)) {
                     System.out.println("[" + second + " s] " + now);
                     shown = now;
