@@ -6,23 +6,21 @@ import androidx.paging.PagingSource;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.diagnostics.model.FilterRequestModel;
 import com.welleren.vcpatient.documents.model.DocumentsListData;
-import com.welleren.vcpatient.utils.retrofit.APIService;
+import com.welleren.vcpatient.utils.retrofit.RetrofitClient;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Job 60: the uploaded-records list as ExternalDocumentsPagingSource loads it from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
 public class ExternalDocumentsTest extends BackendTestBase {
 
-    // RetrofitClient (which builds APIService in the app) is left out until the home cycle closes.
     private static List<DocumentsListData> load(String uhid, FilterRequestModel filter) throws Exception {
-        APIService api = new Retrofit.Builder().baseUrl(server.url() + "/")
-                .addConverterFactory(GsonConverterFactory.create()).build().create(APIService.class);
-        ExternalDocumentsPagingSource source = new ExternalDocumentsPagingSource(api, uhid, filter, 0);
+        ExternalDocumentsPagingSource source = new ExternalDocumentsPagingSource(RetrofitClient.getAPIService(), uhid, filter, 0);
         PagingSource.LoadResult<Integer, DocumentsListData> r = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> source.load(new PagingSource.LoadParams.Refresh<>(null, 20, false), cont));
         return ((PagingSource.LoadResult.Page<Integer, DocumentsListData>) r).getData();

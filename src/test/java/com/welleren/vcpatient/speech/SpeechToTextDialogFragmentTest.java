@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welleren.vcpatient.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 73: voice input for allergy and condition search, as the allergy and condition screens open it. */
-@Ignore("needs androidx.databinding.DataBinderMapperImpl, left out until every layout's Impl compiles")
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // the app class waits for the home cycle
 public class SpeechToTextDialogFragmentTest {

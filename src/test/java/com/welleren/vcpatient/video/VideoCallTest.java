@@ -36,7 +36,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = Application.class) // the app's own Application is left out until the home cycle closes
 public class VideoCallTest extends BackendTestBase {
     /** The screens inflate through DataBindingUtil, whose app-wide mapper is still left out. */
-    private static final String UNTIL_MAPPER = "until the data-binding mapper compiles";
     private static final String STATUS = "https://api.example/api/patients/android/v2/vonage/booking/%d/status/";
     private final Application app = ApplicationProvider.getApplicationContext();
 
@@ -94,7 +92,6 @@ public class VideoCallTest extends BackendTestBase {
         return data.getValue();
     }
 
-    @Ignore(UNTIL_MAPPER)
     @Test
     public void declineTellsTheBackendAndCloses() throws Exception {
         MeetingHomeActivity activity = incomingCall(501, "vcr-501-room");
@@ -105,7 +102,6 @@ public class VideoCallTest extends BackendTestBase {
         assertTrue(get("/api/patients/android/v2/vonage/booking/501/status").contains("\"status\":3"));
     }
 
-    @Ignore(UNTIL_MAPPER)
     @Test
     public void refusedDeclineKeepsTheCallScreen() throws Exception {
         MeetingHomeActivity activity = incomingCall(999, "vcr-999-room");
@@ -117,7 +113,6 @@ public class VideoCallTest extends BackendTestBase {
         assertFalse(activity.isFinishing());
     }
 
-    @Ignore(UNTIL_MAPPER)
     @Test
     public void acceptJoinsTheRoomAndTheControlsWork() throws Exception {
         MeetingHomeActivity activity = inCall("vcr-501-room");
@@ -137,7 +132,6 @@ public class VideoCallTest extends BackendTestBase {
         waitFor(activity::isFinishing);
     }
 
-    @Ignore(UNTIL_MAPPER)
     @Test
     public void callDeclineBroadcastEndsTheCall() throws Exception {
         MeetingHomeActivity activity = inCall("vcr-501-room");
@@ -147,7 +141,6 @@ public class VideoCallTest extends BackendTestBase {
         waitFor(activity::isFinishing);
     }
 
-    @Ignore(UNTIL_MAPPER)
     @Test
     public void blankRoomCodeIsRefused() throws Exception {
         inCall(" ");

@@ -61,7 +61,10 @@ public class StartPathTest extends BackendTestBase {
 
         String otp = server.lastOtp("9876543210");
         int[] boxes = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
+        // Frames (the bindings' watchers) and the auto-submit after the last digit are delayed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (int i = 0; i < 6; i++) ((EditText) login.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> login.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
 
         DialogFragment chooser = (DialogFragment) login.getSupportFragmentManager().getFragments().stream()

@@ -40,8 +40,11 @@ public class MessagingServiceTest {
     @Test
     public void loggedInPushPostsNotificationOpeningItsScreen() throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // The phone can play the notification sound.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         SessionManager.getInstance().create(new Session("tok", new Gson().fromJson("{\"id\":101,\"registrationId\":5001}", Account.class)));
         Robolectric.setupService(MessagingService.class).onMessageReceived(push("speed_test"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         Notification posted = shadowOf(manager()).getAllNotifications().get(0);
         assertEquals("Speed check", shadowOf(posted).getContentTitle().toString());
