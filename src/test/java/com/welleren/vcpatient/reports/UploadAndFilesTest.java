@@ -1,0 +1,105 @@
+package com.welleren.vcpatient.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.account.model.User;
+import com.welleren.vcpatient.appointment.model.PatientDocument;
+import com.welleren.vcpatient.documents.model.UploadFileRequest;
+import com.welleren.vcpatient.documents.viewmodel.AddedRecordViewModel;
+import com.welleren.vcpatient.download.model.Result;
+import com.welleren.vcpatient.download.viewmodel.DownloadViewModel;
+import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.pdfViewer.viewmodel.PdfViewModel;
+import com.welleren.vcpatient.profile.viewModel.OrderMedicineViewModel;
+import com.welleren.vcpatient.utils.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 54, 61, 62, 63: uploads the stand-in stores, and files it serves. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadAndFilesTest extends BackendTestBase {
+
+    @Test
+    public void job54AddressThenPrescriptionUploadPlacesAnOrder() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        User user = new Gson().fromJson("{\"registrationId\":5001}", User.class);
+        OrderMedicineViewModel vm = new OrderMedicineViewModel();
+        vm.downloadPatientAddress(user);
+        waitFor(() -> vm.getPatientAddress().getValue().getStatus() != Result.Status.LOADING);
+        assertEquals("12 Lake Road", vm.getPatientAddress().getValue().getData().getStreet());
+
+        File scan = new File(context.getCacheDir(), "rx.jpg");
+        Files.write(scan.toPath(), new byte[]{1, 2, 3});
+        vm.uploadPrescription(List.of(new PatientDocument(0, scan.getPath())), user,
+                new Gson().fromJson("{\"id\":1}", Hospital.class), context, 71);
+        waitFor(() -> vm.getUploadPrescriptionResponse().getValue().getStatus() != Result.Status.LOADING);
+        assertEquals("Prescription uploaded", vm.getUploadPrescriptionResponse().getValue().getData());
+    }
+
+    @Test
+    public void job61PersonalRecordIsStored() throws Exception {
+        UploadFileRequest req = new UploadFileRequest();
+        req.setUHID("UH1001");
+        req.setDocumentName("Blood sugar chart");
+        req.setDocumentType("3");
+        req.setFileExtension("pdf");
+        req.setDocumentDataNew(new ArrayList<>(List.of("JVBERi0=")));
+        AddedRecordViewModel vm = new AddedRecordViewModel();
+        vm.uploadDocument(req);
+        waitFor(() -> vm.getUploadedFile().getValue() != null);
+        assertEquals(Result.Status.SUCCESS, vm.getUploadedFile().getValue().getStatus());
+        assertEquals("Document uploaded", vm.getUploadedFile().getValue().getData().message);
+    }
+
+    @Test
+    public void job61RecordWithoutNameIsRefused() throws Exception {
+        UploadFileRequest req = new UploadFileRequest();
+        req.setUHID("UH1001");
+        req.setDocumentType("3");
+        req.setDocumentDataNew(new ArrayList<>(List.of("JVBERi0=")));
+        AddedRecordViewModel vm = new AddedRecordViewModel();
+        vm.uploadDocument(req);
+        waitFor(() -> vm.getUploadedFile().getValue() != null);
+        assertEquals(Result.Status.ERROR, vm.getUploadedFile().getValue().getStatus());
+    }
+
+    @Test
+    public void job62ViewerDownloadsTheRecordsPdf() throws Exception {
+        PdfViewModel vm = new PdfViewModel(ApplicationProvider.getApplicationContext());
+        vm.download(server.url() + "/files/report-LAB-7001.pdf");
+        waitFor(() -> vm.getDownloadResult().getValue() != null
+                && vm.getDownloadResult().getValue().getStatus() != Result.Status.LOADING);
+        String pdf = new String(Files.readAllBytes(vm.getDownloadResult().getValue().getData().toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF"));
+        assertTrue(pdf.contains("Complete Blood Count"));
+    }
+
+    @Test
+    public void job63DownloadIsHandedToTheDownloadManager() {
+        Application app = ApplicationProvider.getApplicationContext();
+        DownloadViewModel vm = new DownloadViewModel(app);
+        String url = server.url() + "/files/bill-INV-9001.pdf";
+        vm.downLoadFile(url, "INV-9001", Constants.DownloadType.BILLS, false);
+        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        assertEquals(url, shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
+    }
+}
