@@ -175,8 +175,9 @@ final class VitalCalls {
     /** Graph data between start_date and end_date: each reading (day), and averages per week (from Monday), month and year. */
     BackendServer.Reply graph(BackendServer.Req req) {
         String uhid = uhid(req), from = req.q("start_date"), to = req.q("end_date");
-        if (uhid == null || from == null || to == null) return BackendServer.Reply.error(400, "patient and dates are required");
-        try {
+        if (uhid == null) return BackendServer.Reply.error(400, "patient is required");
+        // The screen sends no range until one is picked: then every reading counts.
+        if (from == null || to == null) { from = "0"; to = "9"; } else try {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             if (f.parse(from).after(f.parse(to))) return BackendServer.Reply.error(422, "start_date is after end_date");
         } catch (ParseException e) {
