@@ -1,0 +1,152 @@
+package com.welleren.vcpatient.lab_radiology_health_checkup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.Gson;
+import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.account.model.User;
+import com.welleren.vcpatient.download.model.Result;
+import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.ipd_services.model.model.GetAllInPatientRequestBody;
+import com.welleren.vcpatient.ipd_services.model.model.SaveInPatientRequestBody;
+import com.welleren.vcpatient.ipd_services.model.viewmodel.IpdServicesViewModel;
+import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.BookingListViewModel;
+import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.model.Appointment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.couponcode.CouponViewModel;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.BookServiceResponseData;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.SlotServiceResponseData;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.viewmodel.BookServiceViewModel;
+import com.welleren.vcpatient.lab_radiology_health_checkup.payment.SaveBookServiceOrderDtls;
+import com.welleren.vcpatient.lab_radiology_health_checkup.payment.SaveBookServiceViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/** Jobs 32-36 and 88 through the view models their screens use, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceFlowTest extends BackendTestBase {
+    private static final Gson GSON = new Gson();
+    private final User user = GSON.fromJson("{\"id\":\"102\",\"registrationId\":5002,\"registrationNo\":\"UH1002\",\"firstName\":\"Ravi\",\"lastName\":\"Rao\","
+            + "\"dob\":\"1986-09-30T00:00:00\",\"age\":38,\"genderCode\":\"M\",\"mobileNo\":\"9876543210\",\"facilityId\":1}", User.class);
+    private final Hospital hospital = GSON.fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\",\"contactNo\":\"0201234567\"}", Hospital.class);
+    private final BookServiceViewModel vm = new BookServiceViewModel();
+
+    private static <T> Result<T> await(LiveData<Result<T>> ld) throws InterruptedException {
+        waitFor(() -> ld.getValue() != null && ld.getValue().getStatus() != Result.Status.LOADING);
+        return ld.getValue();
+    }
+
+    private static Date monday(int weeks) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.add(Calendar.DAY_OF_MONTH, 7 * weeks + 1);
+        while (c.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) c.add(Calendar.DAY_OF_MONTH, 1);
+        return c.getTime();
+    }
+
+    private BookServiceResponseData service(int testId) throws InterruptedException {
+        vm.downloadBookingServices(1);
+        for (BookServiceResponseData s : await(vm.getAllRadiologyLD()).getData().getData()) if (s.getTestId() == testId) return s;
+        throw new AssertionError("service " + testId + " not listed");
+    }
+
+    private SlotServiceResponseData slots(BookServiceResponseData s, Date day, boolean isLab) throws InterruptedException {
+        vm.downloadServiceSlotData(day, s, isLab, hospital);
+        return await(vm.getServiceSlotLiveData()).getData().getSlotServiceResponseData().get(0);
+    }
+
+    /** Books the service at the time and answers the stand-in's reply (success or error). */
+    private Result<?> book(int testId, boolean isLab, Date day, String start) throws Exception {
+        BookServiceResponseData s = service(testId);
+        SlotServiceResponseData slot = slots(s, day, isLab);
+        vm.downloadServiceTariffData(s, 0, false, hospital);
+        vm.saveServiceAppointmentAPI(user, hospital, s, slot, await(vm.getServiceTariffDataLiveData()).getData().getData().get(0),
+                start, "10:30 AM", day, false, 0, 0);
+        return await(vm.getSaveServiceAppointmenLiveData());
+    }
+
+    private List<Appointment> listed() throws InterruptedException {
+        BookingListViewModel list = new BookingListViewModel();
+        list.downloadPhcBookingList(hospital, user);
+        return await(list.getPackageBookingLiveDataList()).getData().getAppointments();
+    }
+
+    @Test
+    public void job32LabTestIsBookedAndListed() throws Exception {
+        assertEquals(Result.Status.SUCCESS, book(201, true, monday(0), "09:00 AM").getStatus());
+        Appointment a = listed().get(listed().size() - 1);
+        assertEquals("Complete Blood Count", a.getTestName());
+        assertEquals("Upcoming", a.getBooking_status());
+    }
+
+    @Test
+    public void job33RadiologySlotTakenTwiceIsRefused() throws Exception {
+        assertEquals(Result.Status.SUCCESS, book(301, false, monday(1), "09:30 AM").getStatus());
+        assertEquals(Result.Status.ERROR, book(301, false, monday(1), "09:30 AM").getStatus());
+    }
+
+    @Test
+    public void job34HealthCheckupIsBooked() throws Exception {
+        assertEquals(Result.Status.SUCCESS, book(401, false, monday(2), "11:00 AM").getStatus());
+        assertEquals("Executive Health Checkup", listed().get(listed().size() - 1).getTestName());
+    }
+
+    @Test
+    public void job35CouponPayOnArrivalPdfAndOnlineLink() throws Exception {
+        CouponViewModel coupon = new CouponViewModel();
+        coupon.getValidateDiscountCoupon(1, 5002, "SAVE10");
+        assertTrue(await(coupon.getValidateDiscountCouponLivData()).getData().getData().getStatus());
+        coupon.getValidateDiscountCoupon(1, 5002, "NOPE");
+        assertTrue(!await(coupon.getValidateDiscountCouponLivData()).getData().getData().getStatus());
+
+        book(202, true, monday(3), "09:00 AM");
+        int bookingId = listed().get(listed().size() - 1).getId();
+        SaveBookServiceViewModel pay = new SaveBookServiceViewModel();
+        SaveBookServiceOrderDtls line = new SaveBookServiceOrderDtls("SAVE10", 7, 35, 10, 350, 0);
+        pay.saveServiceOrder(hospital, user, Collections.singletonList(line), 7000 + bookingId, "0");
+        String invoice = await(pay.getGetSaveServiceOrderResponse()).getData().getData().getInvoiceNo();
+        pay.generatePDF(hospital, invoice);
+        assertTrue(await(pay.getGeneratePDFLiveData()).getData().getUrl().endsWith("/servicePdf/" + invoice + ".pdf"));
+
+        coupon.getPaymentRequest(1, 315, "SO900", user);
+        assertTrue(await(coupon.getPaymentRequestCouponLivData()).getData().getShortUrl().startsWith(server.url()));
+    }
+
+    @Test
+    public void job36RescheduleMovesTheBooking() throws Exception {
+        Date day = monday(4);
+        book(302, false, day, "09:00 AM");
+        Appointment a = listed().get(listed().size() - 1);
+        BookServiceResponseData s = service(302);
+        vm.rescheduleServiceAppointmentAPI(user, hospital, s, slots(s, day, false), "10:00 AM", "10:30 AM", day, a.getId());
+        assertEquals(Result.Status.SUCCESS, await(vm.getSaveServiceAppointmenLiveData()).getStatus());
+        assertEquals("10:00 AM", listed().get(listed().size() - 1).getStartTime());
+    }
+
+    @Test
+    public void job88InPatientRequestIsSavedAndListed() throws Exception {
+        IpdServicesViewModel ipd = new IpdServicesViewModel();
+        ipd.getPatientCategoryList();
+        assertEquals(3, await(ipd.getPatientCategoryListLiveData()).getData().getData().size());
+        SaveInPatientRequestBody body = new SaveInPatientRequestBody();
+        body.setRegistrationId(5001);
+        body.setRegistrationNo("UH1001");
+        body.setCategoryId(2);
+        body.setRequestText("Less salt please");
+        ipd.saveInPatientRequest(body);
+        assertEquals(Result.Status.SUCCESS, await(ipd.getSaveInPatientLiveData()).getStatus());
+        ipd.getAllInPatientRequestHistory(new GetAllInPatientRequestBody(5001, 1, 9001, 1));
+        assertEquals(1, await(ipd.getGetIpdServicesHistoryLiveData()).getData().getData().size());
+    }
+}
