@@ -133,7 +133,9 @@ final class ProfileCalls {
         JsonObject d = new JsonObject();
         d.add("registrationid", p.get("registrationId"));
         d.add("uhid", p.get("registrationNo"));
-        d.add("ddltitle", p.get("title"));
+        // ddltitle is the title's id: the app parses it as a number.
+        for (JsonElement t : seed.getAsJsonArray("titles"))
+            if (p.has("title") && t.getAsJsonObject().get("code").equals(p.get("title"))) d.add("ddltitle", t.getAsJsonObject().get("id"));
         d.add("first_name", p.get("firstName"));
         d.add("last_name", p.get("lastName"));
         d.addProperty("full_name", name(p));
