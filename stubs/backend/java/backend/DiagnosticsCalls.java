@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -579,8 +581,9 @@ final class DiagnosticsCalls {
         String id = req.q("phc_id") != null ? req.q("phc_id") : req.q("test_id");
         JsonObject c = checkup(String.valueOf(id));
         if (c == null) return Reply.error(404, "Package not found");
-        JsonObject o = new JsonObject();
-        o.add("test", c);
+        JsonObject o = new JsonObject(), test = c.deepCopy();
+        test.add("test_obj", c); // the app books the package whose id test.test_obj carries
+        o.add("test", test);
         JsonArray list = new JsonArray();
         String date = req.q("requested_date");
         for (JsonElement t : seed.getAsJsonArray("slots")) {
@@ -614,7 +617,8 @@ final class DiagnosticsCalls {
         b.addProperty("id", String.valueOf(id));
         b.addProperty("booking_code", "PK" + id);
         b.addProperty("booking_status", "Booked");
-        b.addProperty("booking_date", req.str("checkup_date"));
+        b.addProperty("booking_date", LocalDate.parse(req.str("checkup_date"), DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+                .format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))); // the list reads this pattern
         b.add("amount", c.get("discount_price"));
         b.add("test", c);
         packageBookings.add(b);
