@@ -181,7 +181,7 @@ final class AppointmentCalls {
         a.addProperty("scheduleDate", req.str("scheduleDate"));
         a.addProperty("startTime", start);
         a.addProperty("endTime", req.str("endTime"));
-        int type = num(req, "appointmentSlotType") > 0 ? num(req, "appointmentSlotType") : num(req, "consultType");
+        int type = num(req, "apointmentSlotType") > 0 ? num(req, "apointmentSlotType") : num(req, "consultType");
         a.addProperty("consultType", type);
         a.addProperty("showVcJoinCall", type == 1);
         a.addProperty("enterpriseId", num(req, "enterpriseId"));
