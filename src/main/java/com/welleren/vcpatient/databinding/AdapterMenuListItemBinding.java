@@ -18,16 +18,16 @@ public abstract class AdapterMenuListItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView icon;
   @NonNull
-  public final android.widget.TextView title;
+  public final android.widget.TextView name;
 
   @Bindable
   protected com.welleren.vcpatient.configuration.model.Section mSection;
 
-  protected AdapterMenuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView badge, android.widget.ImageView icon, android.widget.TextView title) {
+  protected AdapterMenuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView badge, android.widget.ImageView icon, android.widget.TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badge = badge;
     this.icon = icon;
-    this.title = title;
+    this.name = name;
   }
 
   public abstract void setSection(@Nullable com.welleren.vcpatient.configuration.model.Section section);

@@ -19,7 +19,7 @@ public class AdapterMenuListItemBindingImpl extends AdapterMenuListItemBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.badge, 1);
         sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.name, 3);
     }
 
     public AdapterMenuListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -66,7 +66,7 @@ public class AdapterMenuListItemBindingImpl extends AdapterMenuListItemBinding  
     @Override
     public void setSection(@Nullable com.welleren.vcpatient.configuration.model.Section section) {
         this.mSection = section;
-        title.setText(section != null ? section.getName() : null);
+        name.setText(section != null ? section.getName() : null);
     }
 
     @Override
