@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 10, 12: the home dashboard and the drawer menu of a user logged in with a PIN. */
+/** Jobs 10, 12, 8: the home dashboard and the drawer menu of a user logged in with a PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends BackendTestBase {
 
@@ -84,5 +84,16 @@ public class HomeTest extends BackendTestBase {
         menu.performItemClick(menu.getChildAt(0), policies, policies);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HospitalPolicyFragment));
+    }
+
+    @Test
+    public void switchProfileRowShowsWhenTwoAccountsAreStored() throws Exception {
+        Gson gson = new Gson();
+        new PreferenceManager(RuntimeEnvironment.getApplication()).setAccountList(java.util.Arrays.asList(
+                SessionManager.getInstance().getSession().getAccount(), gson.fromJson("{\"id\":104,\"registrationId\":5004}", Account.class)));
+        FragmentActivity home = home();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null);
+        android.view.View row = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.rl_switch_profile_layout);
+        assertEquals(android.view.View.VISIBLE, row.getVisibility());
     }
 }
