@@ -93,11 +93,6 @@ public final class BackendServer {
 
         byte[] raw;
 
-        /** A file or plain-text body instead of JSON. */
-        public static Reply bytes(String type, byte[] bytes) {
-            return raw(type, bytes);
-        }
-
         public Reply header(String name, String value) {
             headers.put(name, value);
             return this;

@@ -233,7 +233,7 @@ final class RecordCalls {
     Reply decrypt(Req req) {
         String url = req.q("url");
         if (url == null || !url.startsWith("enc-")) return Reply.error(400, "Not an encrypted link");
-        return Reply.bytes("text/plain", (base(req) + "/files/" + url.substring(4)).getBytes(StandardCharsets.UTF_8));
+        return Reply.raw("text/plain", (base(req) + "/files/" + url.substring(4)).getBytes(StandardCharsets.UTF_8));
     }
 
     /** getBills: a patient's bills; their invoice paths are encrypted links. */
@@ -330,19 +330,19 @@ final class RecordCalls {
     Reply file(Req req) {
         String name = req.rest.isEmpty() ? "" : req.rest.get(0);
         if (uploads.containsKey(name)) {
-            return Reply.bytes(name.endsWith(".pdf") ? "application/pdf" : "image/" + name.substring(name.lastIndexOf('.') + 1), uploads.get(name));
+            return Reply.raw(name.endsWith(".pdf") ? "application/pdf" : "image/" + name.substring(name.lastIndexOf('.') + 1), uploads.get(name));
         }
         String[] kind = {"report", "reports", "invoiceNo", "prescription", "prescriptions", "id", "homecare", "homeCarePrescriptions", "id",
                 "bill", "bills", "invoiceNo", "discharge", "dischargeSummaries", "id", "upload", "externalDocuments", "documentId"};
         for (int k = 0; k < kind.length; k += 3) {
             if (!name.startsWith(kind[k] + "-") || !name.endsWith(".pdf")) continue;
             JsonArray found = where(list(kind[k + 1]), kind[k + 2], name.substring(kind[k].length() + 1, name.length() - 4));
-            if (found.size() > 0) return Reply.bytes("application/pdf", pdf(found.get(0).getAsJsonObject()));
+            if (found.size() > 0) return Reply.raw("application/pdf", pdf(found.get(0).getAsJsonObject()));
         }
         if (name.startsWith("booking-") && name.endsWith(".pdf")) {
             for (JsonElement b : list("bookingDocuments")) {
                 JsonArray docs = where(b.getAsJsonObject().getAsJsonArray("document"), "id", name.substring(8, name.length() - 4));
-                if (docs.size() > 0) return Reply.bytes("application/pdf", pdf(b.getAsJsonObject().getAsJsonObject("details")));
+                if (docs.size() > 0) return Reply.raw("application/pdf", pdf(b.getAsJsonObject().getAsJsonObject("details")));
             }
         }
         return Reply.error(404, "No such file");
