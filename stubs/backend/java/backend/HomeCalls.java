@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: home and menu calls (version, FCM token, logout,
-// parameter details, notifications, speed test download).
+// parameter details, notifications, speed test download, blog list).
 package backend;
 
 import backend.BackendServer.Reply;
@@ -34,6 +34,7 @@ final class HomeCalls {
         s.route("getParameterDetailsEndpoint", this::parameters);
         s.route("patients/notifications", this::notifications);
         s.route("speedtest", this::speedTest);
+        s.route("callBlogListAPIEndpoint", this::blogs);
     }
 
     Reply version(Req req) {
@@ -69,6 +70,14 @@ final class HomeCalls {
         JsonObject o = new JsonObject();
         o.add("notifications", seed.getAsJsonArray("notifications").deepCopy());
         return Reply.ok(o);
+    }
+
+    /** APIInterface.callBlogListAPI: the first per_page posts. */
+    Reply blogs(Req req) {
+        JsonArray all = seed.getAsJsonArray("blogs"), page = new JsonArray();
+        int n = req.q("per_page") == null ? 10 : Integer.parseInt(req.q("per_page"));
+        for (int i = 0; i < all.size() && i < n; i++) page.add(all.get(i).deepCopy());
+        return Reply.ok(page);
     }
 
     /** Speed test download: a 256 KB body. */
