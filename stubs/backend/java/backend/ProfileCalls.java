@@ -87,7 +87,7 @@ final class ProfileCalls {
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("areas")) {
             JsonObject a = e.getAsJsonObject();
-            if ((city == null || a.get("cityId").getAsString().equals(city)) && (pin == null || a.get("pinCode").getAsString().equals(pin))) out.add(a);
+            if ((city == null || "0".equals(city) || a.get("cityId").getAsString().equals(city)) && (pin == null || a.get("pinCode").getAsString().equals(pin))) out.add(a);
         }
         return ok("data", out, "Success");
     }
@@ -198,7 +198,8 @@ final class ProfileCalls {
         String regId = r.str("registrationId");
         JsonObject p = regId == null || "0".equals(regId) ? null : patient(regId);
         if (p == null && regId != null && !"0".equals(regId)) return Reply.error(404, "Patient not found");
-        String first = r.str("firstName"), mobile = r.str("mobileNo");
+        // Quick registration sends only patientName.
+        String first = r.str("firstName") != null ? r.str("firstName") : r.str("patientName"), mobile = r.str("mobileNo");
         if (first == null || first.isBlank()) return Reply.error(400, "First name is required");
         if (mobile == null || !mobile.matches("\\d{10}")) return Reply.error(400, "Enter a valid mobile number");
         boolean created = p == null;
@@ -212,6 +213,7 @@ final class ProfileCalls {
             data.patients.add(p);
         }
         for (String k : FIELDS) if (r.body.has(k) && !r.body.get(k).isJsonNull()) p.add(k, r.body.get(k));
+        if (!p.has("firstName")) p.addProperty("firstName", first);
         p.add("title", r.body.get("title_code"));
         if (!p.has("age")) p.addProperty("age", 0);
         JsonObject primary = patient(r.str("memberRegistrationId"));

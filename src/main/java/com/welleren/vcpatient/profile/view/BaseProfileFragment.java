@@ -1091,7 +1091,7 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
             registerFormBinding.state.setText("");
             registerFormBinding.city.setText("");
             registerFormBinding.area.setText("");
-            viewModel.callPinCodeAPI(viewModel.getPresentArea(), 0, Integer.parseInt(pinValue), this);
+            viewModel.callPinCodeAPI(Objects.toString(viewModel.getPresentArea(), ""), 0, Integer.parseInt(pinValue), this);
         }
 
     }

@@ -409,6 +409,7 @@ open class BaseProfileViewModel : ViewModel {
                     }
                     listener.onNationalityListReceived(list)
                 }
+                callRelationUserValidationAPI(listener)
             }
 
             override fun onError(status: Int, errors: Errors) {
