@@ -1,0 +1,112 @@
+package com.welleren.vcpatient.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.Gson;
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.model.Account;
+import com.welleren.vcpatient.account.model.User;
+import com.welleren.vcpatient.account.session.Session;
+import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.account.view.DependentListFragment;
+import com.welleren.vcpatient.account.view.RegisterOTPVerificationDialog;
+import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
+import com.welleren.vcpatient.databinding.FragmentDependentBinding;
+import com.welleren.vcpatient.databinding.FragmentDependentHomeBinding;
+import com.welleren.vcpatient.databinding.FragmentEditProfileBinding;
+import com.welleren.vcpatient.profile.view.DependentActivity;
+import com.welleren.vcpatient.profile.view.EditProfileFragment;
+import com.welleren.vcpatient.search.SearchSuggestionProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 65 (edit my profile), job 67 (add a family member after its OTP), job 69 (the patient picker). */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyMemberTest extends FormTestBase {
+    private static final Gson GSON = new Gson();
+
+    private static Account login(String json) {
+        Account a = GSON.fromJson(json, Account.class);
+        SessionManager.getInstance().create(new Session("t", a));
+        return a;
+    }
+
+    @Test
+    public void editedAddressIsSavedToTheSession() throws Exception {
+        Account asha = login("{\"id\":101,\"registrationId\":5001,\"registrationNo\":\"UH1001\",\"enterpriseId\":1,\"facilityId\":1,\"titleId\":2,"
+                + "\"title\":\"Ms\",\"firstName\":\"Asha\",\"lastName\":\"Rao\",\"genderCode\":\"F\",\"dob\":\"1990-04-12T00:00:00\",\"age\":34,"
+                + "\"ageType\":\"Y\",\"email\":\"asha.rao@example.test\",\"mobileCountryCode\":\"91\",\"mobileNo\":\"9876543210\"}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment screen = EditProfileFragment.newInstance(asha.getPrimaryUser(), "");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        FragmentEditProfileBinding b = DataBindingUtil.getBinding(screen.requireView());
+        fillAddress(b.layoutRegisterForm);
+        b.layoutRegisterForm.addressOne.setText("7 Lake View");
+        b.saveBtn.performClick();
+        waitFor(() -> message().equals("Profile updated Successfully"));
+        assertEquals("7 Lake View", SessionManager.getInstance().getSession().getAccount().getPresentFlatHouseNo());
+    }
+
+    @Test
+    public void familyMemberAddedAfterItsOtp() throws Exception {
+        login("{\"id\":103,\"registrationId\":5003,\"registrationNo\":\"UH1003\",\"enterpriseId\":1,\"facilityId\":2,\"firstName\":\"Meena\",\"mobileNo\":\"9123456780\"}");
+        Robolectric.setupContentProvider(SearchSuggestionProvider.class, SearchSuggestionProvider.AUTHORITY);
+        FragmentActivity host = Robolectric.buildActivity(DependentActivity.class).setup().get();
+        Fragment home = host.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((FragmentDependentHomeBinding) DataBindingUtil.getBinding(home.requireView())).no.performClick();
+        FragmentManager fm = home.getChildFragmentManager();
+        fm.executePendingTransactions();
+        FragmentDependentBinding b = DataBindingUtil.getBinding(fm.findFragmentById(R.id.container_dependent).requireView());
+        CommonRegisterFormBinding f = b.layoutRegisterForm;
+        pick(f.etSalutation, "Mr");
+        f.firstName.setText("Arjun");
+        f.lastName.setText("Iyer");
+        f.rbGenderMale.performClick();
+        pickDob(f.dob);
+        f.mobileNumber.setText("9000000002");
+        fillAddress(f);
+        f.hospital.performClick();
+        pickHospital(fm);
+        b.btnAddDependent.performClick();
+
+        waitFor(() -> server.lastOtp("9000000002") != null);
+        DialogFragment otp = (DialogFragment) fm.getFragments().stream().filter(x -> x instanceof RegisterOTPVerificationDialog).findFirst().get();
+        typeOtp(otp.requireView(), server.lastOtp("9000000002"));
+        waitFor(() -> message().equals("Dependent added successfully"));
+        assertTrue(SessionManager.getInstance().getSession().getAccount().getDependents().stream().anyMatch(u -> "Arjun".equals(u.getFirstName())));
+    }
+
+    public static class Booking extends Fragment implements DependentListFragment.OnDependentChangeListener {
+        User chosen;
+        @Override public void onDependentChanged(User user) { chosen = user; }
+    }
+
+    @Test
+    public void pickerListsTheFamilyAndHandsBackTheTappedOne() {
+        login("{\"id\":103,\"registrationId\":5003,\"firstName\":\"Meena\",\"registrationFamilyDetail\":["
+                + "{\"id\":103,\"registrationId\":5003,\"firstName\":\"Meena\"},{\"id\":104,\"registrationId\":5004,\"firstName\":\"Arjun\",\"isDependent\":true}]}");
+        FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        Booking booking = new Booking();
+        fm.beginTransaction().add(booking, "booking").commitNow();
+        DialogFragment picker = DependentListFragment.newInstance(booking, "Select patient", "103");
+        picker.show(fm, "picker");
+        fm.executePendingTransactions();
+        ListView list = picker.requireView().findViewById(R.id.list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        User second = (User) list.getAdapter().getItem(1);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertEquals(second, booking.chosen);
+    }
+}

@@ -1,0 +1,85 @@
+package com.welleren.vcpatient.profile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
+import com.welleren.vcpatient.hospital.view.HospitalSelectionDialogFragment;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Fills the shared profile form as a user does: dropdowns, the date picker, the hospital dialog, the OTP boxes. */
+abstract class FormTestBase extends BackendTestBase {
+
+    private static int indexOf(AutoCompleteTextView v, String item) {
+        for (int i = 0; v.getAdapter() != null && i < v.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(v.getAdapter().getItem(i)))) return i;
+        }
+        return -1;
+    }
+
+    static void pick(AutoCompleteTextView v, String item) throws InterruptedException {
+        waitFor(() -> indexOf(v, item) >= 0);
+        ListView list = new ListView(v.getContext());
+        list.setAdapter(v.getAdapter());
+        v.setText(item, false);
+        v.getOnItemClickListener().onItemClick(list, null, indexOf(v, item), 0);
+    }
+
+    static void pickDob(View dob) {
+        dob.performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(1992, 4, 17);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pin code first (it clears the address), then state, city and area, then the street line. */
+    static void fillAddress(CommonRegisterFormBinding f) throws InterruptedException {
+        f.pinCode.setText("560001");
+        waitFor(() -> f.area.getAdapter() != null);
+        pick(f.state, "Karnataka");
+        pick(f.city, "Springfield");
+        pick(f.area, "Hill Road");
+        f.addressOne.setText("12 Hill Road");
+    }
+
+    static void pickHospital(FragmentManager fm) throws InterruptedException {
+        fm.executePendingTransactions();
+        DialogFragment d = (DialogFragment) fm.findFragmentByTag(HospitalSelectionDialogFragment.class.getName());
+        RecyclerView list = d.requireView().findViewById(R.id.rv_hospital_list);
+        waitFor(() -> list.getAdapter() != null);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+    }
+
+    static void typeOtp(View dialog, String otp) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] boxes = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
+        for (int i = 0; i < 6; i++) ((EditText) dialog.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The text of the app's latest alert (Utility.showAlertWithCallBack). */
+    static String message() {
+        TextView t = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        return t == null ? "" : t.getText().toString();
+    }
+}

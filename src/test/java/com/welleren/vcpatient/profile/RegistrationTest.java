@@ -1,0 +1,87 @@
+package com.welleren.vcpatient.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.quick.registration.QuickRegistrationFragment;
+import com.welleren.vcpatient.account.view.LoginActivity;
+import com.welleren.vcpatient.account.view.RegisterOTPVerificationDialog;
+import com.welleren.vcpatient.account.view.RegistrationFragment;
+import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
+import com.welleren.vcpatient.databinding.FragmentQuickRegistrationBinding;
+import com.welleren.vcpatient.databinding.FragmentRegistrationBinding;
+import com.welleren.vcpatient.utils.FragmentHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 5 (sign up from the login screen, OTP, registered) and job 6 (quick registration, then the login OTP). */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationTest extends FormTestBase {
+
+    @Before
+    public void unrootedPhone() {
+        ShadowBuild.setTags("release-keys");
+    }
+
+    @Test
+    public void unknownNumberSignsUpAndIsRegistered() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FragmentManager fm = login.getSupportFragmentManager();
+        ((EditText) login.findViewById(R.id.phone_no)).setText("9000000001");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> fm.findFragmentById(R.id.container) instanceof RegistrationFragment);
+        FragmentRegistrationBinding b = DataBindingUtil.getBinding(fm.findFragmentById(R.id.container).requireView());
+        CommonRegisterFormBinding f = b.layoutRegisterForm;
+        assertEquals("9000000001", f.mobileNumber.getText().toString());
+        pick(f.etSalutation, "Mr");
+        f.firstName.setText("Kiran");
+        f.lastName.setText("Das");
+        f.rbGenderMale.performClick();
+        pickDob(f.dob);
+        fillAddress(f);
+        f.hospital.performClick();
+        pickHospital(fm);
+        b.policy.setChecked(true);
+        b.registerBtn.performClick();
+
+        waitFor(() -> server.lastOtp("9000000001") != null);
+        DialogFragment otp = (DialogFragment) fm.getFragments().stream().filter(x -> x instanceof RegisterOTPVerificationDialog).findFirst().get();
+        typeOtp(otp.requireView(), server.lastOtp("9000000001"));
+        waitFor(() -> message().startsWith("You have been successfully registered"));
+        assertTrue(message(), message().contains("Your UHID is UH"));
+    }
+
+    @Test
+    public void quickRegistrationSendsTheLoginOtp() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        QuickRegistrationFragment screen = QuickRegistrationFragment.newInstance("9000000003", "");
+        FragmentHelper.addFragment(login, R.id.container, screen, true);
+        pickHospital(login.getSupportFragmentManager());
+        FragmentQuickRegistrationBinding b = DataBindingUtil.getBinding(screen.requireView());
+        b.fullName.setText("Lata Sen");
+        pickDob(b.dob);
+        b.mobileNo.setText("9000000003");
+        b.policy.setChecked(true);
+        b.registerBtn.performClick();
+        waitFor(() -> server.lastOtp("9000000003") != null && login.findViewById(R.id.digit6) != null);
+    }
+}
