@@ -1,20 +1,24 @@
 package com.welleren.vcpatient.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.model.User;
+import com.welleren.vcpatient.account.model.register.RegisterResponse;
 import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.account.view.DependentListFragment;
@@ -23,16 +27,20 @@ import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
 import com.welleren.vcpatient.databinding.FragmentDependentBinding;
 import com.welleren.vcpatient.databinding.FragmentDependentHomeBinding;
 import com.welleren.vcpatient.databinding.FragmentEditProfileBinding;
+import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.profile.view.DependentActivity;
 import com.welleren.vcpatient.profile.view.EditProfileFragment;
 import com.welleren.vcpatient.search.SearchSuggestionProvider;
+import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 65 (edit my profile), job 67 (add a family member after its OTP), job 69 (the patient picker). */
+import java.util.List;
+
+/** Job 65 (edit my profile), job 67 (add a family member after its OTP; a wrong OTP is refused), job 69 (the patient picker). */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberTest extends FormTestBase {
     private static final Gson GSON = new Gson();
@@ -108,5 +116,23 @@ public class FamilyMemberTest extends FormTestBase {
         User second = (User) list.getAdapter().getItem(1);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         assertEquals(second, booking.chosen);
+    }
+
+    @Test
+    public void wrongOtpIsRefusedAndNothingIsVerified() throws Exception {
+        new PreferenceManager(ApplicationProvider.getApplicationContext()).setHospital(GSON.fromJson("{\"id\":1,\"enterpriseId\":1}", Hospital.class));
+        FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        boolean[] verified = {false};
+        DialogFragment otp = RegisterOTPVerificationDialog.newInstance("9000000005", true, null, new RegisterOTPVerificationDialog.OTPVerificationListener() {
+            @Override public void onRegisterOTPVerified(RegisterResponse response, String message) { verified[0] = true; }
+            @Override public void onDependentOTPVerified(List<Account> accounts, String authToken) { verified[0] = true; }
+        });
+        otp.show(fm, "otp");
+        waitFor(() -> server.lastOtp("9000000005") != null);
+        typeOtp(otp.requireView(), server.lastOtp("9000000005").equals("111111") ? "222222" : "111111");
+        waitFor(() -> otp.requireView().getRootView().findViewById(R.id.snackbar_text) != null);
+        assertEquals("Invalid OTP", ((TextView) otp.requireView().getRootView().findViewById(R.id.snackbar_text)).getText().toString());
+        assertFalse(verified[0]);
+        assertTrue(otp.isAdded());
     }
 }

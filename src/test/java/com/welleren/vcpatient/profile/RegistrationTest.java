@@ -1,16 +1,22 @@
 package com.welleren.vcpatient.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.quick.registration.QuickRegistrationFragment;
@@ -20,6 +26,7 @@ import com.welleren.vcpatient.account.view.RegistrationFragment;
 import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
 import com.welleren.vcpatient.databinding.FragmentQuickRegistrationBinding;
 import com.welleren.vcpatient.databinding.FragmentRegistrationBinding;
+import com.welleren.vcpatient.profile.view.SearchDependentListFragment;
 import com.welleren.vcpatient.utils.FragmentHelper;
 
 import org.junit.Before;
@@ -29,8 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 5 (sign up from the login screen, OTP, registered) and job 6 (quick registration, then the login OTP). */
+/** Job 5 (sign up from the login screen, OTP, registered; a known number offers its patients) and job 6 (quick registration). */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest extends FormTestBase {
 
@@ -83,5 +91,37 @@ public class RegistrationTest extends FormTestBase {
         b.policy.setChecked(true);
         b.registerBtn.performClick();
         waitFor(() -> server.lastOtp("9000000003") != null && login.findViewById(R.id.digit6) != null);
+    }
+
+    @Test
+    public void knownNumberOnTheFormOffersItsPatientsForLogin() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FragmentManager fm = login.getSupportFragmentManager();
+        TextView link = login.findViewById(R.id.tv_register_now);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        FragmentRegistrationBinding b = DataBindingUtil.getBinding(fm.findFragmentById(R.id.container).requireView());
+        b.layoutRegisterForm.mobileNumber.setText("9876543210");
+        waitFor(() -> fm.getFragments().stream().anyMatch(x -> x instanceof SearchDependentListFragment));
+        SearchDependentListFragment found = (SearchDependentListFragment) fm.getFragments().stream().filter(x -> x instanceof SearchDependentListFragment).findFirst().get();
+        RecyclerView list = found.requireView().findViewById(R.id.list_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 1600);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.container).performClick();
+        found.requireView().findViewById(R.id.continue_btn).performClick();
+        waitFor(() -> server.lastOtp("9876543210") != null && login.findViewById(R.id.digit6) != null);
+    }
+
+    @Test
+    public void quickRegistrationWithoutTermsSendsNothing() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        QuickRegistrationFragment screen = QuickRegistrationFragment.newInstance("9000000004", "");
+        FragmentHelper.addFragment(login, R.id.container, screen, true);
+        pickHospital(login.getSupportFragmentManager());
+        FragmentQuickRegistrationBinding b = DataBindingUtil.getBinding(screen.requireView());
+        b.fullName.setText("Lata Sen");
+        b.registerBtn.performClick();
+        assertEquals("Please select Terms and Conditions", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastOtp("9000000004"));
     }
 }
