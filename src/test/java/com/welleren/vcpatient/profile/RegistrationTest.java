@@ -124,4 +124,16 @@ public class RegistrationTest extends FormTestBase {
         assertEquals("Please select Terms and Conditions", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastOtp("9000000004"));
     }
+
+    @Test
+    public void emptyFormShowsWhatIsRequiredAndAsksNoOtp() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.doFirstTimeRegistration("9000000006");
+        FragmentRegistrationBinding b = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+        b.policy.setChecked(true);
+        b.registerBtn.performClick();
+        assertEquals("First name is required", String.valueOf(b.layoutRegisterForm.layoutFirstName.getError()));
+        assertEquals("State is required", String.valueOf(b.layoutRegisterForm.stately.getError()));
+        assertTrue(login.getSupportFragmentManager().getFragments().stream().noneMatch(x -> x instanceof RegisterOTPVerificationDialog));
+    }
 }
