@@ -1044,6 +1044,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         });
 
         // get the correction dosage data...
+        vitalViewModel.getCorrectionDose(Integer.parseInt(patientId));
         vitalViewModel.getCorrectionDoseResponse().observe((LifecycleOwner) context, this::getCorrectionDoseData);
 
         // get the vitals key findings...

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.configuration.view.BaseFragment;
 import com.welleren.vcpatient.vital.model.requestModel.DetailsItem;
 import com.welleren.vcpatient.vital.view.adapter.CorrectionDoseAdapter;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists the insulin correction doses passed in "extra_info": per drug, the units for each
  * blood-sugar range.
  */
-public class DiabetesMonitoringFragment extends Fragment {
+public class DiabetesMonitoringFragment extends BaseFragment {
 
     public static DiabetesMonitoringFragment newInstance() {
         return new DiabetesMonitoringFragment();

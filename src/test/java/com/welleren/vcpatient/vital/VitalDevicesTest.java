@@ -1,0 +1,244 @@
+package com.welleren.vcpatient.vital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.model.Account;
+import com.welleren.vcpatient.account.model.Accounts;
+import com.welleren.vcpatient.account.session.Session;
+import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
+import com.welleren.vcpatient.accuchek.AccuchekDiabetesActivity;
+import com.welleren.vcpatient.book_test.view.AllTest;
+import com.welleren.vcpatient.book_test.view.HomeCareCategoryFragment;
+import com.welleren.vcpatient.ble.BluetoothHandler;
+import com.welleren.vcpatient.configuration.model.Section;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.utils.FragmentHelper;
+import com.welleren.vcpatient.utils.PreferenceManager;
+import com.welleren.vcpatient.vital.model.PreviousRecordDetail;
+import com.welleren.vcpatient.vital.view.AddVitalFragment;
+import com.welleren.vcpatient.vital.view.DiabetesMonitoringFragment;
+import com.welleren.vcpatient.vital.viewmodel.AddVitalViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/** Jobs 75-78, 48: Omron BP and pulse, OCR thermometer, Accu-Chek over BLE, diabetes screens, home-care categories. */
+@RunWith(RobolectricTestRunner.class)
+public class VitalDevicesTest extends BackendTestBase {
+    private ActivityController<HomeActivity> home;
+
+    @Before
+    public void logInWithPin() throws Exception {
+        PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
+        prefs.setBooleanValueForTag("show_permissions", true);
+        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
+        OTPViewModel vm = new OTPViewModel("9123456780");
+        vm.digit1 = "2"; vm.digit2 = "4"; vm.digit3 = "6"; vm.digit4 = "8";
+        vm.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
+            @Override public void onUserVerified(Account user, String token) { SessionManager.getInstance().create(new Session(token, user)); }
+            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { }
+            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
+            @Override public void onError(String message, Integer statusCode) { }
+        });
+        waitFor(() -> SessionManager.getInstance().isLoggedIn());
+    }
+
+    /** Home, then the drawer's Vitals row. */
+    private AddVitalFragment openVitals() throws Exception {
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity a = home.get();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return a.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null;
+        });
+        ListView menu = a.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++)
+            if (menu.getAdapter().getItem(i) instanceof Section && "vitals".equals(((Section) menu.getAdapter().getItem(i)).getType()))
+                menu.performItemClick(menu.getChildAt(0), i, i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return (AddVitalFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_container);
+    }
+
+    private String text(Fragment f, int id) {
+        return ((TextView) f.requireView().findViewById(id)).getText().toString();
+    }
+
+    private PreviousRecordDetail history() throws InterruptedException {
+        AddVitalViewModel vm = new AddVitalViewModel();
+        vm.getPreviousRecordsVitals("103", false, 1);
+        waitFor(() -> vm.getPreviousOPDMRVitalMLD().getValue() != null);
+        return vm.getPreviousOPDMRVitalMLD().getValue();
+    }
+
+    @Test
+    public void omronFillsBpAndPulseAndThermometerModuleIsMissing() throws Exception {
+        AddVitalFragment vitals = openVitals();
+        ((CheckBox) vitals.requireView().findViewById(R.id.chkBP)).setChecked(true);
+        ((CheckBox) vitals.requireView().findViewById(R.id.chkPulse)).setChecked(true);
+        home.pause().resume();
+        assertEquals("124", text(vitals, R.id.bp_rating));
+        assertEquals("82", text(vitals, R.id.bp_rating_sec));
+        assertEquals("72", text(vitals, R.id.etPulse));
+
+        assertEquals("Install", text(vitals, R.id.btnReadTemperature));
+        vitals.requireView().findViewById(R.id.btnReadTemperature).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Failed loading modules", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dailyMonitoringListsTheCorrectionDoses() throws Exception {
+        AddVitalFragment vitals = openVitals();
+        TextView sugar = vitals.requireView().findViewById(R.id.etBS);
+        android.view.View dose = vitals.requireView().findViewById(R.id.rv_correction_dose);
+        waitFor(() -> { sugar.setText("180"); return dose.getVisibility() == android.view.View.VISIBLE; });
+        vitals.requireView().findViewById(R.id.dailyMonitoring).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment top = home.get().getSupportFragmentManager().findFragmentById(R.id.home_container);
+        assertTrue(top instanceof DiabetesMonitoringFragment);
+        RecyclerView doses = top.requireView().findViewById(R.id.rv_correction_dose);
+        assertEquals(1, doses.getAdapter().getItemCount());
+        assertEquals("Correction Dose for Insulin Regular", ((TextView) doses.getChildAt(0).findViewById(R.id.correction_dose_text)).getText().toString());
+    }
+
+    /** Bluetooth and location on, permissions granted, and a meter paired on an earlier visit. */
+    private static Application bluetoothOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("first_attempt", "false").putString("please_try_again", "false").commit();
+        java.lang.reflect.Field handler = BluetoothHandler.class.getDeclaredField("instance");
+        handler.setAccessible(true);
+        handler.set(null, null); // a process singleton: drop the one an earlier test left
+        return app;
+    }
+
+    /** The meter is found by every scan running, connects, and notifies one stored record. */
+    private static void meterSends(byte[] record) {
+        BluetoothDevice meter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(meter).setName("meter+0012345");
+        for (ScanCallback c : new ArrayList<>(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()))
+            c.onScanResult(0, new ScanResult(meter, null, -50, 0));
+        BluetoothGatt gatt = shadowOf(meter).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(uuid(0x1808), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(uuid(0x2A18), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        measurement.addDescriptor(new BluetoothGattDescriptor(uuid(0x2902), BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(measurement);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(meter).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement, record);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A record of 2026-12-15 08:30:00 with an SFLOAT concentration in 10^-5 kg/L (= mg/dL). */
+    private static byte[] record(int mgPerDl) {
+        return new byte[] {0x02, 7, 0, (byte) 0xEA, 0x07, 12, 15, 8, 30, 0, (byte) mgPerDl, (byte) (0xB0 | mgPerDl >> 8), 0x11};
+    }
+
+    @Test
+    public void accuChekReadingIsStored() throws Exception {
+        bluetoothOn();
+        AddVitalFragment vitals = openVitals();
+        vitals.requireView().findViewById(R.id.btnConnectToAccuChek).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        meterSends(record(110));
+
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView readings = popup.findViewById(R.id.reading_list);
+        assertEquals("110", ((TextView) readings.getChildAt(0).findViewById(R.id.accucheck_reading)).getText().toString());
+        readings.getChildAt(0).findViewById(R.id.checkbox).performClick();
+        popup.findViewById(R.id.ok).performClick();
+        waitFor(() -> !popup.isShowing());
+        assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "110".equals(v.getV013())));
+    }
+
+    @Test
+    public void diabetesScreenShowsTheDoseAndStoresTheReading() throws Exception {
+        Application app = bluetoothOn();
+        AddVitalViewModel doses = new AddVitalViewModel();
+        doses.getCorrectionDose(103);
+        waitFor(() -> doses.getCorrectionDoseResponse().getValue() != null);
+        Intent start = new Intent(app, AccuchekDiabetesActivity.class)
+                .putParcelableArrayListExtra("extra_info", new ArrayList<>(doses.getCorrectionDoseResponse().getValue()));
+        AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
+        app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION)); // location switched on: the screen starts the handler
+        shadowOf(Looper.getMainLooper()).idle();
+        meterSends(record(180));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick(); // "Continue" once paired
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView readings = screen.findViewById(R.id.diabetes_reading_list);
+        assertEquals(1, readings.getAdapter().getItemCount());
+        readings.getChildAt(0).findViewById(R.id.checkbox_dia).performClick();
+        RecyclerView dose = screen.findViewById(R.id.rv_correction_dose);
+        assertEquals(1, dose.getAdapter().getItemCount());
+        screen.findViewById(R.id.ok).performClick();
+        waitFor(screen::isFinishing);
+        assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "180".equals(v.getV013())));
+    }
+
+    @Test
+    public void homeCareCategoryListsItsTests() throws Exception {
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity a = home.get();
+        FragmentHelper.addFragment(a, R.id.home_container, HomeCareCategoryFragment.newInstance("", "Home care"), true);
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView list = a.findViewById(R.id.home_care_category_rv);
+            return list != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0; });
+        RecyclerView categories = a.findViewById(R.id.home_care_category_rv);
+        assertEquals("Nursing", ((TextView) categories.getChildAt(0).findViewById(R.id.category_name_tv)).getText().toString());
+        categories.getChildAt(0).findViewById(R.id.book_btn).performClick();
+        waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.home_container) instanceof AllTest);
+        RecyclerView tests = a.getSupportFragmentManager().findFragmentById(R.id.home_container).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> tests.getAdapter() != null && tests.getAdapter().getItemCount() == 2);
+    }
+
+    private static UUID uuid(int id) {
+        return UUID.fromString(String.format("0000%04x-0000-1000-8000-00805f9b34fb", id));
+    }
+}
