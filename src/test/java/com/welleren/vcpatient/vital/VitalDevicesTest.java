@@ -48,6 +48,7 @@ import com.welleren.vcpatient.vital.view.AddVitalFragment;
 import com.welleren.vcpatient.vital.view.DiabetesMonitoringFragment;
 import com.welleren.vcpatient.vital.viewmodel.AddVitalViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +122,10 @@ public class VitalDevicesTest extends BackendTestBase {
         assertEquals("124", text(vitals, R.id.bp_rating));
         assertEquals("82", text(vitals, R.id.bp_rating_sec));
         assertEquals("72", text(vitals, R.id.etPulse));
+        vitals.requireView().findViewById(R.id.btnConnectToOmran).performClick(); // Omron Connect is not installed
+        Intent store;
+        while (!Intent.ACTION_VIEW.equals((store = shadowOf(home.get()).getNextStartedActivity()).getAction())) { }
+        assertEquals("https://play.google.com/store/apps/details?id=jp.co.omron.healthcare.omron_connect", store.getData().toString());
 
         assertEquals("Install", text(vitals, R.id.btnReadTemperature));
         vitals.requireView().findViewById(R.id.btnReadTemperature).performClick();
@@ -151,10 +156,15 @@ public class VitalDevicesTest extends BackendTestBase {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString("first_attempt", "false").putString("please_try_again", "false").commit();
+        return app;
+    }
+
+    /** The handler is a process singleton: no test meets one another test made. */
+    @Before @After
+    public void dropBluetoothHandler() throws Exception {
         java.lang.reflect.Field handler = BluetoothHandler.class.getDeclaredField("instance");
         handler.setAccessible(true);
-        handler.set(null, null); // a process singleton: drop the one an earlier test left
-        return app;
+        handler.set(null, null);
     }
 
     /** The meter is found by every scan running, connects, and notifies one stored record. */
