@@ -205,6 +205,10 @@ public class VitalDevicesTest extends BackendTestBase {
         popup.findViewById(R.id.ok).performClick();
         waitFor(() -> !popup.isShowing());
         assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "110".equals(v.getV013())));
+
+        vitals.requireView().findViewById(R.id.btnConnectToAccuChek).performClick(); // again, ticking nothing
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals("Please select at least one value is required", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1158,7 +1158,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         binding.llTrackVitals2.rbRandom.setChecked(true);
         binding.llTrackVitals2.rbFasting.setChecked(false);
         binding.llTrackVitals2.rbPostPrandial.setChecked(false);
-        accuVitalDataRequests = null;
+        accuVitalDataRequests = new HashSet<>();
         binding.llTrackVitals2.tvCurrentDate.setText(DateUtils.getDate("EEE, d MMM"));
         binding.llTrackVitals2.tvCurrentTime.setText(DateUtils.getCurrentTime("hh:mm a").toUpperCase());
         selectedDate = DateUtils.getDate("EEE, d MMM yyyy");
