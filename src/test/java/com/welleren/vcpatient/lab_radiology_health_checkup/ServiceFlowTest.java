@@ -2,11 +2,26 @@ package com.welleren.vcpatient.lab_radiology_health_checkup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.model.Account;
+import com.welleren.vcpatient.account.model.Accounts;
+import com.welleren.vcpatient.account.session.Session;
+import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
+import com.welleren.vcpatient.appointment.view.TodaysAppointmentFragment;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.download.model.Result;
 import com.welleren.vcpatient.hospital.model.Hospital;
@@ -14,6 +29,8 @@ import com.welleren.vcpatient.ipd_services.model.model.GetAllInPatientRequestBod
 import com.welleren.vcpatient.ipd_services.model.model.SaveInPatientRequestBody;
 import com.welleren.vcpatient.ipd_services.model.viewmodel.IpdServicesViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.BookingListViewModel;
+import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.CancelServiceAppointmentDialog;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyPackageCalendarFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.model.Appointment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.couponcode.CouponViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.BookServiceResponseData;
@@ -21,17 +38,24 @@ import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.SlotServ
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.viewmodel.BookServiceViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.payment.SaveBookServiceOrderDtls;
 import com.welleren.vcpatient.lab_radiology_health_checkup.payment.SaveBookServiceViewModel;
+import com.welleren.vcpatient.utils.Constants;
+import com.welleren.vcpatient.utils.FragmentHelper;
+import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 32-36 and 88 through the view models their screens use, against the backend stand-in. */
+/** Jobs 32-37 and 88 through the view models their screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFlowTest extends BackendTestBase {
     private static final Gson GSON = new Gson();
@@ -148,5 +172,62 @@ public class ServiceFlowTest extends BackendTestBase {
         assertEquals(Result.Status.SUCCESS, await(ipd.getSaveInPatientLiveData()).getStatus());
         ipd.getAllInPatientRequestHistory(new GetAllInPatientRequestBody(5001, 1, 9001, 1));
         assertEquals(1, await(ipd.getGetIpdServicesHistoryLiveData()).getData().getData().size());
+    }
+
+    /** A logged-in home (HomeActivity) with the hospital chosen, as the home cards and lists need. */
+    private FragmentActivity home() throws Exception {
+        new PreferenceManager(RuntimeEnvironment.getApplication()).setHospital(hospital);
+        OTPViewModel otp = new OTPViewModel("9123456780");
+        otp.digit1 = "2"; otp.digit2 = "4"; otp.digit3 = "6"; otp.digit4 = "8";
+        otp.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
+            @Override public void onUserVerified(Account a, String token) { SessionManager.getInstance().create(new Session(token, a)); }
+            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { }
+            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
+            @Override public void onError(String message, Integer statusCode) { }
+        });
+        waitFor(() -> SessionManager.getInstance().isLoggedIn());
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return home;
+    }
+
+    @Test
+    public void job37TodaysLabBookingIsCancelledFromTheHomeList() throws Exception {
+        book(201, true, new Date(), "11:45 PM");
+        List<Appointment> today = new DateTimeUtills().makeTodayAppointmentList(listed());
+        FragmentActivity home = home();
+        TodaysAppointmentFragment f = (TodaysAppointmentFragment) TodaysAppointmentFragment.newInstance(user, Collections.emptyList(), today);
+        FragmentHelper.addFragment(home, R.id.home_container, f, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) f.requireView().findViewById(R.id.recycler_view_labTest_bookings)).getAdapter().getItemCount());
+        assertEquals(View.GONE, f.requireView().findViewById(R.id.empty_view).getVisibility());
+        f.cancelAppointment(today.get(0).getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        CancelServiceAppointmentDialog dialog = (CancelServiceAppointmentDialog) home.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof CancelServiceAppointmentDialog).findFirst().get();
+        dialog.binding.otherReasonEt.setText("Travelling");
+        dialog.binding.cancelBtn.performClick();
+        waitFor(() -> f.requireView().findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        assertEquals("Cancelled", listed().get(listed().size() - 1).getBooking_status());
+    }
+
+    @Test
+    public void cancellingAnUnknownBookingIsRefused() throws Exception {
+        BookingListViewModel list = new BookingListViewModel();
+        list.cancelAppointment(102, 99999, "Not needed");
+        assertEquals(Result.Status.ERROR, await(list.getCancelServiceAppointmentLiveDataList()).getStatus());
+    }
+
+    @Test
+    public void calendarWithoutAChosenSlotAsksForOneAndBooksNothing() throws Exception {
+        new PreferenceManager(RuntimeEnvironment.getApplication()).setHospital(hospital);
+        int before = listed().size();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RadiologyPackageCalendarFragment f = RadiologyPackageCalendarFragment.newInstance(service(302), Constants.BOOK_RADIOLOGY, false, 0, user);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        waitFor(() -> f.binding.textPackagePrice.getText().length() > 0);
+        f.binding.confirmBtn.performClick();
+        assertEquals("Please Select a slot to proceed", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        assertEquals(before, listed().size());
     }
 }
