@@ -20,20 +20,20 @@ import com.welleren.vcpatient.utils.Constants
 import com.welleren.vcpatient.utils.DateUtils
 
 /**
- * One appointments tab: the user's lab ("1"), radiology ("2") or health check-up ("3") bookings,
+ * One appointments tab: the user's health check-up ("1"), radiology ("2") or lab ("3") bookings,
  * with calling the hospital, adding to the calendar, rescheduling and cancelling.
  */
 class UpcomingPHCFragment : BaseFragment() {
     private val viewModel by viewModels<BookingListViewModel>()
     private lateinit var binding: FragementUpcomingPhcServicesBinding
     private lateinit var user: User
-    private var type = "1"
+    private var type = "3"
     private var bookingId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         user = requireArguments().getParcelable("user")!!
-        type = requireArguments().getString("type", "1")
+        type = requireArguments().getString("type", "3")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,9 +56,9 @@ class UpcomingPHCFragment : BaseFragment() {
 
     private fun showBookings(bookings: List<Appointment>) {
         val departments = getDepartmentsFromSharedPreferences(requireContext())
-        val code = if (type == "1") "LIS" else "RIS"
-        val ids = departments.filter { if (type == "3") it.testType != "RIS" && it.testType != "LIS" else it.testType.equals(code, true) }.map { it.departmentId }
-        val name = when (type) { "1" -> "Laboratory"; "2" -> "Radiology"; else -> "EXECUTIVE HEALTH CHECKUP" }
+        val code = if (type == "3") "LIS" else "RIS"
+        val ids = departments.filter { if (type == "1") it.testType != "RIS" && it.testType != "LIS" else it.testType.equals(code, true) }.map { it.departmentId }
+        val name = when (type) { "3" -> "Laboratory"; "2" -> "Radiology"; else -> "EXECUTIVE HEALTH CHECKUP" }
         val list = bookings.filter { it.departmentName.equals(name, true) || ids.contains(it.departmentId) }
         binding.textNoAvailableAppointment.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         binding.phcRecyclerView.adapter = PhcItemsAdapter(list.reversed(),
@@ -66,7 +66,7 @@ class UpcomingPHCFragment : BaseFragment() {
             { checkPermissionAndCall() },
             { date, title -> CalendarUtil.addCalendarEvent(requireContext(), title, getString(R.string.app_name), DateUtils.getDate(date, "yyyy-MM-dd'T'HH:mm:ss"), true) },
             { data, _, id ->
-                val title = when (type) { "1" -> Constants.BOOK_LAB_TESTS; "2" -> Constants.BOOK_RADIOLOGY; else -> Constants.HEALTH_CHECKUP }
+                val title = when (type) { "3" -> Constants.BOOK_LAB_TESTS; "2" -> Constants.BOOK_RADIOLOGY; else -> Constants.HEALTH_CHECKUP }
                 (activity as BookAppointmentListener).onReschedulePhcLabRadiologyAppointments(data, true, id, data.departmentId, title, user)
             },
             { cancel(it) },
