@@ -59,7 +59,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFlowTest extends BackendTestBase {
     private static final Gson GSON = new Gson();
-    private final User user = GSON.fromJson("{\"id\":\"102\",\"registrationId\":5002,\"registrationNo\":\"UH1002\",\"firstName\":\"Ravi\",\"lastName\":\"Rao\","
+    private User user = GSON.fromJson("{\"id\":\"102\",\"registrationId\":5002,\"registrationNo\":\"UH1002\",\"firstName\":\"Ravi\",\"lastName\":\"Rao\","
             + "\"dob\":\"1986-09-30T00:00:00\",\"age\":38,\"genderCode\":\"M\",\"mobileNo\":\"9876543210\",\"facilityId\":1}", User.class);
     private final Hospital hospital = GSON.fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\",\"contactNo\":\"0201234567\"}", Hospital.class);
     private final BookServiceViewModel vm = new BookServiceViewModel();
@@ -229,5 +229,17 @@ public class ServiceFlowTest extends BackendTestBase {
         f.binding.confirmBtn.performClick();
         assertEquals("Please Select a slot to proceed", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
         assertEquals(before, listed().size());
+    }
+
+    @Test
+    public void labBookingConfirmedOpensTheLabTabListingIt() throws Exception {
+        FragmentActivity home = home();
+        user = SessionManager.getInstance().getSession().getPrimaryUser();
+        book(202, true, monday(5), "09:00 AM");
+        ((HomeActivity) home).onShowPhcLabRadiologyAppointments(true, 3); // what the lab payment screen calls
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f3") != null
+                && ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.phcRecyclerView)).getAdapter() != null);
+        RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.phcRecyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
