@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +32,12 @@ import com.welleren.vcpatient.ipd_services.model.model.SaveInPatientRequestBody;
 import com.welleren.vcpatient.ipd_services.model.viewmodel.IpdServicesViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.BookingListViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.CancelServiceAppointmentDialog;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyHealthItemsAdapter;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyPackageCalendarFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestCalendarFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestCartFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.model.Appointment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.couponcode.CouponViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.BookServiceResponseData;
@@ -241,5 +248,40 @@ public class ServiceFlowTest extends BackendTestBase {
                 && ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.phcRecyclerView)).getAdapter() != null);
         RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.phcRecyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The screen on top of the home container, after the looper has run layout. */
+    private static Fragment top(FragmentActivity home) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+    }
+
+    @Test
+    public void checkupAndRadiologyCardsListTheirServicesAndOpenTheCalendar() throws Exception {
+        FragmentActivity home = home();
+        ((HomeActivity) home).openRadiologyFragment(Constants.HEALTH_CHECKUP, Collections.emptyList());
+        waitFor(() -> top(home) instanceof RadiologyFragment && ((RadiologyFragment) top(home)).getAdapter() != null);
+        assertEquals(1, ((RadiologyFragment) top(home)).getAdapter().getItemCount());
+        ((HomeActivity) home).openRadiologyFragment(Constants.BOOK_RADIOLOGY, Collections.emptyList());
+        waitFor(() -> top(home) instanceof RadiologyFragment && ((RadiologyFragment) top(home)).binding.radiologyRecyclerView.getChildCount() > 0);
+        RadiologyFragment r = (RadiologyFragment) top(home);
+        assertEquals(2, r.binding.tabLayout.getTabCount());
+        RadiologyHealthItemsAdapter.MyViewHolder row = (RadiologyHealthItemsAdapter.MyViewHolder) r.binding.radiologyRecyclerView.findViewHolderForAdapterPosition(0);
+        row.getBinding().bookServices.performClick();
+        waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
+        assertEquals(row.getBinding().tvServiceTitle.getText().toString(), ((RadiologyPackageCalendarFragment) top(home)).binding.packageName.getText().toString());
+    }
+
+    @Test
+    public void labCardTicksATestIntoTheCartAndOnToTheCalendar() throws Exception {
+        FragmentActivity home = home();
+        ((HomeActivity) home).openLabTestFragment(0, Collections.emptyList());
+        waitFor(() -> top(home) instanceof LabTestFragment && ((LabTestFragment) top(home)).binding.labTestSearchRecyclerView.getChildCount() > 0);
+        LabTestFragment lab = (LabTestFragment) top(home);
+        ((CheckBox) lab.binding.labTestSearchRecyclerView.getChildAt(0).findViewById(R.id.lab_test_list_cb)).setChecked(true);
+        lab.binding.alertBuildCartBtn.performClick();
+        waitFor(() -> top(home) instanceof LabTestCartFragment && ((LabTestCartFragment) top(home)).binding.recyclerView.getChildCount() == 1);
+        ((LabTestCartFragment) top(home)).binding.confirmBtn.performClick();
+        waitFor(() -> top(home) instanceof LabTestCalendarFragment);
     }
 }
