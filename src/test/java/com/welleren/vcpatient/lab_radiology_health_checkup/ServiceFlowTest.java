@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ import com.welleren.vcpatient.ipd_services.model.model.SaveInPatientRequestBody;
 import com.welleren.vcpatient.ipd_services.model.viewmodel.IpdServicesViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.BookingListViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.CancelServiceAppointmentDialog;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.PackagePaymentDetailsFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyHealthItemsAdapter;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyPackageCalendarFragment;
@@ -283,5 +285,36 @@ public class ServiceFlowTest extends BackendTestBase {
         waitFor(() -> top(home) instanceof LabTestCartFragment && ((LabTestCartFragment) top(home)).binding.recyclerView.getChildCount() == 1);
         ((LabTestCartFragment) top(home)).binding.confirmBtn.performClick();
         waitFor(() -> top(home) instanceof LabTestCalendarFragment);
+    }
+
+    @Test
+    public void radiologySlotPickedOnTheCalendarIsBookedPaidOnArrivalAndListed() throws Exception {
+        FragmentActivity home = home();
+        user = SessionManager.getInstance().getSession().getPrimaryUser();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        if (day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) day.add(Calendar.DAY_OF_MONTH, 1);
+        ((HomeActivity) home).openPackageCalendarFragment(service(302), Constants.BOOK_RADIOLOGY, user);
+        waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
+        RadiologyPackageCalendarFragment cal = (RadiologyPackageCalendarFragment) top(home);
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) cal.binding.layoutCalendar.right.performClick();
+        GridView month = cal.binding.layoutCalendar.calenderMonth;
+        waitFor(() -> top(home) == cal && month.getChildCount() > 0);
+        for (int i = 0; i < month.getChildCount(); i++) {
+            TextView d = month.getChildAt(i).findViewById(R.id.day);
+            if (String.format("%02d", day.get(Calendar.DAY_OF_MONTH)).equals(d.getText().toString())) d.performClick();
+        }
+        waitFor(() -> top(home) == cal && cal.binding.gridView.getChildCount() > 0);
+        cal.binding.gridView.getChildAt(0).performClick();
+        cal.binding.confirmBtn.performClick();
+        waitFor(() -> top(home) instanceof PackagePaymentDetailsFragment);
+        PackagePaymentDetailsFragment pay = (PackagePaymentDetailsFragment) top(home);
+        pay.binding.policy.setChecked(true);
+        pay.binding.payOnArrival.performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().startsWith("Your booking is confirmed ! Ref No. SB"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f2") != null
+                && ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.phcRecyclerView)).getChildCount() == 1);
+        assertEquals("09:00 AM", listed().get(listed().size() - 1).getStartTime());
     }
 }
