@@ -28,9 +28,9 @@ import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.download.model.Result;
 import com.welleren.vcpatient.hospital.model.Hospital;
-import com.welleren.vcpatient.ipd_services.model.model.GetAllInPatientRequestBody;
 import com.welleren.vcpatient.ipd_services.model.model.SaveInPatientRequestBody;
 import com.welleren.vcpatient.ipd_services.model.viewmodel.IpdServicesViewModel;
+import com.welleren.vcpatient.ipd_services.model.views.IpdServicesHistoryDialog;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.BookingListViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.CancelServiceAppointmentDialog;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.PackagePaymentDetailsFragment;
@@ -57,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.time.Duration;
@@ -157,30 +158,26 @@ public class ServiceFlowTest extends BackendTestBase {
     }
 
     @Test
-    public void job36RescheduleMovesTheBooking() throws Exception {
-        Date day = monday(4);
-        book(302, false, day, "09:00 AM");
-        Appointment a = listed().get(listed().size() - 1);
-        BookServiceResponseData s = service(302);
-        vm.rescheduleServiceAppointmentAPI(user, hospital, s, slots(s, day, false), "10:00 AM", "10:30 AM", day, a.getId());
-        assertEquals(Result.Status.SUCCESS, await(vm.getSaveServiceAppointmenLiveData()).getStatus());
-        assertEquals("10:00 AM", listed().get(listed().size() - 1).getStartTime());
-    }
-
-    @Test
-    public void job88InPatientRequestIsSavedAndListed() throws Exception {
+    public void job88InPatientDialogAsksForACommentThenSavesAndListsTheRequest() throws Exception {
         IpdServicesViewModel ipd = new IpdServicesViewModel();
         ipd.getPatientCategoryList();
         assertEquals(3, await(ipd.getPatientCategoryListLiveData()).getData().getData().size());
-        SaveInPatientRequestBody body = new SaveInPatientRequestBody();
-        body.setRegistrationId(5001);
-        body.setRegistrationNo("UH1001");
-        body.setCategoryId(2);
-        body.setRequestText("Less salt please");
-        ipd.saveInPatientRequest(body);
-        assertEquals(Result.Status.SUCCESS, await(ipd.getSaveInPatientLiveData()).getStatus());
-        ipd.getAllInPatientRequestHistory(new GetAllInPatientRequestBody(5001, 1, 9001, 1));
-        assertEquals(1, await(ipd.getGetIpdServicesHistoryLiveData()).getData().getData().size());
+        SaveInPatientRequestBody body = GSON.fromJson("{\"registrationId\":5001,\"registrationNo\":\"UH1001\",\"enterpriseId\":1,\"encounterId\":9001,"
+                + "\"facilityId\":1,\"categoryId\":2,\"categoryCode\":\"DIET\",\"patientName\":\"Asha Rao\"}", SaveInPatientRequestBody.class);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IpdServicesHistoryDialog dialog = IpdServicesHistoryDialog.newInstance(body, "Diet", "W2-14", "DIET");
+        dialog.show(host.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.binding.btnSubmit.performClick();
+        assertEquals("Please enter comments", ShadowToast.getTextOfLatestToast());
+        dialog.binding.editTextComment.setText("Less salt please");
+        dialog.binding.btnSubmit.performClick();
+        waitFor(() -> "Request saved".equals(ShadowToast.getTextOfLatestToast()));
+        IpdServicesHistoryDialog again = IpdServicesHistoryDialog.newInstance(body, "Diet", "W2-14", "DIET");
+        again.show(host.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> again.binding.ipdServicesRecycler.getAdapter() != null);
+        assertEquals(1, again.binding.ipdServicesRecycler.getAdapter().getItemCount());
     }
 
     /** A logged-in home (HomeActivity) with the hospital chosen, as the home cards and lists need. */
@@ -287,6 +284,21 @@ public class ServiceFlowTest extends BackendTestBase {
         waitFor(() -> top(home) instanceof LabTestCalendarFragment);
     }
 
+    /** On the calendar screen: pages to the day's month, taps the day, then the slot in the given row. */
+    private static void pickSlot(FragmentActivity home, RadiologyPackageCalendarFragment cal, Date date, int row) throws InterruptedException {
+        Calendar day = Calendar.getInstance(), now = Calendar.getInstance();
+        day.setTime(date);
+        for (int i = 0; i < (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH); i++) cal.binding.layoutCalendar.right.performClick();
+        GridView month = cal.binding.layoutCalendar.calenderMonth;
+        waitFor(() -> top(home) == cal && month.getChildCount() > 0);
+        for (int i = 0; i < month.getChildCount(); i++) {
+            TextView d = month.getChildAt(i).findViewById(R.id.day);
+            if (String.format("%02d", day.get(Calendar.DAY_OF_MONTH)).equals(d.getText().toString())) d.performClick();
+        }
+        waitFor(() -> top(home) == cal && cal.binding.gridView.getChildCount() > row);
+        cal.binding.gridView.getChildAt(row).performClick();
+    }
+
     @Test
     public void radiologySlotPickedOnTheCalendarIsBookedPaidOnArrivalAndListed() throws Exception {
         FragmentActivity home = home();
@@ -297,15 +309,7 @@ public class ServiceFlowTest extends BackendTestBase {
         ((HomeActivity) home).openPackageCalendarFragment(service(302), Constants.BOOK_RADIOLOGY, user);
         waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
         RadiologyPackageCalendarFragment cal = (RadiologyPackageCalendarFragment) top(home);
-        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) cal.binding.layoutCalendar.right.performClick();
-        GridView month = cal.binding.layoutCalendar.calenderMonth;
-        waitFor(() -> top(home) == cal && month.getChildCount() > 0);
-        for (int i = 0; i < month.getChildCount(); i++) {
-            TextView d = month.getChildAt(i).findViewById(R.id.day);
-            if (String.format("%02d", day.get(Calendar.DAY_OF_MONTH)).equals(d.getText().toString())) d.performClick();
-        }
-        waitFor(() -> top(home) == cal && cal.binding.gridView.getChildCount() > 0);
-        cal.binding.gridView.getChildAt(0).performClick();
+        pickSlot(home, cal, day.getTime(), 0);
         cal.binding.confirmBtn.performClick();
         waitFor(() -> top(home) instanceof PackagePaymentDetailsFragment);
         PackagePaymentDetailsFragment pay = (PackagePaymentDetailsFragment) top(home);
@@ -316,5 +320,23 @@ public class ServiceFlowTest extends BackendTestBase {
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f2") != null
                 && ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.phcRecyclerView)).getChildCount() == 1);
         assertEquals("09:00 AM", listed().get(listed().size() - 1).getStartTime());
+    }
+
+    @Test
+    public void job36CheckupRescheduledFromItsTabThroughTheCalendar() throws Exception {
+        FragmentActivity home = home();
+        user = SessionManager.getInstance().getSession().getPrimaryUser();
+        Date day = monday(4);
+        book(401, false, day, "09:00 AM");
+        ((HomeActivity) home).onShowPhcLabRadiologyAppointments(true, 1);
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.phcRecyclerView)).getChildCount() == 1);
+        ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.phcRecyclerView)).getChildAt(0).findViewById(R.id.reschedule).performClick();
+        waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
+        RadiologyPackageCalendarFragment cal = (RadiologyPackageCalendarFragment) top(home);
+        pickSlot(home, cal, day, 2);
+        cal.binding.confirmBtn.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().startsWith("Your booking is confirmed"));
+        assertEquals("10:00 AM", listed().get(listed().size() - 1).getStartTime());
     }
 }
