@@ -25,6 +25,7 @@ import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.appointment.view.TodaysAppointmentFragment;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.databinding.FragmentRadiologyPackageCalendarBinding;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.download.model.Result;
 import com.welleren.vcpatient.hospital.model.Hospital;
@@ -40,6 +41,7 @@ import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyPacka
 import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestCalendarFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestCartFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestPaymentDetailsFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.model.Appointment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.couponcode.CouponViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.BookServiceResponseData;
@@ -86,6 +88,13 @@ public class ServiceFlowTest extends BackendTestBase {
         c.set(Calendar.SECOND, 0);
         c.add(Calendar.DAY_OF_MONTH, 7 * weeks + 1);
         while (c.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) c.add(Calendar.DAY_OF_MONTH, 1);
+        return c.getTime();
+    }
+
+    /** A day two or three days ahead that the schedule serves (not a Sunday). */
+    private static Date soon() {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, c.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY ? 3 : 2);
         return c.getTime();
     }
 
@@ -237,18 +246,6 @@ public class ServiceFlowTest extends BackendTestBase {
         assertEquals(before, listed().size());
     }
 
-    @Test
-    public void labBookingConfirmedOpensTheLabTabListingIt() throws Exception {
-        FragmentActivity home = home();
-        user = SessionManager.getInstance().getSession().getPrimaryUser();
-        book(202, true, monday(5), "09:00 AM");
-        ((HomeActivity) home).onShowPhcLabRadiologyAppointments(true, 3); // what the lab payment screen calls
-        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f3") != null
-                && ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.phcRecyclerView)).getAdapter() != null);
-        RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.phcRecyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
-    }
-
     /** The screen on top of the home container, after the looper has run layout. */
     private static Fragment top(FragmentActivity home) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -272,8 +269,9 @@ public class ServiceFlowTest extends BackendTestBase {
     }
 
     @Test
-    public void labCardTicksATestIntoTheCartAndOnToTheCalendar() throws Exception {
+    public void labTestTickedIntoTheCartIsBookedOnTheCalendarPaidOnArrivalAndListedOnTheLabTab() throws Exception {
         FragmentActivity home = home();
+        user = SessionManager.getInstance().getSession().getPrimaryUser();
         ((HomeActivity) home).openLabTestFragment(0, Collections.emptyList());
         waitFor(() -> top(home) instanceof LabTestFragment && ((LabTestFragment) top(home)).binding.labTestSearchRecyclerView.getChildCount() > 0);
         LabTestFragment lab = (LabTestFragment) top(home);
@@ -282,34 +280,42 @@ public class ServiceFlowTest extends BackendTestBase {
         waitFor(() -> top(home) instanceof LabTestCartFragment && ((LabTestCartFragment) top(home)).binding.recyclerView.getChildCount() == 1);
         ((LabTestCartFragment) top(home)).binding.confirmBtn.performClick();
         waitFor(() -> top(home) instanceof LabTestCalendarFragment);
+        LabTestCalendarFragment cal = (LabTestCalendarFragment) top(home);
+        pickSlot(home, cal, cal.binding, soon(), 0);
+        cal.binding.confirmBtn.performClick();
+        waitFor(() -> top(home) instanceof LabTestPaymentDetailsFragment);
+        LabTestPaymentDetailsFragment pay = (LabTestPaymentDetailsFragment) top(home);
+        pay.binding.policy.setChecked(true);
+        pay.binding.payOnArrival.performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().startsWith("Your booking is confirmed ! Ref No. SB"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f3") != null
+                && ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.phcRecyclerView)).getChildCount() == 1);
     }
 
     /** On the calendar screen: pages to the day's month, taps the day, then the slot in the given row. */
-    private static void pickSlot(FragmentActivity home, RadiologyPackageCalendarFragment cal, Date date, int row) throws InterruptedException {
+    private static void pickSlot(FragmentActivity home, Fragment cal, FragmentRadiologyPackageCalendarBinding b, Date date, int row) throws InterruptedException {
         Calendar day = Calendar.getInstance(), now = Calendar.getInstance();
         day.setTime(date);
-        for (int i = 0; i < (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH); i++) cal.binding.layoutCalendar.right.performClick();
-        GridView month = cal.binding.layoutCalendar.calenderMonth;
+        for (int i = 0; i < (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH); i++) b.layoutCalendar.right.performClick();
+        GridView month = b.layoutCalendar.calenderMonth;
         waitFor(() -> top(home) == cal && month.getChildCount() > 0);
         for (int i = 0; i < month.getChildCount(); i++) {
             TextView d = month.getChildAt(i).findViewById(R.id.day);
             if (String.format("%02d", day.get(Calendar.DAY_OF_MONTH)).equals(d.getText().toString())) d.performClick();
         }
-        waitFor(() -> top(home) == cal && cal.binding.gridView.getChildCount() > row);
-        cal.binding.gridView.getChildAt(row).performClick();
+        waitFor(() -> top(home) == cal && b.gridView.getChildCount() > row);
+        b.gridView.getChildAt(row).performClick();
     }
 
     @Test
     public void radiologySlotPickedOnTheCalendarIsBookedPaidOnArrivalAndListed() throws Exception {
         FragmentActivity home = home();
         user = SessionManager.getInstance().getSession().getPrimaryUser();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 2);
-        if (day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) day.add(Calendar.DAY_OF_MONTH, 1);
         ((HomeActivity) home).openPackageCalendarFragment(service(302), Constants.BOOK_RADIOLOGY, user);
         waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
         RadiologyPackageCalendarFragment cal = (RadiologyPackageCalendarFragment) top(home);
-        pickSlot(home, cal, day.getTime(), 0);
+        pickSlot(home, cal, cal.binding, soon(), 0);
         cal.binding.confirmBtn.performClick();
         waitFor(() -> top(home) instanceof PackagePaymentDetailsFragment);
         PackagePaymentDetailsFragment pay = (PackagePaymentDetailsFragment) top(home);
@@ -334,7 +340,7 @@ public class ServiceFlowTest extends BackendTestBase {
         ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.phcRecyclerView)).getChildAt(0).findViewById(R.id.reschedule).performClick();
         waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
         RadiologyPackageCalendarFragment cal = (RadiologyPackageCalendarFragment) top(home);
-        pickSlot(home, cal, day, 2);
+        pickSlot(home, cal, cal.binding, day, 2);
         cal.binding.confirmBtn.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().startsWith("Your booking is confirmed"));
         assertEquals("10:00 AM", listed().get(listed().size() - 1).getStartTime());
