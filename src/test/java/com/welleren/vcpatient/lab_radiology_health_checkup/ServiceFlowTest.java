@@ -2,18 +2,46 @@ package com.welleren.vcpatient.lab_radiology_health_checkup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.model.Account;
+import com.welleren.vcpatient.account.model.Accounts;
+import com.welleren.vcpatient.account.session.Session;
+import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
+import com.welleren.vcpatient.appointment.view.TodaysAppointmentFragment;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.databinding.FragmentRadiologyPackageCalendarBinding;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.download.model.Result;
 import com.welleren.vcpatient.hospital.model.Hospital;
-import com.welleren.vcpatient.ipd_services.model.model.GetAllInPatientRequestBody;
 import com.welleren.vcpatient.ipd_services.model.model.SaveInPatientRequestBody;
 import com.welleren.vcpatient.ipd_services.model.viewmodel.IpdServicesViewModel;
+import com.welleren.vcpatient.ipd_services.model.views.IpdServicesHistoryDialog;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.BookingListViewModel;
+import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.CancelServiceAppointmentDialog;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.PackagePaymentDetailsFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyHealthItemsAdapter;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.RadiologyPackageCalendarFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestCalendarFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestCartFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestFragment;
+import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestPaymentDetailsFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.model.Appointment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.couponcode.CouponViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.BookServiceResponseData;
@@ -21,21 +49,29 @@ import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.SlotServ
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.viewmodel.BookServiceViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.payment.SaveBookServiceOrderDtls;
 import com.welleren.vcpatient.lab_radiology_health_checkup.payment.SaveBookServiceViewModel;
+import com.welleren.vcpatient.utils.Constants;
+import com.welleren.vcpatient.utils.FragmentHelper;
+import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 32-36 and 88 through the view models their screens use, against the backend stand-in. */
+/** Jobs 32-37 and 88 through the view models their screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFlowTest extends BackendTestBase {
     private static final Gson GSON = new Gson();
-    private final User user = GSON.fromJson("{\"id\":\"102\",\"registrationId\":5002,\"registrationNo\":\"UH1002\",\"firstName\":\"Ravi\",\"lastName\":\"Rao\","
+    private User user = GSON.fromJson("{\"id\":\"102\",\"registrationId\":5002,\"registrationNo\":\"UH1002\",\"firstName\":\"Ravi\",\"lastName\":\"Rao\","
             + "\"dob\":\"1986-09-30T00:00:00\",\"age\":38,\"genderCode\":\"M\",\"mobileNo\":\"9876543210\",\"facilityId\":1}", User.class);
     private final Hospital hospital = GSON.fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\",\"contactNo\":\"0201234567\"}", Hospital.class);
     private final BookServiceViewModel vm = new BookServiceViewModel();
@@ -52,6 +88,13 @@ public class ServiceFlowTest extends BackendTestBase {
         c.set(Calendar.SECOND, 0);
         c.add(Calendar.DAY_OF_MONTH, 7 * weeks + 1);
         while (c.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) c.add(Calendar.DAY_OF_MONTH, 1);
+        return c.getTime();
+    }
+
+    /** A day two or three days ahead that the schedule serves (not a Sunday). */
+    private static Date soon() {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, c.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY ? 3 : 2);
         return c.getTime();
     }
 
@@ -124,29 +167,182 @@ public class ServiceFlowTest extends BackendTestBase {
     }
 
     @Test
-    public void job36RescheduleMovesTheBooking() throws Exception {
-        Date day = monday(4);
-        book(302, false, day, "09:00 AM");
-        Appointment a = listed().get(listed().size() - 1);
-        BookServiceResponseData s = service(302);
-        vm.rescheduleServiceAppointmentAPI(user, hospital, s, slots(s, day, false), "10:00 AM", "10:30 AM", day, a.getId());
-        assertEquals(Result.Status.SUCCESS, await(vm.getSaveServiceAppointmenLiveData()).getStatus());
-        assertEquals("10:00 AM", listed().get(listed().size() - 1).getStartTime());
-    }
-
-    @Test
-    public void job88InPatientRequestIsSavedAndListed() throws Exception {
+    public void job88InPatientDialogAsksForACommentThenSavesAndListsTheRequest() throws Exception {
         IpdServicesViewModel ipd = new IpdServicesViewModel();
         ipd.getPatientCategoryList();
         assertEquals(3, await(ipd.getPatientCategoryListLiveData()).getData().getData().size());
-        SaveInPatientRequestBody body = new SaveInPatientRequestBody();
-        body.setRegistrationId(5001);
-        body.setRegistrationNo("UH1001");
-        body.setCategoryId(2);
-        body.setRequestText("Less salt please");
-        ipd.saveInPatientRequest(body);
-        assertEquals(Result.Status.SUCCESS, await(ipd.getSaveInPatientLiveData()).getStatus());
-        ipd.getAllInPatientRequestHistory(new GetAllInPatientRequestBody(5001, 1, 9001, 1));
-        assertEquals(1, await(ipd.getGetIpdServicesHistoryLiveData()).getData().getData().size());
+        SaveInPatientRequestBody body = GSON.fromJson("{\"registrationId\":5001,\"registrationNo\":\"UH1001\",\"enterpriseId\":1,\"encounterId\":9001,"
+                + "\"facilityId\":1,\"categoryId\":2,\"categoryCode\":\"DIET\",\"patientName\":\"Asha Rao\"}", SaveInPatientRequestBody.class);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IpdServicesHistoryDialog dialog = IpdServicesHistoryDialog.newInstance(body, "Diet", "W2-14", "DIET");
+        dialog.show(host.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.binding.btnSubmit.performClick();
+        assertEquals("Please enter comments", ShadowToast.getTextOfLatestToast());
+        dialog.binding.editTextComment.setText("Less salt please");
+        dialog.binding.btnSubmit.performClick();
+        waitFor(() -> "Request saved".equals(ShadowToast.getTextOfLatestToast()));
+        IpdServicesHistoryDialog again = IpdServicesHistoryDialog.newInstance(body, "Diet", "W2-14", "DIET");
+        again.show(host.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> again.binding.ipdServicesRecycler.getAdapter() != null);
+        assertEquals(1, again.binding.ipdServicesRecycler.getAdapter().getItemCount());
+    }
+
+    /** A logged-in home (HomeActivity) with the hospital chosen, as the home cards and lists need. */
+    private FragmentActivity home() throws Exception {
+        new PreferenceManager(RuntimeEnvironment.getApplication()).setHospital(hospital);
+        OTPViewModel otp = new OTPViewModel("9123456780");
+        otp.digit1 = "2"; otp.digit2 = "4"; otp.digit3 = "6"; otp.digit4 = "8";
+        otp.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
+            @Override public void onUserVerified(Account a, String token) { SessionManager.getInstance().create(new Session(token, a)); }
+            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { }
+            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
+            @Override public void onError(String message, Integer statusCode) { }
+        });
+        waitFor(() -> SessionManager.getInstance().isLoggedIn());
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return home;
+    }
+
+    @Test
+    public void job37TodaysLabBookingIsCancelledFromTheHomeList() throws Exception {
+        book(201, true, new Date(), "11:45 PM");
+        List<Appointment> today = new DateTimeUtills().makeTodayAppointmentList(listed());
+        FragmentActivity home = home();
+        TodaysAppointmentFragment f = (TodaysAppointmentFragment) TodaysAppointmentFragment.newInstance(user, Collections.emptyList(), today);
+        FragmentHelper.addFragment(home, R.id.home_container, f, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) f.requireView().findViewById(R.id.recycler_view_labTest_bookings)).getAdapter().getItemCount());
+        assertEquals(View.GONE, f.requireView().findViewById(R.id.empty_view).getVisibility());
+        f.cancelAppointment(today.get(0).getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        CancelServiceAppointmentDialog dialog = (CancelServiceAppointmentDialog) home.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof CancelServiceAppointmentDialog).findFirst().get();
+        dialog.binding.otherReasonEt.setText("Travelling");
+        dialog.binding.cancelBtn.performClick();
+        waitFor(() -> f.requireView().findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        assertEquals("Cancelled", listed().get(listed().size() - 1).getBooking_status());
+    }
+
+    @Test
+    public void cancellingAnUnknownBookingIsRefused() throws Exception {
+        BookingListViewModel list = new BookingListViewModel();
+        list.cancelAppointment(102, 99999, "Not needed");
+        assertEquals(Result.Status.ERROR, await(list.getCancelServiceAppointmentLiveDataList()).getStatus());
+    }
+
+    @Test
+    public void calendarWithoutAChosenSlotAsksForOneAndBooksNothing() throws Exception {
+        new PreferenceManager(RuntimeEnvironment.getApplication()).setHospital(hospital);
+        int before = listed().size();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RadiologyPackageCalendarFragment f = RadiologyPackageCalendarFragment.newInstance(service(302), Constants.BOOK_RADIOLOGY, false, 0, user);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        waitFor(() -> f.binding.textPackagePrice.getText().length() > 0);
+        f.binding.confirmBtn.performClick();
+        assertEquals("Please Select a slot to proceed", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        assertEquals(before, listed().size());
+    }
+
+    /** The screen on top of the home container, after the looper has run layout. */
+    private static Fragment top(FragmentActivity home) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+    }
+
+    @Test
+    public void checkupAndRadiologyCardsListTheirServicesAndOpenTheCalendar() throws Exception {
+        FragmentActivity home = home();
+        ((HomeActivity) home).openRadiologyFragment(Constants.HEALTH_CHECKUP, Collections.emptyList());
+        waitFor(() -> top(home) instanceof RadiologyFragment && ((RadiologyFragment) top(home)).getAdapter() != null);
+        assertEquals(1, ((RadiologyFragment) top(home)).getAdapter().getItemCount());
+        ((HomeActivity) home).openRadiologyFragment(Constants.BOOK_RADIOLOGY, Collections.emptyList());
+        waitFor(() -> top(home) instanceof RadiologyFragment && ((RadiologyFragment) top(home)).binding.radiologyRecyclerView.getChildCount() > 0);
+        RadiologyFragment r = (RadiologyFragment) top(home);
+        assertEquals(2, r.binding.tabLayout.getTabCount());
+        RadiologyHealthItemsAdapter.MyViewHolder row = (RadiologyHealthItemsAdapter.MyViewHolder) r.binding.radiologyRecyclerView.findViewHolderForAdapterPosition(0);
+        row.getBinding().bookServices.performClick();
+        waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
+        assertEquals(row.getBinding().tvServiceTitle.getText().toString(), ((RadiologyPackageCalendarFragment) top(home)).binding.packageName.getText().toString());
+    }
+
+    @Test
+    public void labTestTickedIntoTheCartIsBookedOnTheCalendarPaidOnArrivalAndListedOnTheLabTab() throws Exception {
+        FragmentActivity home = home();
+        user = SessionManager.getInstance().getSession().getPrimaryUser();
+        ((HomeActivity) home).openLabTestFragment(0, Collections.emptyList());
+        waitFor(() -> top(home) instanceof LabTestFragment && ((LabTestFragment) top(home)).binding.labTestSearchRecyclerView.getChildCount() > 0);
+        LabTestFragment lab = (LabTestFragment) top(home);
+        ((CheckBox) lab.binding.labTestSearchRecyclerView.getChildAt(0).findViewById(R.id.lab_test_list_cb)).setChecked(true);
+        lab.binding.alertBuildCartBtn.performClick();
+        waitFor(() -> top(home) instanceof LabTestCartFragment && ((LabTestCartFragment) top(home)).binding.recyclerView.getChildCount() == 1);
+        ((LabTestCartFragment) top(home)).binding.confirmBtn.performClick();
+        waitFor(() -> top(home) instanceof LabTestCalendarFragment);
+        LabTestCalendarFragment cal = (LabTestCalendarFragment) top(home);
+        pickSlot(home, cal, cal.binding, soon(), 0);
+        cal.binding.confirmBtn.performClick();
+        waitFor(() -> top(home) instanceof LabTestPaymentDetailsFragment);
+        LabTestPaymentDetailsFragment pay = (LabTestPaymentDetailsFragment) top(home);
+        pay.binding.policy.setChecked(true);
+        pay.binding.payOnArrival.performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().startsWith("Your booking is confirmed ! Ref No. SB"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f3") != null
+                && ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.phcRecyclerView)).getChildCount() == 1);
+    }
+
+    /** On the calendar screen: pages to the day's month, taps the day, then the slot in the given row. */
+    private static void pickSlot(FragmentActivity home, Fragment cal, FragmentRadiologyPackageCalendarBinding b, Date date, int row) throws InterruptedException {
+        Calendar day = Calendar.getInstance(), now = Calendar.getInstance();
+        day.setTime(date);
+        for (int i = 0; i < (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH); i++) b.layoutCalendar.right.performClick();
+        GridView month = b.layoutCalendar.calenderMonth;
+        waitFor(() -> top(home) == cal && month.getChildCount() > 0);
+        for (int i = 0; i < month.getChildCount(); i++) {
+            TextView d = month.getChildAt(i).findViewById(R.id.day);
+            if (String.format("%02d", day.get(Calendar.DAY_OF_MONTH)).equals(d.getText().toString())) d.performClick();
+        }
+        waitFor(() -> top(home) == cal && b.gridView.getChildCount() > row);
+        b.gridView.getChildAt(row).performClick();
+    }
+
+    @Test
+    public void radiologySlotPickedOnTheCalendarIsBookedPaidOnArrivalAndListed() throws Exception {
+        FragmentActivity home = home();
+        user = SessionManager.getInstance().getSession().getPrimaryUser();
+        ((HomeActivity) home).openPackageCalendarFragment(service(302), Constants.BOOK_RADIOLOGY, user);
+        waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
+        RadiologyPackageCalendarFragment cal = (RadiologyPackageCalendarFragment) top(home);
+        pickSlot(home, cal, cal.binding, soon(), 0);
+        cal.binding.confirmBtn.performClick();
+        waitFor(() -> top(home) instanceof PackagePaymentDetailsFragment);
+        PackagePaymentDetailsFragment pay = (PackagePaymentDetailsFragment) top(home);
+        pay.binding.policy.setChecked(true);
+        pay.binding.payOnArrival.performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().startsWith("Your booking is confirmed ! Ref No. SB"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f2") != null
+                && ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.phcRecyclerView)).getChildCount() == 1);
+        assertEquals("09:00 AM", listed().get(listed().size() - 1).getStartTime());
+    }
+
+    @Test
+    public void job36CheckupRescheduledFromItsTabThroughTheCalendar() throws Exception {
+        FragmentActivity home = home();
+        user = SessionManager.getInstance().getSession().getPrimaryUser();
+        Date day = monday(4);
+        book(401, false, day, "09:00 AM");
+        ((HomeActivity) home).onShowPhcLabRadiologyAppointments(true, 1);
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.phcRecyclerView)).getChildCount() == 1);
+        ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.phcRecyclerView)).getChildAt(0).findViewById(R.id.reschedule).performClick();
+        waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
+        RadiologyPackageCalendarFragment cal = (RadiologyPackageCalendarFragment) top(home);
+        pickSlot(home, cal, cal.binding, day, 2);
+        cal.binding.confirmBtn.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().startsWith("Your booking is confirmed"));
+        assertEquals("10:00 AM", listed().get(listed().size() - 1).getStartTime());
     }
 }
