@@ -20,7 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class AppointmentCalls {
-    static final int PENDING = 8, BOOKED = 1, CANCELLED = 5;
+    static final int PENDING = 8, BOOKED = 1, CANCELLED = 5, RESCHEDULED = 4;
     private static final DateTimeFormatter AMPM = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
     private final JsonObject seed;
     private final List<JsonObject> appointments = new ArrayList<>();
@@ -52,7 +52,7 @@ final class AppointmentCalls {
         s.route("getAppointmentsListEndpoint", this::appointments);
         s.route("getCancelAppointmentsEndpoint", this::cancel);
         s.route("getDoctorVideoConsultEndpoint", this::videoLink);
-        s.route("getBookingDocumentsEndpoint", this::bookingDocuments);
+        data.bookingDocuments = this::bookingDocuments; // RecordCalls owns the route; one booking's documents come here
         s.route("getDeleteBookingDocumentEndpoint", this::deleteDocuments);
         s.route("getbookingFilesEndpoint", this::upload);
         s.route("patients/profile", this::profile);
@@ -154,12 +154,16 @@ final class AppointmentCalls {
     private boolean taken(int doctorId, String date, String start) {
         for (JsonObject a : appointments) {
             if (a.get("doctorId").getAsInt() == doctorId && a.get("scheduleDate").getAsString().equals(date)
-                    && a.get("startTime").getAsString().equals(start) && a.get("bookingStatus").getAsInt() != CANCELLED) return true;
+                    && a.get("startTime").getAsString().equals(start) && a.get("bookingStatus").getAsInt() != CANCELLED
+                    && a.get("bookingStatus").getAsInt() != RESCHEDULED) return true;
         }
         return false;
     }
 
-    /** bookAppointment: reserves the slot as a pending booking; a taken slot or unknown patient is refused. */
+    /**
+     * bookAppointment: reserves the slot as a pending booking; a taken slot or unknown patient is refused.
+     * A reschedule (isReschedule, appointmentId) moves the old booking's state to the new slot and marks the old one rescheduled.
+     */
     Reply book(Req req) {
         JsonObject doc = doctor(num(req, "doctorId"));
         String uhid = req.str("registrationNo");
@@ -197,6 +201,11 @@ final class AppointmentCalls {
         a.addProperty("mobileNo", data.mobileOf(uhid));
         a.addProperty("serviceId", num(req, "serviceId"));
         a.addProperty("serviceName", req.str("serviceName"));
+        JsonObject was = "true".equals(req.str("isReschedule")) ? appointment(num(req, "appointmentId")) : null;
+        if (was != null) {
+            for (String k : new String[] {"bookingStatus", "paymentStatus", "amount"}) a.add(k, was.get(k));
+            was.addProperty("bookingStatus", RESCHEDULED);
+        }
         appointments.add(a);
         return status(a, null);
     }

@@ -23,6 +23,8 @@ final class Data {
     final Map<String, String> pins = new HashMap<>();
     /** issued auth token -> mobile it was issued for. */
     final Map<String, String> tokens = new HashMap<>();
+    /** One booking's note and documents (AppointmentCalls), asked through RecordCalls' booking-documents route. */
+    BackendServer.Call bookingDocuments;
 
     Data() {
         try (InputStream in = Data.class.getResourceAsStream("/backend/seed.json")) {

@@ -259,6 +259,7 @@ final class RecordCalls {
 
     /** getBookingDocuments: documents the hospital attached to a UHID's bookings. */
     Reply bookingDocuments(Req req) {
+        if (req.body.has("reference_id") && req.body.get("reference_id").getAsInt() != 0) return data.bookingDocuments.handle(req);
         String uhid = req.str("uhid");
         if (uhid == null || uhid.isEmpty()) return Reply.error(400, "uhid is required");
         JsonArray out = where(list("bookingDocuments"), "patient_uhid", uhid);
