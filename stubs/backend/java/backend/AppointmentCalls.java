@@ -367,7 +367,7 @@ final class AppointmentCalls {
         return Reply.ok(o);
     }
 
-    /** searchHospitalList: hospitals by distance from lat/long, with their doctors and specialities matching keyword. */
+    /** searchHospitalList: hospitals with doctors or specialities matching keyword, nearest to lat/long first. */
     Reply searchHospitals(Req req) {
         double lat = Double.parseDouble(req.q("lat")), lng = Double.parseDouble(req.q("long"));
         String key = req.q("keyword") == null ? "" : req.q("keyword").toLowerCase(Locale.ROOT);
@@ -382,6 +382,7 @@ final class AppointmentCalls {
             r.addProperty("distance", 6371 * 2 * Math.asin(Math.sqrt(x)));
             JsonArray specs = new JsonArray(), docs = new JsonArray();
             find(h.get("id").getAsInt(), key, specs, docs);
+            if (specs.size() == 0 && docs.size() == 0) continue;
             r.add("specialities", specs);
             r.add("doctors", docs);
             out.add(r);

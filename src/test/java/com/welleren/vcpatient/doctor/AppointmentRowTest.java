@@ -38,6 +38,7 @@ import com.welleren.vcpatient.appointment.view.UpcomingAppointmentFragment;
 import com.welleren.vcpatient.appointment.viewmodel.UpcomingAppointmentViewModel;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
+import com.welleren.vcpatient.doctor.view.HomeVisitDateFragment;
 import com.welleren.vcpatient.doctor.view.PaymentDetailFragment;
 import com.welleren.vcpatient.doctor.model.Slots;
 import com.welleren.vcpatient.doctor.viewmodel.AppointmentDateViewModel;
@@ -66,7 +67,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs 20, 22, 24, 25, 26: paying, today's card, and the booking rows of a user logged in with a PIN. */
+/** Jobs 20, 22, 24, 25, 26, 27: paying, today's card, the booking rows and the home visit of a user logged in with a PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentRowTest extends BackendTestBase {
     private static final Gson GSON = new Gson();
@@ -268,5 +269,15 @@ public class AppointmentRowTest extends BackendTestBase {
         TextView shown = again.findViewById(R.id.edittype);
         waitFor(() -> "Bring old ECG".contentEquals(shown.getText()));
         assertEquals("Dr. Kiran Shah", ((TextView) again.findViewById(R.id.doctor_name)).getText().toString());
+    }
+
+    @Test
+    public void homeVisitRequestIsAcknowledged() throws Exception {
+        openHome();
+        home.onChooseHomeVisitDate(doctor);
+        View screen = shown(HomeVisitDateFragment.class).requireView();
+        assertEquals("Dr. Kiran Shah", ((TextView) screen.findViewById(R.id.doctor_name)).getText().toString());
+        screen.findViewById(R.id.btn_request_visit).performClick();
+        assertTrue(dialogText(R.id.message).startsWith("Your request for a home visit has been submitted."));
     }
 }
