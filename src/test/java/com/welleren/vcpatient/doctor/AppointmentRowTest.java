@@ -1,7 +1,7 @@
 package com.welleren.vcpatient.doctor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -203,6 +204,17 @@ public class AppointmentRowTest extends BackendTestBase {
     }
 
     @Test
+    public void payNowWithoutAcceptingTermsStaysOnDetails() throws Exception {
+        openHome();
+        AppointmentStatus s = book(new ViewModelProvider(home).get(AppointmentDateViewModel.class), 1, 2);
+        home.onShowPaymentDetails(doctor, user, hospital, false, s);
+        shown(PaymentDetailFragment.class).requireView().findViewById(R.id.pay_now).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.getString(R.string.accept_terms_conditions), ShadowToast.getTextOfLatestToast());
+        assertNull(find(home.getSupportFragmentManager(), PaymentFragment.class));
+    }
+
+    @Test
     public void cancelledPaymentShowsFailureAndLeavesBookingPending() throws Exception {
         AppointmentStatus s = book(1, 1);
         openHome();
@@ -231,6 +243,8 @@ public class AppointmentRowTest extends BackendTestBase {
         row(id).findViewById(R.id.reschedule).performClick();
         AppointmentDateFragment screen = shown(AppointmentDateFragment.class);
         AppointmentDateViewModel vm = new ViewModelProvider(home).get(AppointmentDateViewModel.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        done(vm.getTimeSlotList()); // the screen's own first load
         vm.downloadTimeSlots(day(3), hospital);
         vm.setSelectedSlot(done(vm.getTimeSlotList()).get(1));
         screen.requireView().findViewById(R.id.confirm_btn).performClick();
