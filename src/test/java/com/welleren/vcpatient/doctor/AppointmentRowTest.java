@@ -44,6 +44,9 @@ import com.welleren.vcpatient.doctor.model.Slots;
 import com.welleren.vcpatient.doctor.viewmodel.AppointmentDateViewModel;
 import com.welleren.vcpatient.download.model.Result;
 import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.BookServiceResponseData;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.SlotServiceResponseData;
+import com.welleren.vcpatient.lab_radiology_health_checkup.health.viewmodel.BookServiceViewModel;
 import com.welleren.vcpatient.payment.view.PaymentFragment;
 import com.welleren.vcpatient.speciality.model.DoctorModel;
 import com.welleren.vcpatient.utils.DateUtils;
@@ -229,12 +232,25 @@ public class AppointmentRowTest extends BackendTestBase {
     @Test
     public void homeCardOpensTodaysBookings() throws Exception {
         paid(0, 0);
+        BookServiceViewModel lab = new BookServiceViewModel();
+        lab.downloadBookingServices(1);
+        BookServiceResponseData cbc = done(lab.getAllRadiologyLD()).getData().stream().filter(x -> x.getTestId() == 201).findFirst().get();
+        lab.downloadServiceSlotData(day(0), cbc, true, hospital);
+        SlotServiceResponseData slot = done(lab.getServiceSlotLiveData()).getSlotServiceResponseData().get(0);
+        lab.downloadServiceTariffData(cbc, 0, false, hospital);
+        lab.saveServiceAppointmentAPI(user, hospital, cbc, slot, done(lab.getServiceTariffDataLiveData()).getData().get(0), "09:00 AM", "09:30 AM", day(0), false, 0, 0);
+        done(lab.getSaveServiceAppointmenLiveData());
         openHome();
         View card = home.findViewById(R.id.appointments_container);
         waitFor(() -> card.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 25; i++) { // the lab/radiology bookings are asked for after the doctor ones
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         card.performClick();
-        RecyclerView list = shown(TodaysAppointmentFragment.class).requireView().findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+        View today = shown(TodaysAppointmentFragment.class).requireView();
+        assertEquals(1, ((RecyclerView) today.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) today.findViewById(R.id.recycler_view_labTest_bookings)).getAdapter().getItemCount());
     }
 
     @Test

@@ -79,6 +79,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
         // The key must match newInstance. A missing list makes filterItemsByRescheduled throw when
         // the adapter is set.
         todaysAppointmentList = requireArguments().getParcelableArrayList("todaysAppointment")
+        todaysAppointmentPhcList = requireArguments().getParcelableArrayList("todaysPhcAppointment")
         // A hospital must already be selected in prefs, otherwise creation throws.
         hospital = prefs.hospital!!
     }
@@ -110,6 +111,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
         // The list comes from the fragment arguments, not from viewModel.appointmentList, whose
         // observer only toggles visibility and the spinner.
         setAppointAdapter(todaysAppointmentList)
+        getPhcBookingList(todaysAppointmentPhcList!!)
         binding.textTodaysAppointment.visibility = View.VISIBLE
         // Data is already present from the arguments, so the spinner starts hidden.
         handleProgressBar(false)
@@ -133,7 +135,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
 
                     val phcLabRadiologyBooking = it.data
 
-                    DateTimeUtills().makeTodayAppointmentList(phcLabRadiologyBooking.appointments)
+                    getPhcBookingList(DateTimeUtills().makeTodayAppointmentList(phcLabRadiologyBooking.appointments))
 
 
                 }
@@ -553,6 +555,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
             args.putParcelable("user", user)
             // Bundles only store ArrayLists, so the list is copied into one.
             args.putParcelableArrayList("todaysAppointment", ArrayList<Parcelable>(appointmentList))
+            args.putParcelableArrayList("todaysPhcAppointment", ArrayList<Parcelable>(phcBookingList))
 
             fragment.arguments = args
             return fragment
