@@ -27,9 +27,12 @@ while IFS=$'\t' read -r dir pkg; do
     res_args+=(-S "$dir")
     packages="$packages:$pkg"
 done < $T/aar-res.txt
+# The merged manifest: ${searchSuggestionAuthority} becomes the authority the code declares.
+authority=$(sed -n 's/.*String AUTHORITY = "\(.*\)";/\1/p' src/main/java/com/welleren/vcpatient/search/SearchSuggestionProvider.java)
+sed "s/\${searchSuggestionAuthority}/$authority/" src/main/AndroidManifest.xml > $T/AndroidManifest.xml
 rm -rf $T/generated-sources/r
 mkdir -p $T/generated-sources/r src/main/assets
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M $T/AndroidManifest.xml \
     -S src/main/res "${res_args[@]}" -A src/main/assets -I $FRAMEWORK -I $T/lstar.apk \
     -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$packages" 2>&1 \
     | grep -v -e 'ResourceType\s*W' -e '^Invalid ID 0x00000000' || true

@@ -15,12 +15,10 @@ import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.hospital.model.Hospital;
-import com.welleren.vcpatient.search.SearchSuggestionProvider;
 import com.welleren.vcpatient.search.view.SearchActivity;
 import com.welleren.vcpatient.search.view.SearchMoreLocationFragment;
 import com.welleren.vcpatient.utils.PreferenceManager;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,14 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 87: "search more" lists the hospitals near the device that have a matching speciality or doctor. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalsNearTest extends BackendTestBase {
-    @Ignore("the build resolves play-services-basement 17.0.0 under -base 18.0.1: getFusedLocationProviderClient throws NoSuchMethodError (needs basement 18.0.0+)")
     @Test
     public void searchMoreListsMatchingHospitalsNearTheDevice() throws Exception {
-        Robolectric.setupContentProvider(SearchSuggestionProvider.class, SearchSuggestionProvider.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         new PreferenceManager(ApplicationProvider.getApplicationContext()).setHospital(new Gson().fromJson(
                 "{\"id\":1,\"enterpriseId\":1,\"description\":\"Lakeside General Hospital\",\"interprise_name\":\"L\"}", Hospital.class));
-        // The device's last fix, which the screen keeps for later searches (Play services' fused provider is absent here).
+        // The device's last fix, which the screen keeps for later searches (Play services' fused provider gives no fix under Robolectric).
         SearchMoreLocationFragment.lat = "12.9700";
         SearchMoreLocationFragment.lng = "77.5900";
         Intent search = new Intent(ApplicationProvider.getApplicationContext(), SearchActivity.class).putExtra("search", "card");

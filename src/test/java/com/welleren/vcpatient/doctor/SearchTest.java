@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.hospital.model.Hospital;
-import com.welleren.vcpatient.search.SearchSuggestionProvider;
 import com.welleren.vcpatient.search.view.SearchActivity;
 import com.welleren.vcpatient.speciality.model.SpecialityModel;
 import com.welleren.vcpatient.utils.DataHolder;
@@ -31,8 +30,6 @@ import android.app.Activity;
 public class SearchTest {
     @Test
     public void queryListsMatchingDoctorAndSpecialityOfStoredHospital() {
-        // The manifest declares no SearchSuggestionProvider (lead: add it); the test registers it.
-        Robolectric.setupContentProvider(SearchSuggestionProvider.class, SearchSuggestionProvider.AUTHORITY);
         Gson gson = new Gson();
         new PreferenceManager(ApplicationProvider.getApplicationContext()).setHospital(gson.fromJson(
                 "{\"id\":1,\"enterpriseId\":1,\"description\":\"Lakeside\",\"interprise_name\":\"L\"}", Hospital.class));

@@ -30,7 +30,6 @@ import com.welleren.vcpatient.databinding.FragmentEditProfileBinding;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.profile.view.DependentActivity;
 import com.welleren.vcpatient.profile.view.EditProfileFragment;
-import com.welleren.vcpatient.search.SearchSuggestionProvider;
 import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.Test;
@@ -70,7 +69,6 @@ public class FamilyMemberTest extends FormTestBase {
     @Test
     public void familyMemberAddedAfterItsOtp() throws Exception {
         login("{\"id\":103,\"registrationId\":5003,\"registrationNo\":\"UH1003\",\"enterpriseId\":1,\"facilityId\":2,\"firstName\":\"Meena\",\"mobileNo\":\"9123456780\"}");
-        Robolectric.setupContentProvider(SearchSuggestionProvider.class, SearchSuggestionProvider.AUTHORITY);
         FragmentActivity host = Robolectric.buildActivity(DependentActivity.class).setup().get();
         Fragment home = host.getSupportFragmentManager().findFragmentById(R.id.container);
         ((FragmentDependentHomeBinding) DataBindingUtil.getBinding(home.requireView())).no.performClick();
