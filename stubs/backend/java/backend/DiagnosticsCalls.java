@@ -461,6 +461,12 @@ final class DiagnosticsCalls {
             a.addProperty("booking_time", str(o, "from_time"));
             a.add("booking_status", o.get("booking_status"));
             a.add("order_id", o.get("order_id"));
+            a.add("test_details", o.get("test_details"));
+            a.addProperty("payment_status", str(o, "payment_status"));
+            a.addProperty("diagnosis_type_name", "1".equals(str(o, "type")) ? "Test" : "Package");
+            a.add("vendor_id", o.get("vendor_id"));
+            a.add("ref_order_id", o.get("ref_order_id"));
+            a.addProperty("is_cancel_allowed", !"Cancelled".equals(str(o, "booking_status")));
             a.addProperty("patient_name", str(o.getAsJsonArray("test_details").get(0).getAsJsonObject(), "patient_name"));
             a.addProperty("diagnosis_id", str(o.getAsJsonArray("test_details").get(0).getAsJsonObject().getAsJsonArray("tests").get(0).getAsJsonObject(), "diagnostic_id"));
             list.add(a);
