@@ -424,6 +424,7 @@ final class DiagnosticsCalls {
         JsonObject r = new JsonObject();
         r.addProperty("successStatus", true);
         r.addProperty("statusCode", 200);
+        r.addProperty("message", "Booking confirmed, pay at collection");
         r.addProperty("returnMessage", "Booking confirmed, pay at collection");
         return Reply.ok(r);
     }

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.model.Account;
@@ -19,13 +21,12 @@ import com.welleren.vcpatient.account.model.Accounts;
 import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
-import com.welleren.vcpatient.account.model.Response;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.diagnostics.model.CreateOrderResponse;
 import com.welleren.vcpatient.diagnostics.model.PackagesItem;
 import com.welleren.vcpatient.diagnostics.view.DiagnosticBookingViewDetailFragment;
+import com.welleren.vcpatient.diagnostics.view.payment.PaymentDescriptionFragment;
 import com.welleren.vcpatient.diagnostics.viewmodel.PackageCalendarTestViewModel;
-import com.welleren.vcpatient.diagnostics.viewmodel.PaymentDescriptionViewModel;
 import com.welleren.vcpatient.myBookings.UpcomgDiagnosisFragment;
 import com.welleren.vcpatient.utils.FragmentHelper;
 import com.welleren.vcpatient.book_test.view.LabTestListFragment;
@@ -34,6 +35,8 @@ import com.welleren.vcpatient.diagnostics.view.DiagnosticFamilyMemberTestListFra
 import com.welleren.vcpatient.diagnostics.view.DiagnosticsCartFragment;
 import com.welleren.vcpatient.health_checkup.home.CompareHealthPackageFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckUpListFragment;
+import com.welleren.vcpatient.health_checkup.home.HealthCheckupCalendarFragment;
+import com.welleren.vcpatient.health_checkup.home.HealthCheckupSummaryFragment;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.utils.PreferenceManager;
 
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -176,12 +180,17 @@ public class PartnerLabTest extends BackendTestBase {
     }
 
     @Test
-    public void slotOrderThenPayLater() throws Exception {
-        CreateOrderResponse placed = order(LocalDate.now().plusDays(1).toString());
-        new PaymentDescriptionViewModel().payLater(RuntimeEnvironment.getApplication(),
-                listener(PaymentDescriptionViewModel.PayLaterListner.class), String.valueOf(placed.getId()), "1");
-        waitFor(() -> heard.containsKey("onPayLaterSuccess") || heard.containsKey("onPayLaterFailure"));
-        assertEquals("Booking confirmed, pay at collection", ((Response) heard.get("onPayLaterSuccess")[0]).getReturnMessage());
+    public void slotOrderThenPayLaterOnTheSummary() throws Exception {
+        String date = LocalDate.now().plusDays(1).toString();
+        CreateOrderResponse placed = order(date);
+        HomeActivity home = home();
+        home.onShowPaymentSummary(placed, "Basic Health Package", date, "", SessionManager.getInstance().getSession().getPrimaryUser(), false,
+                placed.getOrderId(), 1, (JsonObject) heard.get("onLalpathTestDateConfirm")[2], true, false, "0");
+        waitFor(() -> find(home.getSupportFragmentManager(), PaymentDescriptionFragment.class) != null);
+        find(home.getSupportFragmentManager(), PaymentDescriptionFragment.class).requireView().findViewById(R.id.pay_laterbtn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null); // the wallet starts ticked, so pay later asks first
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Booking confirmed, pay at collection"::equals) != null);
     }
 
     @Test
@@ -203,5 +212,23 @@ public class PartnerLabTest extends BackendTestBase {
         list.findViewById(R.id.viewdetails).performClick();
         waitFor(() -> find(home.getSupportFragmentManager(), DiagnosticBookingViewDetailFragment.class) != null);
         waitForText(find(home.getSupportFragmentManager(), DiagnosticBookingViewDetailFragment.class).requireView(), "DG" + placed.getId());
+    }
+
+    @Test
+    public void checkUpSlotThenSummary() throws Exception {
+        HomeActivity home = home();
+        home.showHomeOfferListFragments();
+        waitFor(() -> find(home.getSupportFragmentManager(), HealthCheckUpListFragment.class) != null);
+        View list = find(home.getSupportFragmentManager(), HealthCheckUpListFragment.class).requireView();
+        waitForText(list, "Executive Health Check");
+        ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.btnBook).performClick();
+        waitFor(() -> find(home.getSupportFragmentManager(), HealthCheckupCalendarFragment.class) != null);
+        View calendar = find(home.getSupportFragmentManager(), HealthCheckupCalendarFragment.class).requireView();
+        TextView slot = waitForText(calendar, "07:00 AM");
+        GridView grid = calendar.findViewById(R.id.grid_view);
+        grid.performItemClick(slot, 0, 0);
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> find(home.getSupportFragmentManager(), HealthCheckupSummaryFragment.class) != null);
+        waitForText(find(home.getSupportFragmentManager(), HealthCheckupSummaryFragment.class).requireView(), "Executive Health Check");
     }
 }
