@@ -114,7 +114,7 @@ final class DiagnosticsCalls {
     }
 
     Reply search(Req req) {
-        JsonObject o = new JsonObject();
+        JsonObject o = page(seed.getAsJsonArray("1".equals(req.q("type")) ? "tests" : "packages"), req, "TESTS");
         o.add("TESTS", page(seed.getAsJsonArray("tests"), req, "TESTS").get("TESTS"));
         o.add("PACKAGES", page(seed.getAsJsonArray("packages"), req, "TESTS").get("TESTS"));
         return Reply.ok(o);

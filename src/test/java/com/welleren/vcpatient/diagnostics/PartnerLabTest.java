@@ -151,6 +151,19 @@ public class PartnerLabTest extends BackendTestBase {
     }
 
     @Test
+    public void familyTestSearchShowsOnlyMatches() throws Exception {
+        HomeActivity home = home();
+        home.onShowTestListBooking(SessionManager.getInstance().getSession().getPrimaryUser(), null, null);
+        waitFor(() -> find(home.getSupportFragmentManager(), DiagnosticFamilyMemberTestListFragment.class) != null);
+        View screen = find(home.getSupportFragmentManager(), DiagnosticFamilyMemberTestListFragment.class).requireView();
+        screen.findViewById(R.id.check_test).performClick();
+        waitForText(screen, "Lipid Profile");
+        ((TextView) screen.findViewById(R.id.searchTextView)).setText("thyroid");
+        waitFor(() -> text(screen, "Lipid Profile"::equals) == null);
+        waitForText(screen, "Thyroid Profile");
+    }
+
+    @Test
     public void checkUpCatalogueListsAndCompares() throws Exception {
         HomeActivity home = home();
         home.showHomeOfferListFragments();
