@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -225,6 +226,19 @@ public class PartnerLabTest extends BackendTestBase {
         list.findViewById(R.id.viewdetails).performClick();
         waitFor(() -> find(home.getSupportFragmentManager(), DiagnosticBookingViewDetailFragment.class) != null);
         waitForText(find(home.getSupportFragmentManager(), DiagnosticBookingViewDetailFragment.class).requireView(), "DG" + placed.getId());
+    }
+
+    @Test
+    public void compareNeedsTwoPackages() throws Exception {
+        HomeActivity home = home();
+        home.showHomeOfferListFragments();
+        waitFor(() -> find(home.getSupportFragmentManager(), HealthCheckUpListFragment.class) != null);
+        View list = find(home.getSupportFragmentManager(), HealthCheckUpListFragment.class).requireView();
+        waitForText(list, "Executive Health Check");
+        ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.checkBox).performClick();
+        list.findViewById(R.id.btn_compare).performClick();
+        assertEquals("Please select 2 packages to compare", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, find(home.getSupportFragmentManager(), CompareHealthPackageFragment.class));
     }
 
     @Test
