@@ -111,7 +111,7 @@ public class DownloadRepository {
                 List<File> fileList = new ArrayList<>();
                 BufferedSink sink = null;
                 for (Response<ResponseBody> bodyResponse : bodyResponseList) {
-
+                    if (bodyResponse.body() == null) continue; // a refused download has no file
                     try {
                         String bodyContentType = bodyResponse.headers().get("Content-Type");
                         // The file name is a timestamp to the millisecond plus an extension. A

@@ -93,6 +93,15 @@ public class UploadAndFilesTest extends BackendTestBase {
     }
 
     @Test
+    public void job62MissingFileEndsInError() throws Exception {
+        PdfViewModel vm = new PdfViewModel(ApplicationProvider.getApplicationContext());
+        vm.download(server.url() + "/files/report-NONE.pdf");
+        waitFor(() -> vm.getDownloadResult().getValue() != null
+                && vm.getDownloadResult().getValue().getStatus() != Result.Status.LOADING);
+        assertEquals(Result.Status.ERROR, vm.getDownloadResult().getValue().getStatus());
+    }
+
+    @Test
     public void job63DownloadIsHandedToTheDownloadManager() {
         Application app = ApplicationProvider.getApplicationContext();
         DownloadViewModel vm = new DownloadViewModel(app);
