@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExternalDocumentsTest extends BackendTestBase {
 
-    private static List<DocumentsListData> load(String uhid, FilterRequestModel filter) throws Exception {
+    static List<DocumentsListData> load(String uhid, FilterRequestModel filter) throws Exception {
         ExternalDocumentsPagingSource source = new ExternalDocumentsPagingSource(RetrofitClient.getAPIService(), uhid, filter, 0);
         PagingSource.LoadResult<Integer, DocumentsListData> r = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> source.load(new PagingSource.LoadParams.Refresh<>(null, 20, false), cont));

@@ -60,12 +60,11 @@ public class RecordsViewModelsTest extends BackendTestBase {
     }
 
     @Test
-    public void job51NoRegistrationShowsNoData() {
-        MyReportViewModel vm = new MyReportViewModel("1");
-        vm.callMyReportsAPINew(new ReportRequestModel("", null, "", 1, 10, 0));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(true, vm.getIsNoDataFound().getValue());
-        assertEquals(0, vm.getReportsMDLNew().getValue().size());
+    public void job51TabWithoutReportsShowsNoData() throws Exception {
+        MyReportViewModel vm = new MyReportViewModel("101");
+        vm.callMyReportsAPINew(new ReportRequestModel("", 5001, "OTH", 1, 2000, 30));
+        waitFor(() -> Boolean.TRUE.equals(vm.getIsNoDataFound().getValue()));
+        assertEquals(null, vm.getReportsMDLNew().getValue());
     }
 
     @Test
