@@ -8,10 +8,15 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.SelviLinApplication;
+import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
+import com.welleren.vcpatient.documents.view.fragment.AddedRecordFragment;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.appointment.model.PatientDocument;
 import com.welleren.vcpatient.documents.model.UploadFileRequest;
@@ -25,7 +30,9 @@ import com.welleren.vcpatient.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -70,15 +77,16 @@ public class UploadAndFilesTest extends BackendTestBase {
     }
 
     @Test
-    public void job61RecordWithoutNameIsRefused() throws Exception {
-        UploadFileRequest req = new UploadFileRequest();
-        req.setUHID("UH1001");
-        req.setDocumentType("3");
-        req.setDocumentDataNew(new ArrayList<>(List.of("JVBERi0=")));
-        AddedRecordViewModel vm = new AddedRecordViewModel();
-        vm.uploadDocument(req);
-        waitFor(() -> vm.getUploadedFile().getValue() != null);
-        assertEquals(Result.Status.ERROR, vm.getUploadedFile().getValue().getStatus());
+    public void job61RecordWithoutNameIsNotSent() throws Exception {
+        ConfigViewModel config = new ConfigViewModel();
+        config.download(c -> { }, ApplicationProvider.getApplicationContext());
+        config.downloadDocumentTypes();
+        waitFor(() -> SelviLinApplication.getInstance().getConfiguration().getDocument_types() != null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                AddedRecordFragment.newInstance("Add document", new Gson().fromJson("{\"memberUHID\":\"UH1001\"}", User.class))).commitNow();
+        host.findViewById(R.id.add_record).performClick();
+        assertEquals("Please enter document name.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
