@@ -70,6 +70,7 @@ final class Data {
                 if (p.has(k)) self.add(k, p.get(k));
             }
             self.add("memberUHID", p.get("registrationNo"));
+            self.addProperty("imageSrc", p.has("imageSrc") ? p.get("imageSrc").getAsString() : "");
             self.addProperty("isDependent", false);
             JsonArray family = new JsonArray();
             family.add(self);
