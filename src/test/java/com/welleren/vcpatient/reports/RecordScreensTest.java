@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 51, 57, 58, 60: the drawer's records sections open their screens with the logged-in patient's records. */
+/** Jobs 51, 52, 57, 58, 60: the drawer's records sections open their screens with the logged-in patient's records. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreensTest extends BackendTestBase {
 
@@ -76,6 +76,11 @@ public class RecordScreensTest extends BackendTestBase {
     @Test
     public void job51ReportsShowThePatientsReport() throws Exception {
         assertEquals("Lipid Profile", text(firstRow("my_reports", R.id.sakra_report_rv), R.id.report_name_tv));
+    }
+
+    @Test
+    public void job52PrescriptionsShowThePatientsPrescription() throws Exception {
+        assertEquals("Cardiology", text(firstRow("patients_prescriptions", R.id.recycler_view), R.id.patientName));
     }
 
     @Test

@@ -1,30 +1,25 @@
 package com.welleren.vcpatient.reports;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.account.model.User;
-import com.welleren.vcpatient.bills.model.MyBillsRequest;
-import com.welleren.vcpatient.bills.viewmodel.BillViewModel;
 import com.welleren.vcpatient.documents.model.DocumentsAppointmentList;
 import com.welleren.vcpatient.documents.model.DocumentsList;
 import com.welleren.vcpatient.documents.viewmodel.DocumentViewModel;
 import com.welleren.vcpatient.download.model.Result;
 import com.welleren.vcpatient.pdfViewer.viewmodel.BlobViewModel;
-import com.welleren.vcpatient.prescriptions.viewmodel.PrescriptionListViewModel;
 import com.welleren.vcpatient.reports.model.ReportRequestModel;
 import com.welleren.vcpatient.reports.viewmodel.MyReportViewModel;
-import com.welleren.vcpatient.vital.network.Resource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 51, 52, 56, 57, 58, 59: the view models these screens use, against the stand-in. */
+/** Jobs 51, 56, 59: the view models these screens use, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsViewModelsTest extends BackendTestBase {
 
@@ -40,15 +35,6 @@ public class RecordsViewModelsTest extends BackendTestBase {
         assertEquals(1, vm.getReportsMDLNew().getValue().size());
         assertEquals("Chest X-Ray", vm.getReportsMDLNew().getValue().get(0).getService_name());
         assertEquals(false, vm.getIsNoDataFound().getValue());
-    }
-
-    @Test
-    public void job52PrescriptionsOfTheUhid() throws Exception {
-        PrescriptionListViewModel vm = new PrescriptionListViewModel();
-        vm.downloadPrescriptionNewAndOld(user("UH1001"));
-        waitFor(() -> vm.getPrescriptionListLD().getValue().getStatus() != Result.Status.LOADING);
-        assertEquals(1, vm.getPrescriptionListLD().getValue().getData().size());
-        assertEquals("Dr. Meera Iyer", vm.getPrescriptionListLD().getValue().getData().get(0).getDoctorName());
     }
 
     @Test
@@ -73,23 +59,6 @@ public class RecordsViewModelsTest extends BackendTestBase {
         vm.downloadEncryptedLinkPdf("prescription-801.pdf", ApplicationProvider.getApplicationContext());
         waitFor(() -> vm.getPrescriptionPdfLD().getValue().getStatus() != Result.Status.LOADING);
         assertEquals(Result.Status.ERROR, vm.getPrescriptionPdfLD().getValue().getStatus());
-    }
-
-    @Test
-    public void job57BillsOfThePatient() throws Exception {
-        BillViewModel vm = new BillViewModel();
-        vm.downloadMyBills(new MyBillsRequest(5001, 1, 10, 0, 1));
-        waitFor(() -> !(vm.getMyBillsDataList().getValue() instanceof Resource.Loading));
-        assertEquals("INV-9001", vm.getMyBillsDataList().getValue().getData().get(0).getInvoiceNo());
-    }
-
-    @Test
-    public void job58DischargeSummariesOfThePatient() throws Exception {
-        BillViewModel vm = new BillViewModel();
-        vm.getDischargeSummary(5001);
-        waitFor(() -> !(vm.getDischargeSummaryList().getValue() instanceof Resource.Loading));
-        assertEquals("Dr. Meera Iyer", vm.getDischargeSummaryList().getValue().getData().get(0).getDoctor_name());
-        assertTrue(vm.getDischargeSummaryList().getValue().getData().get(0).getFilepath().endsWith("/files/discharge-301.pdf"));
     }
 
     @Test
