@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 53, 55: home-care prescriptions and medicine orders, each with its order tracking. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,14 @@ public class MedicineOrdersTest extends BackendTestBase {
         View bar = f.requireView().findViewById(R.id.progress_bar);
         waitFor(() -> bar.getVisibility() == View.GONE);
         assertEquals(View.GONE, row.findViewById(R.id.dynamicView).getVisibility());
+    }
+
+    @Test
+    public void job53HomeDeliveryOutsideIndiaIsRefused() throws Exception {
+        SessionManager.getInstance().create(new Session("tok", new Gson().fromJson(
+                "{\"id\":101,\"registrationId\":5001,\"present_country\":\"Kenya\"}", Account.class)));
+        row(HomecarePrescriptionFragment.newInstance("", true), 0).findViewById(R.id.homedeliverybutton).performClick();
+        assertEquals("This facility is available only for Indian addresses", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
