@@ -193,11 +193,11 @@ final class RecordCalls {
         return Reply.ok(a);
     }
 
-    /** uploadPrescription: stores the file and places a medicine order that the order list shows. */
+    /** uploadPrescription: stores the file and places a medicine order that the order list shows (address 0: none saved). */
     Reply uploadPrescription(Req req) {
         String file = req.str("base64Data"), ext = req.str("extention"), reg = req.str("registrationId");
         JsonArray addresses = where(list("addresses"), "id", req.str("addressId"));
-        if (addresses.size() == 0) return Reply.error(400, "Unknown delivery address");
+        if (addresses.size() == 0 && !"0".equals(req.str("addressId"))) return Reply.error(400, "Unknown delivery address");
         if (file == null || file.isEmpty()) return Reply.error(400, "No prescription file");
         int id = nextId++;
         uploads.put("order-" + id + "." + ext, Base64.getMimeDecoder().decode(file));

@@ -20,14 +20,24 @@ import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.myBookings.MedicineOrderFragment;
 import com.welleren.vcpatient.prescriptions.view.HomecarePrescriptionFragment;
 
+import com.welleren.vcpatient.appointment.model.PatientDocument;
+import com.welleren.vcpatient.download.model.Result;
+import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.profile.viewModel.OrderMedicineViewModel;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 53, 55: home-care prescriptions and medicine orders, each with its order tracking. */
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+/** Jobs 53, 54, 55: home-care prescriptions and medicine orders, each with its order tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineOrdersTest extends BackendTestBase {
 
@@ -88,5 +98,18 @@ public class MedicineOrdersTest extends BackendTestBase {
         assertEquals(" MO-1", ((TextView) row.findViewById(R.id.tvOrderNO)).getText().toString());
         assertEquals("City Pharmacy", ((TextView) row.findViewById(R.id.tv_medicine_vendar_name)).getText().toString());
         assertEquals("out for delivery", tracked(row, R.id.btn_track_order, R.id.dynamicView));
+    }
+
+    @Test
+    public void job54OrderWithoutSavedAddressIsListedAndTracked() throws Exception {
+        User me = new Gson().fromJson("{\"id\":102,\"registrationId\":5002}", User.class);
+        File scan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rx.jpg");
+        Files.write(scan.toPath(), new byte[]{1, 2, 3});
+        OrderMedicineViewModel vm = new OrderMedicineViewModel();
+        vm.uploadPrescription(List.of(new PatientDocument(0, scan.getPath())), me,
+                new Gson().fromJson("{\"id\":1}", Hospital.class), RuntimeEnvironment.getApplication(), 0);
+        waitFor(() -> vm.getUploadPrescriptionResponse().getValue().getStatus() != Result.Status.LOADING);
+        View row = row(MedicineOrderFragment.newInstance("", me, "Orders"), 0);
+        assertEquals("order placed", tracked(row, R.id.btn_track_order, R.id.dynamicView));
     }
 }
