@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 51, 52, 57, 58, 60: the drawer's records sections open their screens with the logged-in patient's records. */
+/** Jobs 51, 52, 57, 58, 59, 60: the drawer's records sections open their screens with the logged-in patient's records. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreensTest extends BackendTestBase {
 
@@ -55,13 +56,20 @@ public class RecordScreensTest extends BackendTestBase {
 
     /** Opens a drawer section as the menu does and returns the first row its list shows. */
     private static View firstRow(String type, int list) throws Exception {
+        return firstRow(type, null, list);
+    }
+
+    /** As above, in the pager page with the given tag when there is one. */
+    private static View firstRow(String type, String page, int list) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.onMenuItemClick(new Gson().fromJson("{\"type\":\"" + type + "\",\"name\":\"" + type + "\"}", Section.class), 0);
         RecyclerView[] rv = new RecyclerView[1];
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            rv[0] = home.getSupportFragmentManager().findFragmentById(R.id.home_container).requireView().findViewById(list);
+            Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+            f = page == null ? f : home.getSupportFragmentManager().findFragmentByTag(page);
+            rv[0] = f == null || f.getView() == null ? null : f.getView().findViewById(list);
             return rv[0] != null && rv[0].getAdapter() != null && rv[0].getAdapter().getItemCount() > 0;
         });
         rv[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -96,5 +104,10 @@ public class RecordScreensTest extends BackendTestBase {
     @Test
     public void job60UploadedRecordsShowTheRecord() throws Exception {
         assertEquals("ECG printout", text(firstRow("patients_documents", R.id.recycler_view), R.id.tv_document_name));
+    }
+
+    @Test
+    public void job59HospitalRecordsShowTheBookingsNote() throws Exception {
+        assertEquals("Repeat ECG in a month", text(firstRow("patients_documents", "f1", R.id.recycler_view), R.id.patient_note));
     }
 }

@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
-import com.welleren.vcpatient.account.model.User;
-import com.welleren.vcpatient.documents.model.DocumentsAppointmentList;
-import com.welleren.vcpatient.documents.model.DocumentsList;
-import com.welleren.vcpatient.documents.viewmodel.DocumentViewModel;
 import com.welleren.vcpatient.download.model.Result;
 import com.welleren.vcpatient.pdfViewer.viewmodel.BlobViewModel;
 import com.welleren.vcpatient.reports.model.ReportRequestModel;
@@ -19,13 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 51, 56, 59: the view models these screens use, against the stand-in. */
+/** Jobs 51, 56: the view models these screens use, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsViewModelsTest extends BackendTestBase {
-
-    private static User user(String uhid) {
-        return new Gson().fromJson("{\"memberUHID\":\"" + uhid + "\"}", User.class);
-    }
 
     @Test
     public void job51ReportsOfOneDepartment() throws Exception {
@@ -59,19 +50,5 @@ public class RecordsViewModelsTest extends BackendTestBase {
         vm.downloadEncryptedLinkPdf("prescription-801.pdf", ApplicationProvider.getApplicationContext());
         waitFor(() -> vm.getPrescriptionPdfLD().getValue().getStatus() != Result.Status.LOADING);
         assertEquals(Result.Status.ERROR, vm.getPrescriptionPdfLD().getValue().getStatus());
-    }
-
-    @Test
-    public void job59HospitalRecordsOfTheUhid() throws Exception {
-        DocumentsAppointmentList[] got = new DocumentsAppointmentList[1];
-        DocumentViewModel vm = new DocumentViewModel(new DocumentViewModel.OnDocumentResponseListener() {
-            public void onMHDocumentsFetched(DocumentsList d) { }
-            public void onMHDocumentsAppointments(DocumentsAppointmentList d) { got[0] = d; }
-            public void onDelete(String m, int p) { }
-            public void onError(String m) { throw new AssertionError(m); }
-        });
-        vm.getMHDocuments(1, user("UH1001"), "", "");
-        waitFor(() -> got[0] != null);
-        assertEquals("Follow-up in two weeks", got[0].data.get(0).patient_note);
     }
 }
