@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
@@ -19,6 +20,7 @@ import com.welleren.vcpatient.account.model.Accounts;
 import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
+import com.welleren.vcpatient.configuration.model.NavigateTo;
 import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.hospital.model.Hospital;
@@ -34,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 51, 52, 57, 58, 59, 60: the drawer's records sections open their screens with the logged-in patient's records. */
+/** Jobs 51, 52, 57-60: drawer sections show the logged-in patient's records; job 54: the address dialog's PIN rule. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreensTest extends BackendTestBase {
 
@@ -109,5 +111,16 @@ public class RecordScreensTest extends BackendTestBase {
     @Test
     public void job59HospitalRecordsShowTheBookingsNote() throws Exception {
         assertEquals("Repeat ECG in a month", text(firstRow("patients_documents", "f1", R.id.recycler_view), R.id.patient_note));
+    }
+
+    @Test
+    public void job54FiveDigitPinIsRefusedBeforeSaving() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showAddressDialog(NavigateTo.UPLOAD_PRESCRIPTION);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View dialog = home.getSupportFragmentManager().findFragmentByTag("HomeActivity").requireView();
+        ((TextView) dialog.findViewById(R.id.pin_code)).setText("56001");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(home.getString(R.string.pincode_6), ((TextInputLayout) dialog.findViewById(R.id.pinCodely)).getError().toString());
     }
 }
