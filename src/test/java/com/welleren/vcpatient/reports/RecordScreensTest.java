@@ -32,11 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 51, 52, 57-60: drawer sections show the logged-in patient's records; job 54: the address dialog's PIN rule. */
+/** Jobs 51, 52, 57-60: drawer sections show the logged-in patient's records; job 54: the address and upload screens' rules. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreensTest extends BackendTestBase {
 
@@ -122,5 +123,14 @@ public class RecordScreensTest extends BackendTestBase {
         ((TextView) dialog.findViewById(R.id.pin_code)).setText("56001");
         dialog.findViewById(R.id.btn_confirm).performClick();
         assertEquals(home.getString(R.string.pincode_6), ((TextInputLayout) dialog.findViewById(R.id.pinCodely)).getError().toString());
+    }
+
+    @Test
+    public void job54ConfirmWithoutFilesSendsNothing() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getUploadPrescriptionsFragment(null, NavigateTo.UPLOAD_PRESCRIPTION, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(home.getString(R.string.max1_documents_allow), ShadowToast.getTextOfLatestToast());
     }
 }
