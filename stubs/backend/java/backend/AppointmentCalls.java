@@ -104,12 +104,13 @@ final class AppointmentCalls {
         return list(out);
     }
 
-    /** downloadPatientOpVisits: the price of the chosen service. */
+    /** downloadPatientOpVisits: the price of the visit asked for (visitTypeCode VC1: the video consultation, else the hospital visit). */
     Reply opVisits(Req req) {
         JsonArray out = new JsonArray();
+        String code = "VC1".equals(req.str("visitTypeCode")) ? "VC" : "OP";
         for (JsonElement e : seed.getAsJsonArray("services")) {
             JsonObject s = e.getAsJsonObject();
-            if (s.get("serviceId").getAsInt() == num(req, "serviceId")) {
+            if (s.get("code").getAsString().equals(code)) {
                 JsonObject v = new JsonObject();
                 v.add("serviceId", s.get("serviceId"));
                 v.add("serviceName", s.get("serviceName"));
@@ -180,7 +181,7 @@ final class AppointmentCalls {
         a.addProperty("bookingCode", "APT" + id);
         a.addProperty("bookingStatus", PENDING);
         a.addProperty("paymentStatus", "Pending");
-        a.addProperty("amount", num(req, "amount"));
+        a.addProperty("amount", num(req, "Amount"));
         a.addProperty("date", req.str("scheduleDate"));
         a.addProperty("scheduleDate", req.str("scheduleDate"));
         a.addProperty("startTime", start);
