@@ -1,82 +1,143 @@
 package com.welleren.vcpatient.doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.google.gson.Gson;
-import com.welleren.vcpatient.BackendTestBase;
-import com.welleren.vcpatient.account.model.User;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.appointment.model.Appointment;
-import com.welleren.vcpatient.appointment.model.DoctorConsultVideoLinkRequuestBody;
-import com.welleren.vcpatient.appointment.viewmodel.UpcomingAppointmentViewModel;
+import com.welleren.vcpatient.appointment.view.CancelAppointmentFragment;
+import com.welleren.vcpatient.doctor.model.DatesData;
+import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
+import com.welleren.vcpatient.doctor.view.DoctorHomeFragment;
+import com.welleren.vcpatient.doctor.view.DoctorListFragment;
+import com.welleren.vcpatient.doctor.view.PaymentDetailFragment;
 import com.welleren.vcpatient.doctor.viewmodel.AppointmentDateViewModel;
 import com.welleren.vcpatient.download.model.Result;
-import com.welleren.vcpatient.hospital.model.Hospital;
-import com.welleren.vcpatient.speciality.model.DoctorModel;
+import com.welleren.vcpatient.speciality.view.SpecialityListFragment;
+import com.welleren.vcpatient.utils.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Date;
-import java.util.List;
 
-import androidx.lifecycle.LiveData;
-
-/** Jobs 19, 21, 23, 28 through the view models the screens use, against the backend stand-in. */
+/** Jobs 19, 21, 23, 28: booking a doctor from home, the bookings list, cancelling and joining a video consult. */
 @RunWith(RobolectricTestRunner.class)
-public class DoctorAppointmentTest extends BackendTestBase {
-    private static final Gson GSON = new Gson();
-    private final Hospital hospital = GSON.fromJson("{\"id\":1,\"enterpriseId\":1,\"description\":\"Lakeside General Hospital\",\"contactNo\":\"0201234567\",\"facilityAddress\":\"1 Lake Road\",\"interprise_name\":\"Lakeside Health\"}", Hospital.class);
-    private final User user = GSON.fromJson("{\"id\":102,\"registrationId\":5002,\"registrationNo\":\"UH1002\",\"firstName\":\"Ravi\",\"lastName\":\"Rao\",\"dob\":\"1986-09-30T00:00:00\",\"genderCode\":\"M\",\"mobileNo\":\"9876543210\",\"email\":\"ravi.rao@example.test\"}", User.class);
-    private final UpcomingAppointmentViewModel upcoming = new UpcomingAppointmentViewModel();
+public class DoctorAppointmentTest extends AppointmentTestBase {
 
-    private static <T> Result<T> done(LiveData<Result<T>> live) throws InterruptedException {
-        waitFor(() -> live.getValue() != null && live.getValue().getStatus() != Result.Status.LOADING);
-        return live.getValue();
-    }
-
-    /** Books the doctor's first free slot tomorrow (consult type 1 = video); returns the view model. */
-    private AppointmentDateViewModel book(int slot) throws InterruptedException {
-        AppointmentDateViewModel vm = new AppointmentDateViewModel();
-        vm.init(GSON.fromJson("{\"doctorId\":201,\"doctorName\":\"Dr. Kiran Shah\",\"specialityId\":10,\"specialization\":\"Cardiology\"}", DoctorModel.class), hospital, user, 1, false);
-        vm.downloadTimeSlots(new Date(System.currentTimeMillis() + 86_400_000L), hospital);
-        vm.setSelectedSlot(done(vm.getTimeSlotList()).getData().get(slot));
-        vm.bookAppointment();
-        done(vm.getAppointmentStatus());
-        return vm;
-    }
-
-    private List<Appointment> listed() throws InterruptedException {
-        upcoming.downloadAppointmentList(hospital, user, null);
-        return done(upcoming.getAppointmentList()).getData();
-    }
-
-    @Test
-    public void bookedAppointmentIsListed() throws Exception {
-        int id = book(0).getAppointmentStatus().getValue().getData().getAppointmentId();
-        assertTrue(listed().stream().anyMatch(a -> a.getId() == id && a.getBookingStatus() == 8));
+    /** On the date screen: the day in the calendar (paging months as needed), then the slot in the grid. */
+    private void pick(View screen, Date when, int slot) throws InterruptedException {
+        AppointmentDateViewModel vm = new ViewModelProvider(home).get(AppointmentDateViewModel.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        done(vm.getTimeSlotList()); // today's slots, which the screen loads itself
+        String day = DateUtils.getDate(when, "dd/MM/yyyy");
+        GridView days = screen.findViewById(R.id.calender_month);
+        for (boolean found = false; !found; ) {
+            for (int i = 0; i < days.getCount(); i++) {
+                DatesData d = (DatesData) days.getItemAtPosition(i);
+                if (d.completeDate != null && day.equals(DateUtils.getDate(d.completeDate, "dd/MM/yyyy"))) {
+                    days.getAdapter().getView(i, null, days).findViewById(R.id.day).performClick();
+                    found = true;
+                }
+            }
+            if (!found) screen.findViewById(R.id.right).performClick(); // the day is in the next month
+        }
+        GridView slots = screen.findViewById(R.id.grid_view);
+        waitFor(() -> vm.getTimeSlotList().getValue().getStatus() != Result.Status.LOADING && slots.getCount() > slot
+                && vm.getPatientOpVisits().getValue().getStatus() != Result.Status.LOADING); // the visit's price
+        slots.performItemClick(slots.getAdapter().getView(slot, null, slots), slot, slot);
     }
 
     @Test
-    public void takenSlotIsRefused() throws Exception {
-        book(1);
-        assertEquals(Result.Status.ERROR, book(1).getAppointmentStatus().getValue().getStatus());
+    public void doctorBookedFromViewAllIsConfirmedPayingAtTheHospital() throws Exception {
+        openHome();
+        RecyclerView strip = home.findViewById(R.id.speciality_recyclerview);
+        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        home.findViewById(R.id.view_all_speciality).performClick();
+        item(shown(SpecialityListFragment.class).requireView().findViewById(R.id.recyclerView), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the speciality spinner reports its selection
+        RecyclerView doctors = shown(DoctorListFragment.class).requireView().findViewById(R.id.recycler_view);
+        item(doctors, 0).findViewById(R.id.img_profile).performClick();
+        shown(DoctorHomeFragment.class).requireView().findViewById(R.id.button).performClick();
+        View date = shown(AppointmentDateFragment.class).requireView();
+        pick(date, day(2), 1);
+        date.findViewById(R.id.confirm_btn).performClick();
+        View details = shown(PaymentDetailFragment.class).requireView();
+        ((CheckBox) details.findViewById(R.id.policy)).setChecked(true);
+        details.findViewById(R.id.pay_on_arrival).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
+        assertEquals(home.getString(R.string.booking_confirmed), dialogText(R.id.title));
+        int id = new ViewModelProvider(home).get(AppointmentDateViewModel.class).getAppointmentStatus().getValue().getData().getAppointmentId();
+        Appointment booked = stored(id);
+        assertEquals(1, booked.getBookingStatus());
+        assertEquals("Dr. Kiran Shah", booked.getDoctorName());
+        assertEquals(700, booked.getAmount()); // the hospital visit's price
     }
 
     @Test
-    public void cancelMarksBookingCancelled() throws Exception {
-        int id = book(2).getAppointmentStatus().getValue().getData().getAppointmentId();
-        Appointment a = listed().stream().filter(x -> x.getId() == id).findFirst().get();
-        upcoming.cancelAppointment(a, "Not well", user);
-        assertEquals(Result.Status.SUCCESS, done(upcoming.getCancelledAppointment()).getStatus());
-        assertEquals(5, listed().stream().filter(x -> x.getId() == id).findFirst().get().getBookingStatus());
+    public void bookTabListsThePendingBooking() throws Exception {
+        int id = book(3, 1).getAppointmentId();
+        openHome();
+        home.findViewById(R.id.action_book).performClick();
+        View row = shownRow(id);
+        assertEquals("Dr. Kiran Shah", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals("Pending", ((TextView) row.findViewById(R.id.booking_status)).getText().toString());
     }
 
     @Test
-    public void videoBookingGetsJoinLink() throws Exception {
-        int id = book(3).getAppointmentStatus().getValue().getData().getAppointmentId();
-        upcoming.createDoctorConsultVideoLink(GSON.fromJson("{\"bookingId\":" + id + "}", DoctorConsultVideoLinkRequuestBody.class));
-        assertTrue(done(upcoming.createVideolinkLiveData).getData().getConsultVideoLinkData().getVideoConsultUrl().contains("/video/APT" + id));
+    public void slotTakenMeanwhileIsRefusedOnTheDateScreen() throws Exception {
+        openHome();
+        doctor.setDisplaySchedule(true);
+        home.onChooseAppointmentDate(doctor, 2);
+        View date = shown(AppointmentDateFragment.class).requireView();
+        pick(date, day(4), 2);
+        book(4, 2);
+        date.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
+        assertEquals("This slot is already booked, please choose another slot", dialogText(R.id.message));
+        assertNull(find(home.getSupportFragmentManager(), PaymentDetailFragment.class));
+    }
+
+    @Test
+    public void cancelWithOwnReasonCancelsTheBooking() throws Exception {
+        int id = paid(2, 3).getAppointmentId();
+        row(id).findViewById(R.id.cancel).performClick();
+        View dialog = shown(CancelAppointmentFragment.class).requireView();
+        ListView reasons = dialog.findViewById(R.id.list_view);
+        reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+        ((TextView) dialog.findViewById(R.id.etOtherReason)).setText("Travelling");
+        dialog.findViewById(R.id.cancel_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
+        assertTrue(dialogText(R.id.message).contains(user.getRegistrationNo()));
+        assertEquals(5, stored(id).getBookingStatus());
+    }
+
+    @Test
+    public void joinCallOpensTheVideoLink() throws Exception {
+        int id = book(new AppointmentDateViewModel(), 3, 3, 1).getAppointmentId();
+        row(id).findViewById(R.id.tv_join_call).performClick();
+        String[] opened = {null};
+        waitFor(() -> {
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null && String.valueOf(next.getData()).startsWith("http")) opened[0] = next.getDataString();
+            return opened[0] != null;
+        });
+        assertEquals(server.url() + "/video/APT" + id, opened[0]);
     }
 }
