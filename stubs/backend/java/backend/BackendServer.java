@@ -110,7 +110,7 @@ public final class BackendServer {
         new AppointmentCalls(data).register(this);
         new ServiceCalls().register(this);
         new HomeCalls().register(this);
-        new DiagnosticsCalls().register(this);
+        new DiagnosticsCalls(data).register(this);
         new VitalCalls(data).register(this);
         new ProfileCalls(data).register(this);
         new RecordCalls(data).register(this);

@@ -22,8 +22,10 @@ final class DiagnosticsCalls {
     /** Cart rows {test_id, patient_id}; orders and package bookings as the lists return them. */
     private final List<JsonObject> cart = new ArrayList<>(), orders = new ArrayList<>(), packageBookings = new ArrayList<>();
     private int nextId = 5001;
+    private final Data data;
 
-    DiagnosticsCalls() {
+    DiagnosticsCalls(Data data) {
+        this.data = data;
         seed = JsonParser.parseReader(new InputStreamReader(DiagnosticsCalls.class.getResourceAsStream("/backend/seed.json"),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("diagnostics");
     }
@@ -156,6 +158,8 @@ final class DiagnosticsCalls {
     Reply addToCart(Req req) {
         String testId = req.q("test_id"), patient = req.q("patient_id");
         if (testId == null || item(testId) == null) return Reply.error(404, "Test not found");
+        String auth = req.headers.getFirst("Authorization"), mobile = auth == null ? null : data.tokens.get(auth.replaceFirst("^Bearer ", ""));
+        if ((patient == null || patient.isEmpty()) && mobile != null) patient = data.accountsOf(mobile).get(0).get("id").getAsString(); // none: the logged-in account's own
         if (patient == null || patient.isEmpty()) return Reply.error(400, "patient_id is required");
         for (JsonObject c : cart) {
             if (c.get("test_id").getAsString().equals(testId) && c.get("patient_id").getAsString().equals(patient)) {
