@@ -392,7 +392,7 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
         binding.requestcallback.setOnClickListener(this);
         String startDate, endDate;
         Date fdate, edate;
-        List<Date> dates = new ArrayList<>();
+        List<Date> dates = availableDates;
         Date currentDate = new Date();
 
         // Builds the selectable range from today to today + 30 days, both inclusive, so 31 dates.
