@@ -594,6 +594,8 @@ final class DiagnosticsCalls {
         if (c == null) return Reply.error(404, "Package not found");
         JsonObject o = new JsonObject(), test = c.deepCopy();
         test.add("test_obj", c); // the app books the package whose id test.test_obj carries
+        test.addProperty("package_startdate", LocalDate.now().toString()); // bookable from today, no end
+        test.addProperty("package_enddate", "");
         o.add("test", test);
         JsonArray list = new JsonArray();
         String date = req.q("requested_date");
@@ -632,6 +634,7 @@ final class DiagnosticsCalls {
                 .format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))); // the list reads this pattern
         b.add("amount", c.get("discount_price"));
         b.add("test", c);
+        for (JsonElement h : data.hospitals) if (h.getAsJsonObject().get("id").getAsString().equals(req.str("hospital_id"))) b.add("hospital", h);
         packageBookings.add(b);
         JsonObject o = new JsonObject();
         o.addProperty("saved", 1);

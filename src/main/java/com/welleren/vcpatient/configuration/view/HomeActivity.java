@@ -76,6 +76,7 @@ import com.welleren.vcpatient.callbacks.DiagnosticAppointmentListener;
 import com.welleren.vcpatient.callbacks.HealthOfferListener;
 import com.welleren.vcpatient.callbacks.MenuSelectionListener;
 import com.welleren.vcpatient.callbacks.OTPListener;
+import com.welleren.vcpatient.callbacks.PackageListener;
 import com.welleren.vcpatient.callbacks.PreventivePackageListener;
 import com.welleren.vcpatient.callbacks.ProfileListener;
 import com.welleren.vcpatient.callbacks.RequestOTPListener;
@@ -213,7 +214,7 @@ public class HomeActivity extends BaseActivity
         AppointmentListItemListener,
         FragmentManager.OnBackStackChangedListener, RequestOTPListener, OTPListener,
         PreventivePackageListener, BottomNavigationView.OnNavigationItemSelectedListener, TestListener, AccuChekReadingListener,
-        HealthOfferListener, CareProgramNavigationListener, DiagnosticAppointmentListener, ToolBarListener {
+        HealthOfferListener, CareProgramNavigationListener, DiagnosticAppointmentListener, ToolBarListener, PackageListener {
     private static final String TAG = HomeActivity.class.getSimpleName();
     private ActivityHomeBinding binding;
     private ConfigViewModel configViewModel;
@@ -867,6 +868,11 @@ public class HomeActivity extends BaseActivity
         FragmentHelper.addFragment(this, R.id.home_container,
                 PaymentFragment.newInstance(paymentURL, appointment.getId(),
                         isLSC, date, istestBook), true);
+    }
+
+    @Override
+    public void onPayForAppointment(com.welleren.vcpatient.preventive.model.Package packageS, String paymentLink, boolean isHealthOffer, boolean isTestBook) {
+        FragmentHelper.addFragment(this, R.id.home_container, PaymentFragment.newInstance(packageS.getId(), paymentLink, isHealthOffer, isTestBook), true);
     }
 
     @Override
