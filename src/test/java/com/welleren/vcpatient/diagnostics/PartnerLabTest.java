@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.model.Account;
@@ -21,12 +21,23 @@ import com.welleren.vcpatient.account.model.Accounts;
 import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
-import com.welleren.vcpatient.account.model.User;
-import com.welleren.vcpatient.diagnostics.model.CreateOrderResponse;
 import com.welleren.vcpatient.diagnostics.model.PackagesItem;
 import com.welleren.vcpatient.diagnostics.view.DiagnosticBookingViewDetailFragment;
 import com.welleren.vcpatient.diagnostics.view.payment.PaymentDescriptionFragment;
+import com.welleren.vcpatient.diagnostics.model.RateDetails;
+import com.welleren.vcpatient.diagnostics.view.PackageCompairFragment;
+import com.welleren.vcpatient.diagnostics.view.calendar.TestPackageCalendarFragment;
+import com.welleren.vcpatient.diagnostics.view.detail.DiagnosticPackageDetailFragment;
 import com.welleren.vcpatient.diagnostics.viewmodel.PackageCalendarTestViewModel;
+import com.welleren.vcpatient.healthoffers.model.HealthOfferBookedHospital;
+import com.welleren.vcpatient.healthoffers.model.HealthOfferData;
+import com.welleren.vcpatient.healthoffers.view.HeathOffersDetailsFragment;
+import com.welleren.vcpatient.book_test.view.AllTest;
+import com.welleren.vcpatient.book_test.view.LabTestPackageFragment;
+import com.welleren.vcpatient.preventive.view.CancelPackageFragment;
+import com.welleren.vcpatient.preventive.view.PackageCalendarFragment;
+import com.welleren.vcpatient.preventive.view.PackageDetailFragment;
+import com.welleren.vcpatient.preventive.view.UpcomingPackageFragment;
 import com.welleren.vcpatient.myBookings.UpcomgDiagnosisFragment;
 import com.welleren.vcpatient.utils.FragmentHelper;
 import com.welleren.vcpatient.book_test.view.LabTestListFragment;
@@ -49,30 +60,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
-/** Jobs 38, 39, 41-43, 45: partner-lab tests, cart, slot, order, bookings, and the check-up catalogue, opened from home. */
+/** Jobs 38-47: partner-lab tests, cart, packages, slot, order, bookings, health offers, check-ups and preventive packages, opened from home. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerLabTest extends BackendTestBase {
     private static final Gson GSON = new Gson();
     private PreferenceManager prefs;
-    /** Last arguments each listener method was called with, by method name. */
-    private final Map<String, Object[]> heard = new ConcurrentHashMap<>();
-
-    @SuppressWarnings("unchecked")
-    private <T> T listener(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
-            heard.put(m.getName(), a == null ? new Object[0] : a);
-            return null;
-        });
-    }
-
     @Before
     public void logIn() throws Exception {
         prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
@@ -132,6 +130,12 @@ public class PartnerLabTest extends BackendTestBase {
         waitFor(() -> find(home.getSupportFragmentManager(), LabTestListFragment.class) != null);
         View list = find(home.getSupportFragmentManager(), LabTestListFragment.class).requireView();
         waitForText(list, "Complete Blood Count");
+        waitFor(() -> list.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        TextView cart = list.findViewById(R.id.cart_btn);
+        String before = cart.getText().toString();
+        int inCart = before.startsWith("Go To Cart (") ? Integer.parseInt(before.replaceAll("\\D", "")) : 0;
+        text(list, "Complete Blood Count"::equals).performClick();
+        waitFor(() -> cart.getText().toString().equals("Go To Cart (" + (inCart + 1) + ")"));
         home.findViewById(R.id.radio_btn_packages).performClick();
         waitForText(home.findViewById(R.id.container), "Basic Health Package");
     }
@@ -179,29 +183,34 @@ public class PartnerLabTest extends BackendTestBase {
         waitForText(home.findViewById(R.id.container2), "Women Wellness");
     }
 
-    /** Job 41's slot and order, as the calendar screen's view model makes them for a package. */
-    private CreateOrderResponse order(String date) throws InterruptedException {
-        User user = SessionManager.getInstance().getSession().getPrimaryUser();
-        PackageCalendarTestViewModel vm = new PackageCalendarTestViewModel(prefs.getHospital(), "201", RuntimeEnvironment.getApplication());
-        vm.downloadTimeSlotsforLalPathTests("11", date, "110001", null, 201, "999");
-        waitFor(() -> vm.getSlotsResponse().getValue() != null);
-        assertEquals("07:00 AM", vm.slotList.get(0).getSlot());
+    /** Clicks the day so many days ahead in the screen's month grid, paging on a month first if need be. */
+    private static void pickDay(View screen, int daysAhead) throws InterruptedException {
+        LocalDate day = LocalDate.now().plusDays(daysAhead);
+        if (day.getMonthValue() != LocalDate.now().getMonthValue()) screen.findViewById(R.id.right).performClick();
+        String d = String.format("%02d", day.getDayOfMonth());
+        waitFor(() -> text(screen.findViewById(R.id.calender_month), d::equals) != null);
+        text(screen.findViewById(R.id.calender_month), d::equals).performClick();
+    }
+
+    /** Job 41: a package's collection calendar, a day ahead, its first slot, confirm: the order's summary opens. */
+    private static PaymentDescriptionFragment placeOrder(HomeActivity home, int daysAhead) throws InterruptedException {
         PackagesItem pkg = GSON.fromJson("{\"id\":201,\"name\":\"Basic Health Package\",\"rates\":{\"price_type\":\"B2C\",\"pay_amt\":\"999\"}}", PackagesItem.class);
-        vm.getPackageOrderDetails(listener(PackageCalendarTestViewModel.TestCartDateListener.class), (int) (long) user.getId(), "07:00 AM", "Fort", "07:00 AM",
-                "1 Main Road", "1099", 400001, "", "Maharashtra", date, "Mumbai", date, "", 1, pkg, user, vm.slotList.get(0).getStm_id(), "100", "21");
-        waitFor(() -> heard.containsKey("onLalpathTestDateConfirm") || heard.containsKey("onLalpathResponseError"));
-        return (CreateOrderResponse) heard.get("onLalpathTestDateConfirm")[0];
+        home.diagnosisPackageLalpathLabs(pkg, "110001", "11", "Fort", "Maharashtra", "Mumbai", "1 Main Road", "", 1, GSON.fromJson("{\"pay_amt\":\"999\"}", RateDetails.class));
+        waitFor(() -> find(home.getSupportFragmentManager(), TestPackageCalendarFragment.class) != null);
+        View calendar = find(home.getSupportFragmentManager(), TestPackageCalendarFragment.class).requireView();
+        waitForText(calendar, "07:00 AM"); // today's slots, offered first
+        pickDay(calendar, daysAhead);
+        TextView slot = waitForText(calendar, "07:00 AM");
+        ((GridView) calendar.findViewById(R.id.grid_view)).performItemClick(slot, 0, 0);
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> find(home.getSupportFragmentManager(), PaymentDescriptionFragment.class) != null);
+        return find(home.getSupportFragmentManager(), PaymentDescriptionFragment.class);
     }
 
     @Test
     public void slotOrderThenPayLaterOnTheSummary() throws Exception {
-        String date = LocalDate.now().plusDays(1).toString();
-        CreateOrderResponse placed = order(date);
         HomeActivity home = home();
-        home.onShowPaymentSummary(placed, "Basic Health Package", date, "", SessionManager.getInstance().getSession().getPrimaryUser(), false,
-                placed.getOrderId(), 1, (JsonObject) heard.get("onLalpathTestDateConfirm")[2], true, false, "0");
-        waitFor(() -> find(home.getSupportFragmentManager(), PaymentDescriptionFragment.class) != null);
-        find(home.getSupportFragmentManager(), PaymentDescriptionFragment.class).requireView().findViewById(R.id.pay_laterbtn).performClick();
+        placeOrder(home, 1).requireView().findViewById(R.id.pay_laterbtn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null); // the wallet starts ticked, so pay later asks first
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Booking confirmed, pay at collection"::equals) != null);
@@ -217,15 +226,16 @@ public class PartnerLabTest extends BackendTestBase {
 
     @Test
     public void myBookingsListTheOrderAndShowItsDetails() throws Exception {
-        CreateOrderResponse placed = order(LocalDate.now().plusDays(2).toString());
         HomeActivity home = home();
+        placeOrder(home, 2);
         FragmentHelper.addFragment(home, R.id.home_container, UpcomgDiagnosisFragment.newInstance("", SessionManager.getInstance().getSession().getPrimaryUser(), "My Bookings"), true);
         waitFor(() -> find(home.getSupportFragmentManager(), UpcomgDiagnosisFragment.class) != null);
         View list = find(home.getSupportFragmentManager(), UpcomgDiagnosisFragment.class).requireView();
         waitForText(list, "Basic Health Package");
         list.findViewById(R.id.viewdetails).performClick();
         waitFor(() -> find(home.getSupportFragmentManager(), DiagnosticBookingViewDetailFragment.class) != null);
-        waitForText(find(home.getSupportFragmentManager(), DiagnosticBookingViewDetailFragment.class).requireView(), "DG" + placed.getId());
+        View details = find(home.getSupportFragmentManager(), DiagnosticBookingViewDetailFragment.class).requireView();
+        waitFor(() -> text(details, t -> t.matches("DG\\d+")) != null);
     }
 
     @Test
@@ -257,5 +267,86 @@ public class PartnerLabTest extends BackendTestBase {
         calendar.findViewById(R.id.confirm_btn).performClick();
         waitFor(() -> find(home.getSupportFragmentManager(), HealthCheckupSummaryFragment.class) != null);
         waitForText(find(home.getSupportFragmentManager(), HealthCheckupSummaryFragment.class).requireView(), "Executive Health Check");
+    }
+
+    @Test
+    public void packageDetailThenCompare() throws Exception {
+        HomeActivity home = home();
+        home.showDiagnosticsFragment(-1, true);
+        waitFor(() -> find(home.getSupportFragmentManager(), LabTestListFragment.class) != null);
+        home.findViewById(R.id.radio_btn_packages).performClick();
+        waitFor(() -> find(home.getSupportFragmentManager(), LabTestPackageFragment.class) != null);
+        View list = find(home.getSupportFragmentManager(), LabTestPackageFragment.class).requireView();
+        waitForText(list, "Basic Health Package");
+        ViewGroup rows = list.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).findViewById(R.id.check).performClick();
+        rows.getChildAt(1).findViewById(R.id.check).performClick();
+        waitForText(list, "Basic Health Package");
+        rows.getChildAt(0).performClick();
+        waitFor(() -> find(home.getSupportFragmentManager(), DiagnosticPackageDetailFragment.class) != null);
+        waitForText(find(home.getSupportFragmentManager(), DiagnosticPackageDetailFragment.class).requireView(), "3 Tests");
+        home.getSupportFragmentManager().popBackStackImmediate();
+        list.findViewById(R.id.compare_btn).performClick();
+        waitFor(() -> find(home.getSupportFragmentManager(), PackageCompairFragment.class) != null);
+        waitForText(find(home.getSupportFragmentManager(), PackageCompairFragment.class).requireView(), "Heart Care Package");
+    }
+
+    @Test
+    public void healthOfferListThenDetails() throws Exception {
+        HomeActivity home = home();
+        ArrayList<HealthOfferData> offers = new ArrayList<>(List.of(GSON.fromJson(
+                "{\"id\":201,\"test_id\":201,\"name\":\"Basic Health Package\",\"price\":\"1200\",\"discounted_price\":\"999\"}", HealthOfferData.class)));
+        HealthOfferBookedHospital booked = GSON.fromJson("{\"health_offers\":[{\"image\":\"offers/women-health.png\"}]}", HealthOfferBookedHospital.class);
+        home.showHealthOffersListFragments(offers, true, "offers/women-health.png", booked, booked.getHealth_offers().get(0), "HEALTH_OFFERS");
+        waitForText(home.findViewById(R.id.home_container), "Basic Health Package");
+        home.findViewById(R.id.tvViewDetails).performClick();
+        waitFor(() -> find(home.getSupportFragmentManager(), HeathOffersDetailsFragment.class) != null);
+        waitForText(find(home.getSupportFragmentManager(), HeathOffersDetailsFragment.class).requireView(), "Diabetes");
+    }
+
+    /** Job 46: a check-up's details from the package list, booked two days ahead on its calendar; then My packages (job 47). */
+    private View bookedThenMyPackages(HomeActivity home) throws InterruptedException {
+        FragmentManager fm = home.getSupportFragmentManager();
+        home.showPackageListFragments(prefs.getHospital(), null);
+        waitFor(() -> find(fm, AllTest.class) != null);
+        View list = find(fm, AllTest.class).requireView();
+        waitForText(list, "Executive Health Check");
+        ((ViewGroup) list.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.view_details).performClick();
+        waitFor(() -> find(fm, PackageDetailFragment.class) != null);
+        View book = find(fm, PackageDetailFragment.class).requireView().findViewById(R.id.book);
+        waitFor(book::hasOnClickListeners);
+        book.performClick();
+        waitFor(() -> find(fm, PackageCalendarFragment.class) != null);
+        View calendar = find(fm, PackageCalendarFragment.class).requireView();
+        pickDay(calendar, 2);
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        long booked = System.currentTimeMillis() + 500; // the screen shows nothing on success
+        waitFor(() -> System.currentTimeMillis() > booked);
+        FragmentHelper.addFragment(home, R.id.home_container, UpcomingPackageFragment.newInstance("", SessionManager.getInstance().getSession().getPrimaryUser(), "My Packages"), true);
+        waitFor(() -> find(fm, UpcomingPackageFragment.class) != null);
+        View mine = find(fm, UpcomingPackageFragment.class).requireView();
+        waitForText(mine, "Executive Health Check");
+        return mine;
+    }
+
+    @Test
+    public void preventivePackageBookedFromItsDetails() throws Exception {
+        View mine = bookedThenMyPackages(home());
+        String day = String.valueOf(LocalDate.now().plusDays(2).getDayOfMonth());
+        waitFor(() -> text(mine, t -> t.startsWith(day + "\n")) != null);
+    }
+
+    @Test
+    public void myPackageCancelled() throws Exception {
+        HomeActivity home = home();
+        RecyclerView rows = bookedThenMyPackages(home).findViewById(R.id.recyclerView);
+        int before = rows.getAdapter().getItemCount();
+        View cancel = rows.getChildAt(0).findViewById(R.id.cancel);
+        assertEquals(View.VISIBLE, cancel.getVisibility()); // offered more than 16 hours ahead
+        cancel.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> find(home.getSupportFragmentManager(), CancelPackageFragment.class) != null);
+        find(home.getSupportFragmentManager(), CancelPackageFragment.class).requireView().findViewById(R.id.cancel_btn).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == before - 1);
     }
 }
