@@ -128,7 +128,7 @@ public class ConfigViewModel extends androidx.lifecycle.ViewModel {
             public void onError(int code, Errors errors) {
 
             }
-        });
+        }).enqueue();
 
     }
 

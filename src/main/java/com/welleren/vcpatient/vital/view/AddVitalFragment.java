@@ -1048,6 +1048,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         vitalViewModel.getCorrectionDoseResponse().observe((LifecycleOwner) context, this::getCorrectionDoseData);
 
         // get the vitals key findings...
+        if (keyFindingsList != null) vitalViewModel.getVitalsKeyFindings(Integer.parseInt(patientId));
         vitalViewModel.getVitalsKeyFindingsData().observe((LifecycleOwner) context, this::getVitalsKeyFindings);
         viewModel.getVitalDetailsData().observe((LifecycleOwner) context, this::getVitalsDetailData);
     }
