@@ -1,51 +1,106 @@
 package com.welleren.vcpatient.vital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
 import com.welleren.vcpatient.BackendTestBase;
-import com.welleren.vcpatient.appointment.model.HomeCareBookingResponse;
-import com.welleren.vcpatient.appointment.viewmodel.HomeCareAppointmentDeatilViewModel;
-import com.welleren.vcpatient.book_test.view_model.HomeCarePatientFormViewModel;
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.appointment.view.HomeCareBookingActivity;
+import com.welleren.vcpatient.book_test.view.HomeCareCategoryFragment;
+import com.welleren.vcpatient.book_test.view.HomeCarePatientFormFragment;
+import com.welleren.vcpatient.configuration.HomeTest;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.notification.MessagingService;
+import com.welleren.vcpatient.utils.FragmentHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
-/** Jobs 49, 50: request a home-care service; record vitals and a note on a booking. */
+/** Jobs 49, 50: a one-service home-care category opens the request form; a booking's reminder push opens it to record vitals and a note. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCareTest extends BackendTestBase {
 
-    private static HomeCareAppointmentDeatilViewModel detail(AtomicReference<HomeCareBookingResponse> uploaded) {
-        return new HomeCareAppointmentDeatilViewModel(RuntimeEnvironment.getApplication(), new HomeCareAppointmentDeatilViewModel.AppointmentDetailsListener() {
-            @Override public void appointmentCancelledFailed(String errorMsg) { }
-            @Override public void appointmentCancelledFailed() { }
-            @Override public void deleteDocument(HomeCareBookingResponse r) { }
-            @Override public void uploadDocument(HomeCareBookingResponse r) { uploaded.set(r); }
-        }, null);
+    @Before
+    public void login() throws Exception {
+        new HomeTest().logInWithPin();
+    }
+
+    private static String booking(int id) throws Exception {
+        try (InputStream in = new URL(server.url() + "/homecare-booking-details/" + id).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void requestBecomesABooking() throws Exception {
-        HomeCarePatientFormViewModel form = new HomeCarePatientFormViewModel();
-        form.uploadPatientData("1", "501", "Ravi Kumar", "M", "1980-01-01", "9876543210", "2 Hill St", "2026-12-20 10:00:00", "UH1001", null);
-        waitFor(() -> form.getPatientDocumentResponseMLD().getValue() != null);
-        HomeCareAppointmentDeatilViewModel vm = detail(new AtomicReference<>());
-        vm.download("7002");
-        waitFor(() -> vm.getAppointmentDetail() != null);
-        assertEquals("Ravi Kumar", vm.getAppointmentDetail().patientName);
-        assertEquals("Wound dressing", vm.getAppointmentDetail().testName);
+    public void oneServiceCategoryOpensTheRequestFormAndTheRequestIsStored() throws Exception {
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FragmentHelper.addFragment(a, R.id.home_container, HomeCareCategoryFragment.newInstance("", "Home care"), true);
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView list = a.findViewById(R.id.home_care_category_rv);
+            return list != null && list.getChildCount() == 2; });
+        ((RecyclerView) a.findViewById(R.id.home_care_category_rv)).getChildAt(1).findViewById(R.id.book_btn).performClick(); // Physiotherapy: one service
+        waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.home_container) instanceof HomeCarePatientFormFragment);
+        assertEquals("Meena", text(a, R.id.home_care_patient_name_value_et));
+        ((TextView) a.findViewById(R.id.home_care_patient_address_value_et)).setText("2 Hill Road");
+        a.findViewById(R.id.home_care_patient_request_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.patient_form_confirmation_ok_btn) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.patient_form_confirmation_ok_btn).performClick();
+        String stored = booking(7002);
+        assertTrue(stored, stored.contains("\"title\":\"Knee physiotherapy\"") && stored.contains("\"name\":\"Meena\"") && stored.contains("2 Hill Road"));
     }
 
     @Test
-    public void noteAndVitalsAreStoredOnTheBooking() throws Exception {
-        AtomicReference<HomeCareBookingResponse> uploaded = new AtomicReference<>();
-        HomeCareAppointmentDeatilViewModel vm = detail(uploaded);
-        vm.uploadDocument("Slept well", "7001", null, "99", "97", "120/80", "72", "", "1", "", "UH1001");
-        waitFor(() -> uploaded.get() != null);
-        assertEquals("Slept well", uploaded.get().patient_note_doctor);
-        assertEquals("Asha Rao", vm.getAppointmentDetail().patientName);
+    public void reminderPushOpensTheBookingWhereVitalsAndANoteAreStored() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        Robolectric.setupService(MessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("type", "homecare_appointment_remainder").addData("title", "Home care today").addData("body", "Your nurse visits at 10:00")
+                .addData("uri", "homecare/booking/7001").build());
+        Intent[] tapped = shadowOf(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0).contentIntent).getSavedIntents();
+        home.newIntent(tapped[tapped.length - 1]);
+        Intent open;
+        while (!HomeCareBookingActivity.class.getName().equals((open = shadowOf(home.get()).getNextStartedActivity()).getComponent().getClassName())) { }
+        HomeCareBookingActivity booking = Robolectric.buildActivity(HomeCareBookingActivity.class, open).setup().get();
+        waitFor(() -> "Asha Rao".equals(text(booking, R.id.patientName)));
+        ((TextView) booking.findViewById(R.id.edittype)).setText("Slept well");
+        ((TextView) booking.findViewById(R.id.pulse_rating)).setText("76");
+        booking.findViewById(R.id.upload).performClick();
+        waitFor(() -> { Dialog d = ShadowDialog.getLatestDialog(); TextView m = d == null ? null : d.findViewById(android.R.id.message);
+            return m != null && m.getText().toString().startsWith("Vitals added successfully"); });
+        assertTrue(booking(7001).contains("\"patient_note_doctor\":\"Slept well\""));
+        try (InputStream in = new URL(server.url() + "/homecare-patient-vitals?bookingId=7001").openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"pulse\":\"76\""));
+        }
     }
 }

@@ -68,7 +68,7 @@ import java.util.UUID;
 /** Jobs 75-78, 48: Omron BP and pulse, OCR thermometer, Accu-Chek over BLE, diabetes screens, home-care categories. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalDevicesTest extends BackendTestBase {
-    private ActivityController<HomeActivity> home;
+    static ActivityController<HomeActivity> home;
 
     @Before
     public void logInWithPin() throws Exception {
@@ -87,7 +87,7 @@ public class VitalDevicesTest extends BackendTestBase {
     }
 
     /** Home, then the drawer's Vitals row. */
-    private AddVitalFragment openVitals() throws Exception {
+    static AddVitalFragment openVitals() throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity a = home.get();
         waitFor(() -> {
@@ -102,7 +102,7 @@ public class VitalDevicesTest extends BackendTestBase {
         return (AddVitalFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_container);
     }
 
-    private String text(Fragment f, int id) {
+    static String text(Fragment f, int id) {
         return ((TextView) f.requireView().findViewById(id)).getText().toString();
     }
 

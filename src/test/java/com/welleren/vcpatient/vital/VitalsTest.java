@@ -1,95 +1,115 @@
 package com.welleren.vcpatient.vital;
 
+import static com.welleren.vcpatient.vital.VitalDevicesTest.openVitals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.google.gson.Gson;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.account.model.Account;
-import com.welleren.vcpatient.account.session.Session;
-import com.welleren.vcpatient.account.session.SessionManager;
-import com.welleren.vcpatient.vital.model.PreviousRecordDetail;
-import com.welleren.vcpatient.vital.model.VitalPrefrencePostModel;
-import com.welleren.vcpatient.vital.model.VitalPrefrenceResponse;
+import com.welleren.vcpatient.configuration.HomeTest;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
+import com.welleren.vcpatient.vital.view.AddVitalFragment;
+import com.welleren.vcpatient.vital.view.PreviousRecordVitalFragment;
+import com.welleren.vcpatient.vital.view.VitalPreferenceFragment;
 import com.welleren.vcpatient.vital.view.VitalTrendLineGraphFragment;
-import com.welleren.vcpatient.vital.viewmodel.AddVitalViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
-/** Jobs 74, 79, 80, 81, 82: record a vital, save preferences, the history, trend graphs, key findings. */
+/** Jobs 74, 79-82 from the drawer's Vitals row or a vital reminder push: record, preferences and key findings, history, trend graphs. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalsTest extends BackendTestBase {
-    private final AddVitalViewModel vm = new AddVitalViewModel();
 
     @Before
-    public void login() {
-        SessionManager.getInstance().create(new Session("tok", new Gson().fromJson(
-                "{\"id\":101,\"registrationId\":5001,\"registrationNo\":\"UH1001\",\"facilityId\":1}", Account.class)));
+    public void login() throws Exception {
+        new HomeTest().logInWithPin();
     }
 
-    private PreviousRecordDetail history() throws InterruptedException {
-        vm.getPreviousRecordsVitals("101", false, 1);
-        waitFor(() -> vm.getPreviousOPDMRVitalMLD().getValue() != null);
-        return vm.getPreviousOPDMRVitalMLD().getValue();
+    private static Fragment top(FragmentActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.home_container);
     }
 
-    @Test
-    public void recordedVitalIsStoredAndListed() throws Exception {
-        AtomicReference<Object> saved = new AtomicReference<>();
-        vm.uploadVitals("", "", "", "", "88", "101", "", "", "", "false", "", "", "", "", "",
-                "2026-12-15 09:00:00", new ArrayList<>(), new AddVitalViewModel.VitalSaveListener() {
-                    @Override public void onVitalSaved(com.welleren.vcpatient.account.model.Response r) { saved.set(r); }
-                    @Override public void onVitalSaveFailed(String e) { saved.set(e); }
-                });
-        waitFor(() -> saved.get() != null);
-        assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "88".equals(v.getV009())));
+    private static RecyclerView list(Fragment f, int id) {
+        return f.requireView().findViewById(id);
+    }
+
+    private static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((TextView) list.getChildAt(i).findViewById(id)).getText().toString().equals(text)) return list.getChildAt(i);
+        throw new AssertionError("no row " + text);
     }
 
     @Test
-    public void historyShowsTheStoredReadings() throws Exception {
-        assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "112".equals(v.getV010())));
+    public void recordedVitalIsStored() throws Exception {
+        AddVitalFragment vitals = openVitals();
+        ((TextView) vitals.requireView().findViewById(R.id.etPulse)).setText("88");
+        vitals.requireView().findViewById(R.id.btn_save).performClick();
+        waitFor(() -> "Vitals recorded successfully".equals(ShadowToast.getTextOfLatestToast()));
+        try (InputStream in = new URL(server.url() + "/getAllVitalsEndpoint/103").openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"V009\":\"88\""));
+        }
     }
 
     @Test
-    public void preferenceIsSavedAndAnswered() throws Exception {
-        AtomicReference<VitalPrefrenceResponse> answer = new AtomicReference<>();
-        vm.saveVitalPreference(new Gson().fromJson("{\"vitals\":[{\"name\":\"Pulse\",\"status\":\"false\"}]}",
-                VitalPrefrencePostModel.class), new AddVitalViewModel.VitalPreferenceListener() {
-                    @Override public void onVitalPreferenceSaved(VitalPrefrenceResponse r, boolean ok) { answer.set(r); }
-                    @Override public void onVitalPreferenceSaveFailed(String e) { throw new AssertionError(e); }
-                });
-        waitFor(() -> answer.get() != null);
-        assertEquals(1, answer.get().getData().size());
-        assertEquals("false", answer.get().getData().get(0).getStatus());
-    }
-
-    @Test
-    public void keyFindingsAreListed() throws Exception {
-        vm.getVitalsKeyFindings(101);
-        waitFor(() -> vm.getVitalsKeyFindingsData().getValue() != null);
-        assertEquals("Symptoms", vm.getVitalsKeyFindingsData().getValue().get(0).getName());
-        assertEquals(2, vm.getVitalsKeyFindingsData().getValue().get(0).getVitalSign().size());
+    public void historyListsTheReadingsByDay() throws Exception {
+        openVitals().requireView().findViewById(R.id.past_prescription).performClick();
+        HomeActivity a = VitalDevicesTest.home.get();
+        waitFor(() -> top(a) instanceof PreviousRecordVitalFragment && list(top(a), R.id.recycler_view).getChildCount() > 0);
+        RecyclerView readings = row(list(top(a), R.id.recycler_view), R.id.title, "10 Dec 2026").findViewById(R.id.recyclerView);
+        assertEquals("126/80", ((TextView) readings.getChildAt(0).findViewById(R.id.bp_value)).getText().toString());
     }
 
     @Test
     public void trendGraphsDrawTheReadings() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, VitalTrendLineGraphFragment.newInstance(false)).commitNow();
-        RecyclerView graphs = host.findViewById(R.id.GraphRecyclerView);
-        waitFor(() -> graphs.getAdapter().getItemCount() > 0);
-        assertEquals(View.GONE, host.findViewById(R.id.tvNoChartData).getVisibility());
+        openVitals().requireView().findViewById(R.id.iv_graph).performClick();
+        HomeActivity a = VitalDevicesTest.home.get();
+        waitFor(() -> top(a) instanceof VitalTrendLineGraphFragment && list(top(a), R.id.GraphRecyclerView).getAdapter() != null
+                && list(top(a), R.id.GraphRecyclerView).getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, top(a).requireView().findViewById(R.id.tvNoChartData).getVisibility());
+    }
+
+    @Test
+    public void reminderPushOpensVitalsWhereVitalsAndKeyFindingsAreChosen() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity a = home.get();
+        waitFor(() -> new ViewModelProvider(a).get(ConfigViewModel.class).vitalPreferenceLiveData().getValue() != null);
+        home.newIntent(new Intent(a, HomeActivity.class).putExtra("is_from_notification", true).putExtra("notification_type", "vital_reminders"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment first = top(a);
+        first.requireView().findViewById(R.id.btn_add_vitals).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VitalPreferenceFragment prefs = (VitalPreferenceFragment) top(a);
+        row(list(prefs, R.id.preference_recycler_view), R.id.chkVitals, "Pulse").findViewById(R.id.chkVitals).performClick();
+        list(prefs, R.id.key_findings_recycler_view).getChildAt(0).findViewById(R.id.chk_key_findings).performClick(); // Headache
+        prefs.requireView().findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> top(a) instanceof AddVitalFragment && top(a) != first && list(top(a), R.id.rv_keyFindings).getChildCount() > 0);
+        assertFalse(((CheckBox) top(a).requireView().findViewById(R.id.chkPulse)).isChecked());
+        View symptoms = list(top(a), R.id.rv_keyFindings).getChildAt(0);
+        assertEquals("Symptoms", ((TextView) symptoms.findViewById(R.id.key_findingsstxt)).getText().toString());
+        assertEquals(1, ((RecyclerView) symptoms.findViewById(R.id.rv_keyfindings)).getAdapter().getItemCount());
     }
 }
