@@ -75,6 +75,12 @@ public class VitalsTest extends BackendTestBase {
     }
 
     @Test
+    public void savingWithNoVitalAsksForOne() throws Exception {
+        openVitals().requireView().findViewById(R.id.btn_save).performClick();
+        assertEquals("Please enter at least one vitals.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void historyListsTheReadingsByDay() throws Exception {
         openVitals().requireView().findViewById(R.id.past_prescription).performClick();
         HomeActivity a = VitalDevicesTest.home.get();
