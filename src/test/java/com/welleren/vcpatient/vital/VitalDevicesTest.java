@@ -24,6 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -40,6 +41,7 @@ import com.welleren.vcpatient.book_test.view.HomeCareCategoryFragment;
 import com.welleren.vcpatient.ble.BluetoothHandler;
 import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.utils.FragmentHelper;
 import com.welleren.vcpatient.utils.PreferenceManager;
@@ -92,7 +94,8 @@ public class VitalDevicesTest extends BackendTestBase {
         HomeActivity a = home.get();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return a.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null;
+            return a.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null
+                    && new ViewModelProvider(a).get(ConfigViewModel.class).vitalPreferenceLiveData().getValue() != null;
         });
         ListView menu = a.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
         for (int i = 0; i < menu.getAdapter().getCount(); i++)

@@ -40,7 +40,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Jobs 74, 79-82 from the drawer's Vitals row or a vital reminder push: record, preferences and key findings, history, trend graphs. */
+/** Jobs 74, 79-82 from a vital reminder push or the drawer's Vitals row: record, choose vitals and key findings, history, trend graphs. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalsTest extends BackendTestBase {
 
@@ -58,14 +58,27 @@ public class VitalsTest extends BackendTestBase {
     }
 
     private static View row(RecyclerView list, int id, String text) {
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (((TextView) list.getChildAt(i).findViewById(id)).getText().toString().equals(text)) return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(id)).getText().toString().equals(text)) return row;
+        }
         throw new AssertionError("no row " + text);
     }
 
+    /** A vital reminder push tapped while home is open. */
+    private static AddVitalFragment fromReminderPush() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> new ViewModelProvider(home.get()).get(ConfigViewModel.class).vitalPreferenceLiveData().getValue() != null);
+        home.newIntent(new Intent(home.get(), HomeActivity.class).putExtra("is_from_notification", true).putExtra("notification_type", "vital_reminders"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return (AddVitalFragment) top(home.get());
+    }
+
     @Test
-    public void recordedVitalIsStored() throws Exception {
-        AddVitalFragment vitals = openVitals();
+    public void reminderPushOpensVitalsWhereAReadingIsStored() throws Exception {
+        AddVitalFragment vitals = fromReminderPush();
         ((TextView) vitals.requireView().findViewById(R.id.etPulse)).setText("88");
         vitals.requireView().findViewById(R.id.btn_save).performClick();
         waitFor(() -> "Vitals recorded successfully".equals(ShadowToast.getTextOfLatestToast()));
@@ -76,7 +89,9 @@ public class VitalsTest extends BackendTestBase {
 
     @Test
     public void savingWithNoVitalAsksForOne() throws Exception {
-        openVitals().requireView().findViewById(R.id.btn_save).performClick();
+        View vitals = openVitals().requireView();
+        for (int id : new int[] {R.id.bp_rating, R.id.bp_rating_sec, R.id.etPulse}) ((TextView) vitals.findViewById(id)).setText(""); // Omron's last readings
+        vitals.findViewById(R.id.btn_save).performClick();
         assertEquals("Please enter at least one vitals.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -99,13 +114,9 @@ public class VitalsTest extends BackendTestBase {
     }
 
     @Test
-    public void reminderPushOpensVitalsWhereVitalsAndKeyFindingsAreChosen() throws Exception {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity a = home.get();
-        waitFor(() -> new ViewModelProvider(a).get(ConfigViewModel.class).vitalPreferenceLiveData().getValue() != null);
-        home.newIntent(new Intent(a, HomeActivity.class).putExtra("is_from_notification", true).putExtra("notification_type", "vital_reminders"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Fragment first = top(a);
+    public void addVitalsChoosesTrackedVitalsAndKeyFindings() throws Exception {
+        Fragment first = openVitals();
+        HomeActivity a = VitalDevicesTest.home.get();
         first.requireView().findViewById(R.id.btn_add_vitals).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         VitalPreferenceFragment prefs = (VitalPreferenceFragment) top(a);

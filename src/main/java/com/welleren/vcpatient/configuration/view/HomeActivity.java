@@ -753,7 +753,7 @@ public class HomeActivity extends BaseActivity
                 // Vitals are not pushed again when AddVitalFragment is already on top. In that
                 // case fragment stays null and nothing is added.
                 if (!alreadyInTop()) {
-                    fragment = AddVitalFragment.newInstanceVitalSave(false, section.getName(), "");
+                    fragment = AddVitalFragment.newInstance(response, false, section.getName(), "");
                 }
                 break;
             case "my_allergies":
