@@ -24,6 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -40,6 +41,7 @@ import com.welleren.vcpatient.book_test.view.HomeCareCategoryFragment;
 import com.welleren.vcpatient.ble.BluetoothHandler;
 import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.utils.FragmentHelper;
 import com.welleren.vcpatient.utils.PreferenceManager;
@@ -68,7 +70,7 @@ import java.util.UUID;
 /** Jobs 75-78, 48: Omron BP and pulse, OCR thermometer, Accu-Chek over BLE, diabetes screens, home-care categories. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalDevicesTest extends BackendTestBase {
-    private ActivityController<HomeActivity> home;
+    static ActivityController<HomeActivity> home;
 
     @Before
     public void logInWithPin() throws Exception {
@@ -87,12 +89,13 @@ public class VitalDevicesTest extends BackendTestBase {
     }
 
     /** Home, then the drawer's Vitals row. */
-    private AddVitalFragment openVitals() throws Exception {
+    static AddVitalFragment openVitals() throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity a = home.get();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return a.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null;
+            return a.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null
+                    && new ViewModelProvider(a).get(ConfigViewModel.class).vitalPreferenceLiveData().getValue() != null;
         });
         ListView menu = a.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
         for (int i = 0; i < menu.getAdapter().getCount(); i++)
@@ -102,7 +105,7 @@ public class VitalDevicesTest extends BackendTestBase {
         return (AddVitalFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_container);
     }
 
-    private String text(Fragment f, int id) {
+    static String text(Fragment f, int id) {
         return ((TextView) f.requireView().findViewById(id)).getText().toString();
     }
 
