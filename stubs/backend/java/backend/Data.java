@@ -72,6 +72,8 @@ final class Data {
                 if (p.has(k)) self.add(k, p.get(k));
             }
             self.add("memberUHID", p.get("registrationNo"));
+            // The app counts a member whose primaryRegistrationId differs from its own as a dependent.
+            self.add("primaryRegistrationId", p.get("registrationId"));
             self.addProperty("isDependent", false);
             JsonArray family = new JsonArray();
             family.add(self);

@@ -145,8 +145,13 @@ final class ProfileCalls {
         d.add("email_id", p.get("email"));
         d.add("mobilecountrycode", p.get("mobileCountryCode"));
         d.add("mobile_number", p.get("mobileNo"));
-        d.add("pre_state", p.get("present_state"));
-        d.add("pre_country", p.get("present_country"));
+        // pre_* carry the ids the app parses as numbers; the names come in reg_master_data_text.
+        d.add("pre_state", p.get("stateId"));
+        d.add("pre_country", p.get("countryId"));
+        JsonObject names = new JsonObject();
+        names.add("present_state", p.get("present_state"));
+        names.add("present_country", p.get("present_country"));
+        d.add("reg_master_data_text", names);
         return ok("data", d, "Success");
     }
 
@@ -217,7 +222,8 @@ final class ProfileCalls {
         p.add("title", r.body.get("title_code"));
         if (!p.has("age")) p.addProperty("age", 0);
         JsonObject primary = patient(r.str("memberRegistrationId"));
-        if (created && primary != null && primary != p) {
+        // A new patient, or a hospital patient not yet in the family, joins the primary's family.
+        if (primary != null && primary != p && (created || !member(family(primary), p))) {
             JsonObject m = Data.account(p).getAsJsonArray("registrationFamilyDetail").get(0).getAsJsonObject();
             m.addProperty("isDependent", true);
             m.add("relationshipId", p.get("relationshipId"));
@@ -382,6 +388,11 @@ final class ProfileCalls {
         o.addProperty("statusCode", 200);
         o.addProperty("message", "allergy".equals(type) ? "Allergy saved successfully" : "Condition saved successfully");
         return Reply.ok(o);
+    }
+
+    private static boolean member(JsonArray family, JsonObject p) {
+        for (JsonElement e : family) if (e.getAsJsonObject().get("id").equals(p.get("id"))) return true;
+        return false;
     }
 
     private static JsonArray single(JsonElement e) {
