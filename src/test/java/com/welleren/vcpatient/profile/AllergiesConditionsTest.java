@@ -1,51 +1,109 @@
 package com.welleren.vcpatient.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.test.core.app.ApplicationProvider;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.model.User;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.editProfile.AllergyConditionsViewModel;
-import com.welleren.vcpatient.editProfile.model.conditionModel.AddConditionRequestModelNew;
+import com.welleren.vcpatient.editProfile.view.AddConditionActivity;
+import com.welleren.vcpatient.editProfile.view.AllergiesListFragment;
+import com.welleren.vcpatient.editProfile.view.ExistingConditionsFragment;
 import com.welleren.vcpatient.vital.network.Resource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 70 and 72: a patient's allergies and conditions, listed, added and deleted on the records stand-in. */
+import java.time.Duration;
+
+/** Jobs 70 and 72: drawer "My Allergies": allergies listed, deleted, none known; conditions added, edited, deleted, none known. */
 @RunWith(RobolectricTestRunner.class)
-public class AllergiesConditionsTest extends BackendTestBase {
-    private final User asha = new Gson().fromJson("{\"id\":101,\"firstName\":\"Asha\",\"registrationNo\":\"UH1001\",\"memberUHID\":\"UH1001\"}", User.class);
+public class AllergiesConditionsTest extends FormTestBase {
 
-    @Test
-    public void allergyListedThenDeleted() throws Exception {
-        AllergyConditionsViewModel vm = new AllergyConditionsViewModel();
-        vm.downloadAllergyList(asha);
-        waitFor(() -> vm.getAllergiesListLiveData().getValue() instanceof Resource.Success);
-        assertEquals("Penicillin", vm.getAllergiesListLiveData().getValue().getData().getData().getDetail().getAllergies().get(0).getAllergy_name());
-
-        vm.deleteAllergy(501, asha);
-        waitFor(() -> vm.getDeleteResponseLiveData().getValue() instanceof Resource.Success);
-        vm.downloadAllergyList(asha);
-        waitFor(() -> vm.getAllergiesListLiveData().getValue() instanceof Resource.Success);
-        assertEquals(0, vm.getAllergiesListLiveData().getValue().getData().getData().getDetail().getAllergies().size());
+    /** Drawer "My Allergies", then the tab with that page. */
+    private static <T extends Fragment> T open(HomeActivity home, int tab, Class<T> page) throws InterruptedException {
+        openSection(home, "my_allergies");
+        ((TabLayout) top(home).requireView().findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return top(home).getChildFragmentManager().getFragments().stream().anyMatch(page::isInstance);
+        });
+        return page.cast(top(home).getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get());
     }
 
     @Test
-    public void conditionAddedThenListed() throws Exception {
-        AllergyConditionsViewModel vm = new AllergyConditionsViewModel();
-        vm.init(ApplicationProvider.getApplicationContext());
-        String[] saved = {null};
-        vm.addConditionHXItemNew(new Gson().fromJson("{\"patient_id\":\"102\",\"type\":\"condition\","
-                + "\"objective_details\":[{\"condition\":2,\"condition_name\":\"Diabetes\"}]}", AddConditionRequestModelNew.class), m -> saved[0] = m);
-        waitFor(() -> saved[0] != null);
-        User ravi = new Gson().fromJson("{\"id\":102,\"firstName\":\"Ravi\",\"registrationNo\":\"UH1002\"}", User.class);
-        vm.downloadExistingConditions(ravi);
-        waitFor(() -> vm.getExistingConditionsLiveData().getValue() instanceof Resource.Success);
-        assertEquals("Diabetes", vm.getExistingConditionsLiveData().getValue().getData().getConditions().get(0).getCondition_name());
+    public void allergyDeletedThenNoneKnown() throws Exception {
+        HomeActivity home = openHome();
+        Fragment allergies = open(home, 0, AllergiesListFragment.class);
+        RecyclerView list = allergies.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        RecyclerView food = row(list, 0).findViewById(R.id.food_recycler_view);
+        assertEquals("Peanuts", ((TextView) row(food, 0).findViewById(R.id.text_view_name)).getText().toString());
+        row(food, 0).findViewById(R.id.image_view_delete).performClick();
+        CompoundButton none = allergies.requireView().findViewById(R.id.no_known_allergy_check_box);
+        waitFor(() -> none.getVisibility() == View.VISIBLE);
+        none.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CompoundButton reopened = open(home, 0, AllergiesListFragment.class).requireView().findViewById(R.id.no_known_allergy_check_box);
+        waitFor(reopened::isChecked);
+    }
+
+    /** The add/edit screen the list just started, once its condition list has loaded. */
+    private static Activity conditionScreen(HomeActivity home) throws InterruptedException {
+        Activity add = Robolectric.buildActivity(AddConditionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((Spinner) add.findViewById(R.id.spinner_conditions)).getAdapter() != null);
+        return add;
+    }
+
+    private static void confirm(Activity add, String years) throws InterruptedException {
+        ((TextView) add.findViewById(R.id.condition)).setText(years);
+        add.findViewById(R.id.year).performClick();
+        add.findViewById(R.id.no).performClick();
+        add.findViewById(R.id.confirm_btn).performClick();
+        waitFor(add::isFinishing);
+        comeBack();
+    }
+
+    @Test
+    public void conditionAddedEditedDeletedThenNoneKnown() throws Exception {
+        HomeActivity home = openHome();
+        Fragment conditions = open(home, 1, ExistingConditionsFragment.class);
+        RecyclerView list = conditions.requireView().findViewById(R.id.recycler_view_existing_conditions);
+        waitFor(() -> list.getAdapter() != null);
+        conditions.requireView().findViewById(R.id.button_add).performClick();
+        Activity add = conditionScreen(home);
+        Spinner spinner = add.findViewById(R.id.spinner_conditions);
+        spinner.setSelection(1);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
+        confirm(add, "2");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("2 Year", ((TextView) row(list, 0).findViewById(R.id.duration)).getText().toString());
+
+        row(list, 0).findViewById(R.id.image_view_edit).performClick();
+        confirm(conditionScreen(home), "5");
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && "5 Year".equals(((TextView) row(list, 0).findViewById(R.id.duration)).getText().toString()));
+
+        row(list, 0).findViewById(R.id.image_view_delete).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        conditions.requireView().findViewById(R.id.checked_condition).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CompoundButton reopened = open(home, 1, ExistingConditionsFragment.class).requireView().findViewById(R.id.checked_condition);
+        waitFor(reopened::isChecked);
     }
 
     @Test

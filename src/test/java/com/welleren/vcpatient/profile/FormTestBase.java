@@ -12,20 +12,98 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.model.Account;
+import com.welleren.vcpatient.account.model.Accounts;
+import com.welleren.vcpatient.account.session.Session;
+import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
+import com.welleren.vcpatient.configuration.model.Section;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
+import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.hospital.view.HospitalSelectionDialogFragment;
+import com.welleren.vcpatient.utils.PreferenceManager;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
-/** Fills the shared profile form as a user does: dropdowns, the date picker, the hospital dialog, the OTP boxes. */
+/** Home after a PIN login and its drawer; the shared profile form filled as a user does: dropdowns, the date picker, the hospital dialog, the OTP boxes. */
 abstract class FormTestBase extends BackendTestBase {
+
+    private static ActivityController<HomeActivity> homeScreen;
+
+    /** Meena logs in with her PIN (as the start screens do); home opens with its drawer built. */
+    static HomeActivity openHome() throws InterruptedException {
+        PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
+        prefs.setBooleanValueForTag("show_permissions", true);
+        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
+        OTPViewModel vm = new OTPViewModel("9123456780");
+        vm.digit1 = "2"; vm.digit2 = "4"; vm.digit3 = "6"; vm.digit4 = "8";
+        vm.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
+            @Override public void onUserVerified(Account user, String token) { SessionManager.getInstance().create(new Session(token, user)); }
+            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { }
+            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
+            @Override public void onError(String message, Integer statusCode) { }
+        });
+        waitFor(() -> SessionManager.getInstance().isLoggedIn());
+        homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeScreen.get();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return home.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null;
+        });
+        return home;
+    }
+
+    /** Home's screens observe the session, which outlives the test: home closes. */
+    @After
+    public void closeHome() {
+        if (homeScreen != null) homeScreen.pause().stop().destroy();
+        homeScreen = null;
+    }
+
+    /** Back on home from another activity: the screen on top resumes. */
+    static void comeBack() {
+        homeScreen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static View drawer(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView();
+    }
+
+    /** Taps the drawer's section row of that type. */
+    static void openSection(HomeActivity home, String type) {
+        ListView menu = drawer(home).findViewById(R.id.list_view);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++)
+            if (menu.getAdapter().getItem(i) instanceof Section && type.equals(((Section) menu.getAdapter().getItem(i)).getType()))
+                menu.performItemClick(menu.getChildAt(0), i, i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static Fragment top(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+    }
+
+    /** Lays a list out (dialogs and pagers are not laid out here) and gives its row. */
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 1600);
+        return list.getChildAt(i);
+    }
 
     private static int indexOf(AutoCompleteTextView v, String item) {
         for (int i = 0; v.getAdapter() != null && i < v.getAdapter().getCount(); i++) {

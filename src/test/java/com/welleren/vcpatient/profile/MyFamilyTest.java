@@ -1,21 +1,67 @@
 package com.welleren.vcpatient.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.Secrets;
 import com.welleren.vcpatient.account.model.User;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.databinding.FragmentEditProfileBinding;
+import com.welleren.vcpatient.profile.model.edit.EditProfileRequest;
+import com.welleren.vcpatient.profile.view.EditProfileFragment;
+import com.welleren.vcpatient.profile.view.MyFamilyFragment;
 import com.welleren.vcpatient.profile.viewModel.MyFamilyViewModel;
+import com.welleren.vcpatient.utils.retrofit.RetrofitClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 66: removing a family member without a session is refused and the screen is told why. */
+/** Job 66: My Family from the drawer lists the family, edits a member, removes one; a removal without a session is refused. */
 @RunWith(RobolectricTestRunner.class)
-public class MyFamilyTest extends BackendTestBase {
+public class MyFamilyTest extends FormTestBase {
+
+    @Test
+    public void drawerFamilyListsEditsAndRemovesAMember() throws Exception {
+        // Asha was linked to Meena's family on an earlier visit (job 68).
+        RetrofitClient.getAPIInterface().callEditProfileApi(Secrets.INSTANCE.getShortRegistrationForPortalAppointmentEndpoint(3), new Gson().fromJson(
+                "{\"registrationId\":5001,\"memberRegistrationId\":5003,\"firstName\":\"Asha\",\"mobileNo\":\"9876543210\"}", EditProfileRequest.class)).execute();
+        HomeActivity home = openHome();
+        openSection(home, "patients_family");
+        MyFamilyFragment family = (MyFamilyFragment) top(home);
+        RecyclerView list = family.requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Asha", ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
+
+        row(list, 0).findViewById(R.id.edit_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(top(home) instanceof EditProfileFragment);
+        assertEquals("Asha", ((FragmentEditProfileBinding) DataBindingUtil.getBinding(top(home).requireView())).layoutRegisterForm.firstName.getText().toString());
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list = family.requireView().findViewById(R.id.recyclerView); // the list came back with a new view
+
+        row(list, 0).findViewById(R.id.delete_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView shown = list;
+        waitFor(() -> shown.getAdapter().getItemCount() == 0);
+        assertEquals("Family member removed", ((TextView) family.requireView().getRootView().findViewById(R.id.snackbar_text)).getText().toString());
+    }
 
     @Test
     public void removeWithoutSessionIsRefused() throws Exception {

@@ -1,58 +1,67 @@
 package com.welleren.vcpatient.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.google.gson.Gson;
-import com.welleren.vcpatient.BackendTestBase;
-import com.welleren.vcpatient.account.model.Account;
-import com.welleren.vcpatient.account.model.User;
-import com.welleren.vcpatient.configuration.viewmodel.UserViewModel;
-import com.welleren.vcpatient.profile.model.search.JustSearchResponse;
-import com.welleren.vcpatient.profile.model.search.MagicSearch;
-import com.welleren.vcpatient.profile.view.MyProfileFragment;
-import com.welleren.vcpatient.profile.viewModel.SearchDependentViewModel;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.databinding.FragmentFortisDependentBinding;
+import com.welleren.vcpatient.profile.view.DependentHomeFragment;
+import com.welleren.vcpatient.profile.view.FortisDependentFragment;
+import com.welleren.vcpatient.profile.view.SearchDependentListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
+import java.time.Duration;
 
-/** Job 64 (my profile's search) and job 68 (find a hospital patient by mobile, then fetch them). */
+/** Job 64 (drawer "My profile") and job 68 (drawer "+": find a hospital patient by mobile and link them). */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileSearchTest extends BackendTestBase {
-    private static final Gson GSON = new Gson();
+public class ProfileSearchTest extends FormTestBase {
 
     @Test
-    public void myProfileShowsTheSearchedPatient() throws Exception {
-        AtomicReference<JustSearchResponse.Data> got = new AtomicReference<>();
-        new UserViewModel(GSON.fromJson("{\"id\":101,\"registrationNo\":\"UH1001\"}", User.class)).justSearch("5001", "UH1001",
-                new MyProfileFragment.SearchAPIListener() {
-                    @Override public void showLoading(boolean loading) { }
-                    @Override public void onUserReceived(JustSearchResponse.Data data) { got.set(data); }
-                });
-        waitFor(() -> got.get() != null);
-        assertEquals("Asha Rao", got.get().getFullName());
+    public void drawerMyProfileShowsTheSearchedPatient() throws Exception {
+        HomeActivity home = openHome();
+        drawer(home).findViewById(R.id.tv_my_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView name = top(home).requireView().findViewById(R.id.name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("Meena Iyer", name.getText().toString());
+        assertEquals("UH1003", ((TextView) top(home).requireView().findViewById(R.id.registration_no)).getText().toString());
     }
 
     @Test
-    public void searchByMobileThenLinkPatient() throws Exception {
-        SearchDependentViewModel vm = new SearchDependentViewModel(GSON.fromJson("{\"id\":103,\"registrationId\":5003,\"enterpriseId\":1}", Account.class));
-        vm.setMobileNo("9876543210");
-        AtomicReference<ArrayList<MagicSearch>> found = new AtomicReference<>();
-        AtomicReference<User> user = new AtomicReference<>();
-        SearchDependentViewModel.OnDependentListener l = new SearchDependentViewModel.OnDependentListener() {
-            @Override public void onDependents(ArrayList<MagicSearch> list) { found.set(list); }
-            @Override public void onJustSearchResponse(User u) { user.set(u); }
-            @Override public void onSnackBarError(String message) { throw new AssertionError(message); }
-            @Override public void onError(String message) { throw new AssertionError(message); }
-        };
-        vm.searchForPatient(l);
-        waitFor(() -> found.get() != null);
-        assertEquals(2, found.get().size());
-        vm.justSearch(found.get().get(0), l);
-        waitFor(() -> user.get() != null);
-        assertEquals(found.get().get(0).getRegistrationNo(), user.get().getRegistrationNo());
+    public void drawerPlusLinksAPatientFoundByMobile() throws Exception {
+        HomeActivity home = openHome();
+        waitFor(() -> {
+            drawer(home).findViewById(R.id.img_add_family_member).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return top(home) instanceof DependentHomeFragment;
+        });
+        Fragment search = top(home).getChildFragmentManager().findFragmentById(R.id.container_dependent);
+        ((TextView) search.requireView().findViewById(R.id.mobileNo)).setText("9876543210");
+        search.requireView().findViewById(R.id.search).performClick();
+        waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchDependentListFragment));
+        Fragment found = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchDependentListFragment).findFirst().get();
+        row(found.requireView().findViewById(R.id.list_view), 0).findViewById(R.id.container).performClick();
+        found.requireView().findViewById(R.id.continue_btn).performClick();
+        waitFor(() -> top(home) instanceof FortisDependentFragment);
+
+        FragmentFortisDependentBinding b = DataBindingUtil.getBinding(top(home).requireView());
+        assertEquals("Asha", b.layoutRegisterForm.firstName.getText().toString());
+        fillAddress(b.layoutRegisterForm);
+        b.saveBtn.performClick();
+        waitFor(() -> message().equals("Dependent added Successfully"));
+        assertTrue(SessionManager.getInstance().getSession().getAccount().getDependents().stream()
+                .anyMatch(u -> u.isDependent() && "Asha".equals(u.getFirstName())));
     }
 }
