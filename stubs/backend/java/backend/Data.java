@@ -73,6 +73,8 @@ final class Data {
             }
             self.add("memberUHID", p.get("registrationNo"));
             self.addProperty("imageSrc", p.has("imageSrc") ? p.get("imageSrc").getAsString() : "");
+            // The app counts a member whose primaryRegistrationId differs from its own as a dependent.
+            self.add("primaryRegistrationId", p.get("registrationId"));
             self.addProperty("isDependent", false);
             JsonArray family = new JsonArray();
             family.add(self);
