@@ -23,7 +23,7 @@ final class AppointmentCalls {
     static final int PENDING = 8, BOOKED = 1, CANCELLED = 5, RESCHEDULED = 4;
     private static final DateTimeFormatter AMPM = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
     private final JsonObject seed;
-    private final List<JsonObject> appointments = new ArrayList<>();
+    private final List<JsonObject> appointments;
     /** appointment id -> {"note": ..., "documents": [{id, file}]}. */
     private final JsonObject documents = new JsonObject();
     private final Data data;
@@ -32,6 +32,7 @@ final class AppointmentCalls {
 
     AppointmentCalls(Data data) {
         this.data = data;
+        appointments = data.bookings;
         try (InputStream in = Data.class.getResourceAsStream("/backend/seed.json")) {
             seed = com.google.gson.JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))
                     .getAsJsonObject().getAsJsonObject("doctor");

@@ -28,6 +28,7 @@ final class RecordCalls {
         this.data = data;
         try (InputStreamReader in = new InputStreamReader(RecordCalls.class.getResourceAsStream("/backend/seed.json"), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("records");
+            for (JsonElement c : seed.getAsJsonArray("consultations")) data.bookings.add(c.getAsJsonObject());
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
