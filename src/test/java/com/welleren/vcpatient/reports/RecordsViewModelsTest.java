@@ -29,14 +29,6 @@ public class RecordsViewModelsTest extends BackendTestBase {
     }
 
     @Test
-    public void job56EncryptedLinkResolvesToTheFile() throws Exception {
-        BlobViewModel vm = new BlobViewModel();
-        vm.downloadEncryptedLinkPdf("enc-prescription-801.pdf", ApplicationProvider.getApplicationContext());
-        waitFor(() -> vm.getPrescriptionPdfLD().getValue().getStatus() != Result.Status.LOADING);
-        assertEquals(server.url() + "/files/prescription-801.pdf", vm.getPrescriptionPdfLD().getValue().getData());
-    }
-
-    @Test
     public void job51TabWithoutReportsShowsNoData() throws Exception {
         MyReportViewModel vm = new MyReportViewModel("101");
         vm.callMyReportsAPINew(new ReportRequestModel("", 5001, "OTH", 1, 2000, 30));

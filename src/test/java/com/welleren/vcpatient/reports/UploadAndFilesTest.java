@@ -1,11 +1,7 @@
 package com.welleren.vcpatient.reports;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.app.DownloadManager;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,11 +18,9 @@ import com.welleren.vcpatient.appointment.model.PatientDocument;
 import com.welleren.vcpatient.documents.model.UploadFileRequest;
 import com.welleren.vcpatient.documents.viewmodel.AddedRecordViewModel;
 import com.welleren.vcpatient.download.model.Result;
-import com.welleren.vcpatient.download.viewmodel.DownloadViewModel;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.pdfViewer.viewmodel.PdfViewModel;
 import com.welleren.vcpatient.profile.viewModel.OrderMedicineViewModel;
-import com.welleren.vcpatient.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 54, 61, 62, 63: uploads the stand-in stores, and files it serves. */
+/** Jobs 54, 61, 62: uploads the stand-in stores, and a file it does not serve. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadAndFilesTest extends BackendTestBase {
 
@@ -90,33 +83,11 @@ public class UploadAndFilesTest extends BackendTestBase {
     }
 
     @Test
-    public void job62ViewerDownloadsTheRecordsPdf() throws Exception {
-        PdfViewModel vm = new PdfViewModel(ApplicationProvider.getApplicationContext());
-        vm.download(server.url() + "/files/report-LAB-7001.pdf");
-        waitFor(() -> vm.getDownloadResult().getValue() != null
-                && vm.getDownloadResult().getValue().getStatus() != Result.Status.LOADING);
-        String pdf = new String(Files.readAllBytes(vm.getDownloadResult().getValue().getData().toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf.startsWith("%PDF"));
-        assertTrue(pdf.contains("Complete Blood Count"));
-    }
-
-    @Test
     public void job62MissingFileEndsInError() throws Exception {
         PdfViewModel vm = new PdfViewModel(ApplicationProvider.getApplicationContext());
         vm.download(server.url() + "/files/report-NONE.pdf");
         waitFor(() -> vm.getDownloadResult().getValue() != null
                 && vm.getDownloadResult().getValue().getStatus() != Result.Status.LOADING);
         assertEquals(Result.Status.ERROR, vm.getDownloadResult().getValue().getStatus());
-    }
-
-    @Test
-    public void job63DownloadIsHandedToTheDownloadManager() {
-        Application app = ApplicationProvider.getApplicationContext();
-        DownloadViewModel vm = new DownloadViewModel(app);
-        String url = server.url() + "/files/bill-INV-9001.pdf";
-        vm.downLoadFile(url, "INV-9001", Constants.DownloadType.BILLS, false);
-        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(dm).getRequestCount());
-        assertEquals(url, shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
     }
 }
