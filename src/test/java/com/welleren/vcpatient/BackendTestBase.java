@@ -4,9 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.welleren.vcpatient.account.model.Account;
+import com.welleren.vcpatient.account.model.Accounts;
+import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
+import com.welleren.vcpatient.account.session.Session;
+import com.welleren.vcpatient.account.session.SessionManager;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -39,5 +46,18 @@ public abstract class BackendTestBase {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out waiting for the app");
         }
+    }
+
+    /** Logs in as the PIN screen does, with the seed account that has one profile (9123456780, PIN 2468). */
+    protected static void logInWithSeedPin() throws InterruptedException {
+        OTPViewModel vm = new OTPViewModel("9123456780");
+        vm.digit1 = "2"; vm.digit2 = "4"; vm.digit3 = "6"; vm.digit4 = "8";
+        vm.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
+            @Override public void onUserVerified(Account user, String token) { SessionManager.getInstance().create(new Session(token, user)); }
+            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { }
+            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
+            @Override public void onError(String message, Integer statusCode) { }
+        });
+        waitFor(() -> SessionManager.getInstance().isLoggedIn());
     }
 }

@@ -16,11 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.account.model.Account;
-import com.welleren.vcpatient.account.model.Accounts;
-import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
-import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.diagnostics.model.PackagesItem;
 import com.welleren.vcpatient.diagnostics.view.DiagnosticBookingViewDetailFragment;
 import com.welleren.vcpatient.diagnostics.view.payment.PaymentDescriptionFragment;
@@ -77,15 +73,7 @@ public class PartnerLabTest extends BackendTestBase {
         prefs.setBooleanValueForTag("show_permissions", true);
         prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
         prefs.setPinCode("110001");
-        OTPViewModel vm = new OTPViewModel("9123456780");
-        vm.digit1 = "2"; vm.digit2 = "4"; vm.digit3 = "6"; vm.digit4 = "8";
-        vm.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
-            @Override public void onUserVerified(Account user, String token) { SessionManager.getInstance().create(new Session(token, user)); }
-            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { }
-            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
-            @Override public void onError(String message, Integer statusCode) { }
-        });
-        waitFor(() -> SessionManager.getInstance().isLoggedIn());
+        logInWithSeedPin();
     }
 
     private static HomeActivity home() {

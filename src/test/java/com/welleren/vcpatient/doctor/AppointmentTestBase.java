@@ -17,12 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.account.model.Account;
-import com.welleren.vcpatient.account.model.Accounts;
 import com.welleren.vcpatient.account.model.User;
-import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
-import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.appointment.model.Appointment;
 import com.welleren.vcpatient.appointment.model.AppointmentStatus;
 import com.welleren.vcpatient.appointment.view.UpcomingAppointmentFragment;
@@ -47,7 +43,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Date;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -64,15 +59,7 @@ public abstract class AppointmentTestBase extends BackendTestBase {
         PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
         prefs.setBooleanValueForTag("show_permissions", true);
         prefs.setHospital(hospital);
-        OTPViewModel vm = new OTPViewModel("9123456780");
-        vm.digit1 = "2"; vm.digit2 = "4"; vm.digit3 = "6"; vm.digit4 = "8";
-        vm.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
-            @Override public void onUserVerified(Account user, String token) { SessionManager.getInstance().create(new Session(token, user)); }
-            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { }
-            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
-            @Override public void onError(String message, Integer statusCode) { }
-        });
-        waitFor(() -> SessionManager.getInstance().isLoggedIn());
+        logInWithSeedPin();
         user = SessionManager.getInstance().getSession().getPrimaryUser();
     }
 

@@ -18,11 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.account.model.Account;
-import com.welleren.vcpatient.account.model.Accounts;
-import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
-import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.appointment.view.TodaysAppointmentFragment;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.databinding.FragmentRadiologyPackageCalendarBinding;
@@ -192,15 +188,7 @@ public class ServiceFlowTest extends BackendTestBase {
     /** A logged-in home (HomeActivity) with the hospital chosen, as the home cards and lists need. */
     private FragmentActivity home() throws Exception {
         new PreferenceManager(RuntimeEnvironment.getApplication()).setHospital(hospital);
-        OTPViewModel otp = new OTPViewModel("9123456780");
-        otp.digit1 = "2"; otp.digit2 = "4"; otp.digit3 = "6"; otp.digit4 = "8";
-        otp.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
-            @Override public void onUserVerified(Account a, String token) { SessionManager.getInstance().create(new Session(token, a)); }
-            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { }
-            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
-            @Override public void onError(String message, Integer statusCode) { }
-        });
-        waitFor(() -> SessionManager.getInstance().isLoggedIn());
+        logInWithSeedPin();
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return home;

@@ -19,11 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.account.model.Account;
-import com.welleren.vcpatient.account.model.Accounts;
-import com.welleren.vcpatient.account.session.Session;
-import com.welleren.vcpatient.account.session.SessionManager;
-import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
@@ -38,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 
 /** Home after a PIN login and its drawer; the shared profile form filled as a user does: dropdowns, the date picker, the hospital dialog, the OTP boxes. */
 abstract class FormTestBase extends BackendTestBase {
@@ -50,15 +44,7 @@ abstract class FormTestBase extends BackendTestBase {
         PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
         prefs.setBooleanValueForTag("show_permissions", true);
         prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
-        OTPViewModel vm = new OTPViewModel("9123456780");
-        vm.digit1 = "2"; vm.digit2 = "4"; vm.digit3 = "6"; vm.digit4 = "8";
-        vm.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
-            @Override public void onUserVerified(Account user, String token) { SessionManager.getInstance().create(new Session(token, user)); }
-            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { }
-            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
-            @Override public void onError(String message, Integer statusCode) { }
-        });
-        waitFor(() -> SessionManager.getInstance().isLoggedIn());
+        logInWithSeedPin();
         homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = homeScreen.get();
         waitFor(() -> {

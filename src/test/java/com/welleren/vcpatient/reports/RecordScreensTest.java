@@ -20,11 +20,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.account.model.Account;
-import com.welleren.vcpatient.account.model.Accounts;
-import com.welleren.vcpatient.account.session.Session;
-import com.welleren.vcpatient.account.session.SessionManager;
-import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.configuration.model.NavigateTo;
 import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
@@ -64,15 +59,7 @@ public class RecordScreensTest extends BackendTestBase {
         PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
         prefs.setBooleanValueForTag("show_permissions", true);
         prefs.setHospital(new Gson().fromJson("{\"id\":1}", Hospital.class));
-        OTPViewModel vm = new OTPViewModel("9123456780");
-        vm.digit1 = "2"; vm.digit2 = "4"; vm.digit3 = "6"; vm.digit4 = "8";
-        vm.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
-            @Override public void onUserVerified(Account user, String token) { SessionManager.getInstance().create(new Session(token, user)); }
-            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { }
-            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
-            @Override public void onError(String message, Integer statusCode) { }
-        });
-        waitFor(() -> SessionManager.getInstance().isLoggedIn());
+        logInWithSeedPin();
     }
 
     /** Opens a drawer section as the menu does and returns the first row its list shows. */
