@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,10 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.configuration.HomeTest;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
 import com.welleren.vcpatient.vital.view.AddVitalFragment;
+import com.welleren.vcpatient.vital.view.EditVitalsFragment;
 import com.welleren.vcpatient.vital.view.PreviousRecordVitalFragment;
 import com.welleren.vcpatient.vital.view.VitalPreferenceFragment;
 import com.welleren.vcpatient.vital.view.VitalTrendLineGraphFragment;
@@ -33,10 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -128,5 +133,32 @@ public class VitalsTest extends BackendTestBase {
         View symptoms = list(top(a), R.id.rv_keyFindings).getChildAt(0);
         assertEquals("Symptoms", ((TextView) symptoms.findViewById(R.id.key_findingsstxt)).getText().toString());
         assertEquals(1, ((RecyclerView) symptoms.findViewById(R.id.rv_keyfindings)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editedDailyReminderTimeIsSavedWithThePreferences() throws Exception {
+        Fragment first = openVitals();
+        HomeActivity a = VitalDevicesTest.home.get();
+        first.requireView().findViewById(R.id.btn_add_vitals).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VitalPreferenceFragment prefs = (VitalPreferenceFragment) top(a);
+        row(list(prefs, R.id.preference_recycler_view), R.id.chkVitals, "Pulse").findViewById(R.id.tvEditReminders).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment edit = top(a);
+        assertTrue(edit instanceof EditVitalsFragment);
+        list(edit, R.id.rvReminderTime).getChildAt(0).findViewById(R.id.tvTime).performClick(); // 8:00 AM
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(9, 30);
+        picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
+        edit.requireView().findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        prefs.requireView().findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> top(a) instanceof AddVitalFragment && top(a) != first);
+        URLConnection c = new URL(server.url() + "/patients/get-vital-preference").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + SessionManager.getInstance().getAuthToken());
+        try (InputStream in = c.getInputStream()) {
+            String stored = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(stored, stored.matches("(?s).*\"name\":\"Pulse\",\"status\":\"true\",\"reminder_status\":\"true\".*?\"time\":\"9:30 AM\".*"));
+        }
     }
 }

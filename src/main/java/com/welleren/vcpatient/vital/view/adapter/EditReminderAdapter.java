@@ -218,8 +218,7 @@ public class EditReminderAdapter extends RecyclerView.Adapter<EditReminderAdapte
 
     /**
      * Builds "h:mm" with an upper-case marker. For example, 20 and 5 give "8:05 PM". The default
-     * locale's marker is used, and if it contains neither "am" nor "pm" the result is an empty
-     * string.
+     * locale's marker is used, and one that is neither "am" nor "pm" is kept as formatted.
      */
     private String getTime(int hr, int min) {
         Time tme = new Time(hr, min, 0);
@@ -228,7 +227,7 @@ public class EditReminderAdapter extends RecyclerView.Adapter<EditReminderAdapte
         if (formatter.format(tme).contains("am")) {
             a = formatter.format(tme).replaceAll("am", "AM");
         } else {
-            a = formatter.format(tme).contains("pm") ? formatter.format(tme).replaceAll("pm", "PM") : "";
+            a = formatter.format(tme).contains("pm") ? formatter.format(tme).replaceAll("pm", "PM") : formatter.format(tme);
         }
         return a;
     }
