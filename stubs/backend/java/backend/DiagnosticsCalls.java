@@ -385,13 +385,16 @@ final class DiagnosticsCalls {
         o.addProperty("booking_status", "Booked");
         o.addProperty("final_amount", str(req.body, "amount_after_discount"));
         JsonArray names = new JsonArray();
+        double total = 0;
         for (JsonElement p : o.getAsJsonArray("test_details")) {
             for (JsonElement t : p.getAsJsonObject().getAsJsonArray("tests")) {
-                String testId = str(t.getAsJsonObject(), "test_id");
+                String testId = str(t.getAsJsonObject(), "test_id"), net = str(t.getAsJsonObject(), "net_amount");
                 cart.removeIf(c -> c.get("test_id").getAsString().equals(testId));
                 names.add(str(t.getAsJsonObject(), "name"));
+                if (net != null && !net.isEmpty()) total += Double.parseDouble(net);
             }
         }
+        if (String.valueOf(str(o, "final_amount")).matches("null|")) o.addProperty("final_amount", String.valueOf((int) total)); // no amount sent: the tests' sum
         o.addProperty("product_name", names.size() > 0 ? names.get(0).getAsString() : "");
         orders.add(o);
         return Reply.ok(o);

@@ -3,9 +3,11 @@ package com.welleren.vcpatient.diagnostics;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -28,6 +30,8 @@ import com.welleren.vcpatient.diagnostics.viewmodel.PackageCalendarTestViewModel
 import com.welleren.vcpatient.healthoffers.model.HealthOfferBookedHospital;
 import com.welleren.vcpatient.healthoffers.model.HealthOfferData;
 import com.welleren.vcpatient.healthoffers.view.HeathOffersDetailsFragment;
+import com.welleren.vcpatient.healthoffers.view.HealthOfferCalendarFragment;
+import com.welleren.vcpatient.healthoffers.view.PaymentDescriptionHealthOffer;
 import com.welleren.vcpatient.book_test.view.AllTest;
 import com.welleren.vcpatient.book_test.view.LabTestPackageFragment;
 import com.welleren.vcpatient.preventive.view.CancelPackageFragment;
@@ -279,8 +283,9 @@ public class PartnerLabTest extends BackendTestBase {
         waitForText(find(home.getSupportFragmentManager(), PackageCompairFragment.class).requireView(), "Heart Care Package");
     }
 
+    /** Job 44: an offer's details, the address check, its calendar, confirm: the summary shows the booked order. */
     @Test
-    public void healthOfferListThenDetails() throws Exception {
+    public void healthOfferBookedFromItsDetails() throws Exception {
         HomeActivity home = home();
         ArrayList<HealthOfferData> offers = new ArrayList<>(List.of(GSON.fromJson(
                 "{\"id\":201,\"test_id\":201,\"name\":\"Basic Health Package\",\"price\":\"1200\",\"discounted_price\":\"999\"}", HealthOfferData.class)));
@@ -289,7 +294,24 @@ public class PartnerLabTest extends BackendTestBase {
         waitForText(home.findViewById(R.id.home_container), "Basic Health Package");
         home.findViewById(R.id.tvViewDetails).performClick();
         waitFor(() -> find(home.getSupportFragmentManager(), HeathOffersDetailsFragment.class) != null);
-        waitForText(find(home.getSupportFragmentManager(), HeathOffersDetailsFragment.class).requireView(), "Diabetes");
+        View details = find(home.getSupportFragmentManager(), HeathOffersDetailsFragment.class).requireView();
+        waitForText(details, "Diabetes");
+        details.findViewById(R.id.book).performClick();
+        Dialog address = ShadowDialog.getLatestDialog();
+        AutoCompleteTextView state = address.findViewById(R.id.state);
+        waitFor(() -> state.getAdapter() != null); // the state list answered, so no late prefill overwrites what is typed
+        state.setText("Delhi");
+        ((TextView) address.findViewById(R.id.city)).setText("New Delhi");
+        ((TextView) address.findViewById(R.id.addressOne)).setText("1 Main Road");
+        address.findViewById(R.id.iagreeButton).performClick();
+        waitFor(() -> find(home.getSupportFragmentManager(), HealthOfferCalendarFragment.class) != null);
+        View calendar = find(home.getSupportFragmentManager(), HealthOfferCalendarFragment.class).requireView();
+        pickDay(calendar, 1);
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> find(home.getSupportFragmentManager(), PaymentDescriptionHealthOffer.class) != null);
+        View summary = find(home.getSupportFragmentManager(), PaymentDescriptionHealthOffer.class).requireView();
+        assertEquals("Basic Health Package", ((TextView) summary.findViewById(R.id.title)).getText().toString());
+        assertEquals("INR 999", ((TextView) summary.findViewById(R.id.totalfeeTV)).getText().toString()); // the stored order's amount
     }
 
     /** Job 46: a check-up's details from the package list, booked two days ahead on its calendar; then My packages (job 47). */
