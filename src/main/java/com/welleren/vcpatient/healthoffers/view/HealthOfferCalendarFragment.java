@@ -107,7 +107,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
             Log.d("checkForResponsesdd ", " " + city_Id + " " + chosenDate + " " + pin_code + " " +
                     locality_id + " " + vendorId);
 
-            chosendate = dateFormat.format(date) + "";
+            orderDate = chosendate = dateFormat.format(date) + "";
         }
     };
 
