@@ -247,7 +247,8 @@ final class AppointmentCalls {
         String who = req.str("uhidMobileText");
         JsonArray out = new JsonArray();
         for (int i = appointments.size() - 1; i >= 0; i--) {
-            JsonObject a = appointments.get(i);
+            JsonObject a = appointments.get(i).deepCopy();
+            if (a.has("invoiceNo")) a.addProperty("invoiceUrl", server.url() + "/files/invoice-" + a.get("invoiceNo").getAsString() + ".pdf");
             if (a.get("registrationNo").getAsString().equalsIgnoreCase(String.valueOf(who))
                     || a.get("mobileNo").getAsString().equals(who)) out.add(a.deepCopy());
         }

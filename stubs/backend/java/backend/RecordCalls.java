@@ -335,7 +335,7 @@ final class RecordCalls {
             return Reply.raw(name.endsWith(".pdf") ? "application/pdf" : "image/" + name.substring(name.lastIndexOf('.') + 1), uploads.get(name));
         }
         String[] kind = {"report", "reports", "invoiceNo", "prescription", "prescriptions", "id", "homecare", "homeCarePrescriptions", "id",
-                "bill", "bills", "invoiceNo", "discharge", "dischargeSummaries", "id", "upload", "externalDocuments", "documentId"};
+                "bill", "bills", "invoiceNo", "discharge", "dischargeSummaries", "id", "upload", "externalDocuments", "documentId", "invoice", "consultations", "invoiceNo"};
         for (int k = 0; k < kind.length; k += 3) {
             if (!name.startsWith(kind[k] + "-") || !name.endsWith(".pdf")) continue;
             JsonArray found = where(list(kind[k + 1]), kind[k + 2], name.substring(kind[k].length() + 1, name.length() - 4));

@@ -142,6 +142,14 @@ public class AppointmentRowTest extends AppointmentTestBase {
     }
 
     @Test
+    public void completedRowOpensItsInvoiceInAPdfApp() throws Exception {
+        row(703).findViewById(R.id.viewInvoice).performClick();
+        Intent pdf = shadowOf(home).getNextStartedActivity();
+        assertEquals(server.url() + "/files/invoice-OPD-703.pdf", pdf.getDataString());
+        assertEquals("application/pdf", pdf.getType());
+    }
+
+    @Test
     public void notesAddedOnTheDetailScreenAreStored() throws Exception {
         View row = row(paid(3, 0).getAppointmentId());
         row.findViewById(R.id.view_details).performClick();
