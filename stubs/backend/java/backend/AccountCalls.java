@@ -96,8 +96,7 @@ final class AccountCalls {
 
     /** APIInterface.switchProfile: the token's mobile must own patient_id; a new token comes in the header. */
     Reply switchProfile(Req req) {
-        String auth = req.headers.getFirst("Authorization");
-        String mobile = auth == null ? null : data.tokens.get(auth.replaceFirst("^Bearer ", ""));
+        String mobile = data.mobileOf(req);
         if (mobile == null) return Reply.error(401, "Session expired, please log in again");
         for (JsonObject p : data.accountsOf(mobile)) {
             if (p.get("id").getAsString().equals(req.q("patient_id"))) {

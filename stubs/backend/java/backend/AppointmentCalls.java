@@ -362,8 +362,7 @@ final class AppointmentCalls {
 
     /** downloadProfile: the first profile of the token's mobile number. */
     Reply profile(Req req) {
-        String auth = req.headers.getFirst("Authorization");
-        String mobile = auth == null ? null : data.tokens.get(auth.replaceFirst("^Bearer ", ""));
+        String mobile = data.mobileOf(req);
         if (mobile == null) return Reply.error(401, "Session expired, please log in again");
         JsonObject o = new JsonObject();
         o.add("user", Data.account(data.accountsOf(mobile).get(0)));

@@ -58,6 +58,12 @@ final class Data {
         return list;
     }
 
+    /** The mobile number a request's "Authorization" token was issued for, or null. */
+    String mobileOf(BackendServer.Req req) {
+        String auth = req.headers.getFirst("Authorization");
+        return auth == null ? null : tokens.get(auth.replaceFirst("^Bearer ", ""));
+    }
+
     String newToken(String mobile) {
         String token = "tok-" + UUID.randomUUID();
         tokens.put(token, mobile);

@@ -158,7 +158,7 @@ final class DiagnosticsCalls {
     Reply addToCart(Req req) {
         String testId = req.q("test_id"), patient = req.q("patient_id");
         if (testId == null || item(testId) == null) return Reply.error(404, "Test not found");
-        String auth = req.headers.getFirst("Authorization"), mobile = auth == null ? null : data.tokens.get(auth.replaceFirst("^Bearer ", ""));
+        String mobile = data.mobileOf(req);
         if ((patient == null || patient.isEmpty()) && mobile != null) patient = data.accountsOf(mobile).get(0).get("id").getAsString(); // none: the logged-in account's own
         if (patient == null || patient.isEmpty()) return Reply.error(400, "patient_id is required");
         for (JsonObject c : cart) {

@@ -256,8 +256,7 @@ final class ProfileCalls {
 
     /** removeProfile: the token's primary loses the family member with that id. */
     private Reply removeProfile(Req r) {
-        String auth = r.headers.getFirst("Authorization");
-        String mobile = auth == null ? null : data.tokens.get(auth.replaceFirst("^Bearer ", ""));
+        String mobile = data.mobileOf(r);
         if (mobile == null) return Reply.error(401, "Session expired, please log in again");
         for (JsonObject p : data.accountsOf(mobile)) {
             JsonArray fam = family(p);

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -233,8 +234,7 @@ final class VitalCalls {
 
     /** The caller's vital preferences; an update replaces them and answers what was stored. */
     BackendServer.Reply preference(BackendServer.Req req, JsonObject update) {
-        String auth = req.headers.getFirst("Authorization");
-        String who = auth == null ? "" : data.tokens.getOrDefault(auth.replaceFirst("^Bearer ", ""), "");
+        String who = Objects.toString(data.mobileOf(req), "");
         JsonObject stored = preferences.computeIfAbsent(who, k -> defaultPreferences());
         if (update != null) {
             if (!update.has("vitals") || !update.get("vitals").isJsonArray()) return BackendServer.Reply.error(400, "vitals are required");
