@@ -37,11 +37,11 @@ public abstract class BackendTestBase {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (calls answer on other threads), 10 s at most. */
+    /** Runs the main looper, its clock keeping pace, until the condition holds (calls answer on other threads), 10 s at most. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out waiting for the app");
