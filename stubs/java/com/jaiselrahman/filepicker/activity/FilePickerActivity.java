@@ -1,11 +1,10 @@
 // Stand-in for the file-picker library's screen (com.jaiselrahman.filepicker), which is not
 // served: lists the files under the root path that the settings accept, and returns the ones the
-// user ticked as the "MEDIA_FILES" extra.
+// user ticked as the "MEDIA_FILES" extra, each as a content:// URI (FilePickerProvider) with its type.
 package com.jaiselrahman.filepicker.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -14,6 +13,7 @@ import android.widget.ListView;
 
 import com.jaiselrahman.filepicker.config.Configurations;
 import com.jaiselrahman.filepicker.model.MediaFile;
+import com.jaiselrahman.filepicker.utils.FilePickerProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class FilePickerActivity extends Activity {
         ArrayList<MediaFile> picked = new ArrayList<>();
         for (int i = 0; i < files.size(); i++) {
             if (list.isItemChecked(i) && (configs.getMaxSelection() < 0 || picked.size() < configs.getMaxSelection())) {
-                picked.add(new MediaFile(Uri.fromFile(files.get(i))));
+                picked.add(new MediaFile(FilePickerProvider.getUriForFile(this, getPackageName() + ".filepicker.provider", files.get(i))));
             }
         }
         setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("MEDIA_FILES", picked));

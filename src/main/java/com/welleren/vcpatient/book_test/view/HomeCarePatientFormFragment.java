@@ -765,17 +765,17 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
     private void uploadPatientData(MultipartBody.Part[] multipartBody) {
         String patientName = Objects.requireNonNull(binding.homeCarePatientNameValueEt.getText()).toString();
         if (patientName.trim().isEmpty()) {
-            binding.homeCarePatientNameValueEt.setError("Patient name is required");
+            refuse(binding.homeCarePatientNameValueEt, "Patient name is required");
             return;
         }
         String patientMobile = Objects.requireNonNull(binding.homeCarePatientMobileValueEt.getText()).toString();
         if (patientMobile.trim().isEmpty()) {
-            binding.homeCarePatientMobileValueEt.setError("Patient mobile is required");
+            refuse(binding.homeCarePatientMobileValueEt, "Patient mobile is required");
             return;
         }
         // Only the length is checked here: the number must be exactly 10 characters.
         if (patientMobile.length() != 10) {
-            binding.homeCarePatientMobileValueEt.setError("Mobile number must be 10 digits");
+            refuse(binding.homeCarePatientMobileValueEt, "Mobile number must be 10 digits");
             return;
         }
         String patientAddress = "";
@@ -801,6 +801,13 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
         viewModel.uploadPatientData(String.valueOf(hospital.getId()),
                 testItem.getId(), patientName, String.valueOf(gender), patientDOB,
                 patientMobile, patientAddress, pickupDateTime, patientUhid, multipartBody);
+    }
+
+    /** A refused field: the form comes back from behind the spinner and Request works again. */
+    private void refuse(android.widget.TextView field, String error) {
+        field.setError(error);
+        viewModel.isProgress.setValue(false);
+        binding.homeCarePatientRequestBtn.setEnabled(true);
     }
 
     @Override
