@@ -325,7 +325,13 @@ final class VitalCalls {
         b.addProperty("booking_status", 0);
         String pickup = String.valueOf(req.q("pickup_date_time"));
         b.addProperty("booking_date", pickup.length() >= 10 ? pickup.substring(0, 10) : "");
-        b.addProperty("booking_time", pickup.length() > 11 ? pickup.substring(11) : "");
+        String time = ""; // in the form the booking screen reads: "hh:mm a"
+        try {
+            time = new SimpleDateFormat("hh:mm a", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(pickup));
+        } catch (ParseException e) {
+            // no pickup time chosen
+        }
+        b.addProperty("booking_time", time);
         patient.addProperty("name", name.trim());
         patient.addProperty("patient_id", req.q("patient_uhid"));
         b.add("patient", patient);

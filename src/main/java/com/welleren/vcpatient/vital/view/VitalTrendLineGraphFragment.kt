@@ -422,9 +422,10 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
         val regNo =
             if (SessionManager.getInstance().session != null && SessionManager.getInstance().session.account != null)
                 SessionManager.getInstance().session.account.registrationNo else ""
+        val url = Secrets.getVitalGraphByDateEndpoint(3) + "/" + SessionManager.getInstance().session!!.account.id + "?hospital_group_id=3&group_id=3"
         val call = SessionManager.getInstance().session!!.account.id?.let {
             RetrofitClient.getAPIInterface().getVitalGraphByDate(
-                "",
+                url,
                 vitalsGraph.startDate,
                 vitalsGraph.endDate,
                 regNo
