@@ -66,6 +66,7 @@ import com.welleren.vcpatient.blogs.view.BlogDetailFragment;
 import com.welleren.vcpatient.blogs.view.BlogsFragment;
 import com.welleren.vcpatient.book_test.model.HomeCareCategory;
 import com.welleren.vcpatient.book_test.view.AllTest;
+import com.welleren.vcpatient.book_test.view.HomeCareCategoryFragment;
 import com.welleren.vcpatient.book_test.view.HomeCarePatientFormFragment;
 import com.welleren.vcpatient.book_test.view.LabTestPagerFragment;
 import com.welleren.vcpatient.callbacks.AppointmentListItemListener;
@@ -756,6 +757,9 @@ public class HomeActivity extends BaseActivity
                 if (!alreadyInTop()) {
                     fragment = AddVitalFragment.newInstance(response, false, section.getName(), "");
                 }
+                break;
+            case "home_care":
+                fragment = HomeCareCategoryFragment.newInstance(url, section.getName());
                 break;
             case "my_allergies":
                 // isEdit is a static shared with other screens. It is reset to "0" so the

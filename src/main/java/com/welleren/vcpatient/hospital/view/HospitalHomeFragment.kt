@@ -21,6 +21,8 @@ import com.welleren.vcpatient.appointment.model.Appointment
 import com.welleren.vcpatient.appointment.view.AppointmentActivity
 import com.welleren.vcpatient.appointment.view.TodaysAppointmentFragment
 import com.welleren.vcpatient.appointment.viewmodel.UpcomingAppointmentViewModel
+import com.welleren.vcpatient.book_test.model.HomeCareCategory
+import com.welleren.vcpatient.book_test.model.HomeCareCategoryResponse
 import com.welleren.vcpatient.callbacks.OnItemClickListener
 import com.welleren.vcpatient.callbacks.SpecialityItemDoctorListener
 import com.welleren.vcpatient.callbacks.SpecialityListener
@@ -30,6 +32,7 @@ import com.welleren.vcpatient.configuration.model.ParameterDetail
 import com.welleren.vcpatient.configuration.view.BaseFragment
 import com.welleren.vcpatient.configuration.view.HomeActivity
 import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel
+import com.welleren.vcpatient.configuration.viewmodel.LocationViewModel
 import com.welleren.vcpatient.configuration.viewmodel.UserViewModel
 import com.welleren.vcpatient.databinding.FragmentHospitalHomeBinding
 import com.welleren.vcpatient.doctor.model.Doctor
@@ -37,6 +40,7 @@ import com.welleren.vcpatient.doctor.viewmodel.DoctorListViewModel
 import com.welleren.vcpatient.download.model.Result
 import com.welleren.vcpatient.hospital.model.Hospital
 import com.welleren.vcpatient.hospital.model.HospitalFlow
+import com.welleren.vcpatient.hospital.view.adapter.HomeScreenHomeCareCategoryAdapter
 import com.welleren.vcpatient.hospital.view.adapter.HomeSpecialtiesAdapter
 import com.welleren.vcpatient.hospital.view.adapter.HospitalFlowAdapter
 import com.welleren.vcpatient.hospital.viewmodel.HospitalViewModel
@@ -49,6 +53,7 @@ import com.welleren.vcpatient.lab_radiology_health_checkup.health.model.BookServ
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.viewmodel.BookServiceViewModel
 import com.welleren.vcpatient.lab_radiology_health_checkup.localdata.Department
 import com.welleren.vcpatient.lab_radiology_health_checkup.localdata.saveDepartmentsToSharedPreferences
+import com.welleren.vcpatient.preventive.model.CategoryPackageListResponse
 import com.welleren.vcpatient.speciality.model.SpecialityModel
 import com.welleren.vcpatient.utils.Constants
 import com.welleren.vcpatient.utils.DataHolder
@@ -183,6 +188,7 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
         downloadHospitals()
         addAppointmentObserver()
         setFlowAdapter()
+        setHomeCareAdapter()
         addParameterDetailObserver()
         bookServiceFlowObserver()
         phcBookingListObserver()
@@ -490,6 +496,29 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
             )
         )
         binding!!.rvFlowSelection.adapter = HospitalFlowAdapter(requireActivity(), arrayList, flowListener)
+    }
+
+    /** The home-care category strip; a category's services open as the categories screen opens them. */
+    private fun setHomeCareAdapter() {
+        LocationViewModel().callHomeCareCategory(object : LocationViewModel.HomeCareCategoryResponseListener {
+            override fun onHomeCareCategoryResponse(response: HomeCareCategoryResponse) {
+                binding!!.rvHomeCareCategory.adapter = HomeScreenHomeCareCategoryAdapter(response.homeCareCategoryList ?: emptyList(), homeCareListener)
+            }
+
+            override fun onHomeCareCategoryError(code: Int, throwable: String?) {
+            }
+        })
+    }
+
+    private val homeCareListener = OnItemClickListener<HomeCareCategory> { category, _, _ ->
+        LocationViewModel().callTestListByCategoryAPI("3", category.id, "all", object : LocationViewModel.HomeCareCategoryTestsResponseListener {
+            override fun onHomeCareCategoryTestResponse(response: CategoryPackageListResponse) {
+                response.testItemList?.let { (requireActivity() as HomeActivity).handleHomeCareCategorySelected(category, it) }
+            }
+
+            override fun onHomeCareCategoryTestError(code: Int, throwable: String?) {
+            }
+        })
     }
 
     private fun setSpecialitiesAdapter(specialityList: List<SpecialityModel>) {
