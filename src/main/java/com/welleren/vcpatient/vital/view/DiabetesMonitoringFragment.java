@@ -1,5 +1,6 @@
 package com.welleren.vcpatient.vital.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.accuchek.AccuchekDiabetesActivity;
 import com.welleren.vcpatient.configuration.view.BaseFragment;
 import com.welleren.vcpatient.vital.model.requestModel.DetailsItem;
 import com.welleren.vcpatient.vital.view.adapter.CorrectionDoseAdapter;
@@ -19,7 +21,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the insulin correction doses passed in "extra_info": per drug, the units for each
- * blood-sugar range.
+ * blood-sugar range; its button opens the Accu-Chek diabetes screen with the same doses.
  */
 public class DiabetesMonitoringFragment extends BaseFragment {
 
@@ -35,6 +37,8 @@ public class DiabetesMonitoringFragment extends BaseFragment {
         RecyclerView list = view.findViewById(R.id.rv_correction_dose);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(new CorrectionDoseAdapter(requireContext(), doses == null ? new ArrayList<>() : doses));
+        view.findViewById(R.id.btn_connect_accu_chek).setOnClickListener(v -> startActivity(new Intent(requireContext(), AccuchekDiabetesActivity.class)
+                .putParcelableArrayListExtra("extra_info", doses == null ? new ArrayList<>() : doses)));
         return view;
     }
 }
