@@ -10,21 +10,31 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.appointment.view.HomeCareBookingActivity;
-import com.welleren.vcpatient.book_test.view.HomeCareCategoryFragment;
+import com.jaiselrahman.filepicker.activity.FilePickerActivity;
+import com.welleren.vcpatient.book_test.view.AllTest;
 import com.welleren.vcpatient.book_test.view.HomeCarePatientFormFragment;
 import com.welleren.vcpatient.configuration.HomeTest;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.databinding.HomecareBookingSummaryBinding;
 import com.welleren.vcpatient.notification.MessagingService;
-import com.welleren.vcpatient.utils.FragmentHelper;
+import com.welleren.vcpatient.vital.view.PreviousRecordVitalFragment;
+import com.welleren.vcpatient.vital.view.VitalTrendLineGraphFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +45,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
-/** Jobs 49, 50: a one-service home-care category opens the request form; a booking's reminder push opens it to record vitals and a note. */
+/**
+ * Jobs 48, 49, 50: the drawer's home-care categories list a category's services; the home strip's one-service
+ * category opens the request form; a booking's reminder push opens it to record vitals and a note, and its graph.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCareTest extends BackendTestBase {
 
@@ -65,16 +80,35 @@ public class HomeCareTest extends BackendTestBase {
         return m != null && m.getText().toString().startsWith(start);
     }
 
-    /** Home care categories, then the one with a single service: its request form. */
+    private static Fragment top(FragmentActivity a, int container) {
+        return a.getSupportFragmentManager().findFragmentById(container);
+    }
+
+    /** Home, then the home-care strip's Physiotherapy, a category with a single service: its request form. */
     private static HomeActivity requestForm() throws Exception {
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FragmentHelper.addFragment(a, R.id.home_container, HomeCareCategoryFragment.newInstance("", "Home care"), true);
-        waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            RecyclerView list = a.findViewById(R.id.home_care_category_rv);
-            return list != null && list.getChildCount() == 2; });
-        ((RecyclerView) a.findViewById(R.id.home_care_category_rv)).getChildAt(1).findViewById(R.id.book_btn).performClick(); // Physiotherapy
-        waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.home_container) instanceof HomeCarePatientFormFragment);
+        waitFor(() -> { RecyclerView strip = a.findViewById(R.id.rv_home_care_category);
+            return strip != null && strip.getChildCount() == 2; });
+        android.view.View tile = ((RecyclerView) a.findViewById(R.id.rv_home_care_category)).getChildAt(1);
+        assertEquals("Physiotherapy", ((TextView) tile.findViewById(R.id.title)).getText().toString());
+        tile.performClick();
+        waitFor(() -> top(a, R.id.home_container) instanceof HomeCarePatientFormFragment);
         return a;
+    }
+
+    /** The form's add-document tile, Files in the sheet it opens, and this file ticked in the picker. */
+    private static void pickFile(HomeActivity a, File file) {
+        android.view.View form = top(a, R.id.home_container).requireView();
+        ((RecyclerView) form.findViewById(R.id.home_care_patient_documents_rv)).getChildAt(0).performClick();
+        form.findViewById(R.id.upload_files).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick).setup().get();
+        LinearLayout screen = (LinearLayout) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ListView files = (ListView) screen.getChildAt(1);
+        for (int i = 0; i < files.getCount(); i++)
+            if (file.getName().equals(files.getItemAtPosition(i))) files.performItemClick(files.getChildAt(i), i, i);
+        screen.getChildAt(0).performClick(); // OK
+        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** A reminder push for booking 7001, tapped: home starts the booking screen. */
@@ -96,30 +130,57 @@ public class HomeCareTest extends BackendTestBase {
         return booking;
     }
 
+    /** The booking's date and time as its screen reads them from the booking. */
+    private static String bookedFor(HomeCareBookingActivity booking) {
+        HomecareBookingSummaryBinding summary = DataBindingUtil.findBinding(booking.findViewById(R.id.patientName));
+        return summary.getViewModel().getAppointmentDetail().dateTime;
+    }
+
     @Test
-    public void oneServiceCategoryOpensTheRequestFormAndTheRequestIsStored() throws Exception {
+    public void drawerHomeCareListsACategorysServices() throws Exception {
+        HomeActivity a = VitalDevicesTest.fromDrawer("home_care");
+        waitFor(() -> { RecyclerView list = a.findViewById(R.id.home_care_category_rv);
+            return list != null && list.getChildCount() == 2; });
+        RecyclerView categories = a.findViewById(R.id.home_care_category_rv);
+        assertEquals("Nursing", ((TextView) categories.getChildAt(0).findViewById(R.id.category_name_tv)).getText().toString());
+        categories.getChildAt(0).findViewById(R.id.book_btn).performClick();
+        waitFor(() -> top(a, R.id.home_container) instanceof AllTest);
+        RecyclerView services = top(a, R.id.home_container).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void stripCategoryOpensTheFormWhoseRequestIsStoredWithAPickedPdf() throws Exception {
+        File pdf = new File(Environment.getExternalStorageDirectory(), "referral.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
         HomeActivity a = requestForm();
         assertEquals("Meena", text(a, R.id.home_care_patient_name_value_et));
+        pickFile(a, pdf);
         ((TextView) a.findViewById(R.id.home_care_patient_address_value_et)).setText("2 Hill Road");
         a.findViewById(R.id.home_care_patient_request_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.patient_form_confirmation_ok_btn) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.patient_form_confirmation_ok_btn).performClick();
         String stored = stored("/homecare-booking-details/7002");
-        assertTrue(stored, stored.contains("\"title\":\"Knee physiotherapy\"") && stored.contains("\"name\":\"Meena\"") && stored.contains("2 Hill Road"));
+        assertTrue(stored, stored.contains("\"title\":\"Knee physiotherapy\"") && stored.contains("\"name\":\"Meena\"")
+                && stored.contains("2 Hill Road") && stored.contains("\"file\":\"referral.pdf\""));
     }
 
     @Test
-    public void requestWithAShortMobileNumberIsRefusedOnTheForm() throws Exception {
+    public void requestWithAShortMobileNumberIsRefusedAndTheFormCanBeCorrected() throws Exception {
         HomeActivity a = requestForm();
         TextView mobile = a.findViewById(R.id.home_care_patient_mobile_value_et);
         mobile.setText("91234");
         a.findViewById(R.id.home_care_patient_request_btn).performClick();
         assertEquals("Mobile number must be 10 digits", String.valueOf(mobile.getError()));
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.home_care_patient_form_holder_llc).getVisibility());
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.home_care_patient_form_pb).getVisibility());
+        assertTrue(a.findViewById(R.id.home_care_patient_request_btn).isEnabled());
     }
 
     @Test
     public void reminderPushOpensTheBookingWhereVitalsAndANoteAreStored() throws Exception {
         HomeCareBookingActivity booking = bookingFromPush();
+        assertEquals("2026-12-16 at 10:00 AM", bookedFor(booking));
         ((TextView) booking.findViewById(R.id.edittype)).setText("Slept well");
         ((TextView) booking.findViewById(R.id.pulse_rating)).setText("76");
         booking.findViewById(R.id.upload).performClick();
@@ -131,9 +192,22 @@ public class HomeCareTest extends BackendTestBase {
     @Test
     public void uploadWithNothingEnteredAsksForANoteOrDocument() throws Exception {
         HomeCareBookingActivity booking = bookingFromPush();
-        for (int id : new int[] {R.id.bp_rating, R.id.bp_rating_sec, R.id.pulse_rating}) ((TextView) booking.findViewById(id)).setText(""); // Omron's last readings
         booking.findViewById(R.id.upload).performClick();
         assertTrue(dialogSays("Please upload any document or note to proceed"));
         assertTrue(booking.findViewById(R.id.upload).isEnabled());
+    }
+
+    @Test
+    public void bookingsPreviousVitalsOpenTheTrendGraph() throws Exception {
+        HomeCareBookingActivity booking = bookingFromPush();
+        booking.findViewById(R.id.past_prescription).performClick();
+        waitFor(() -> top(booking, R.id.container) instanceof PreviousRecordVitalFragment);
+        top(booking, R.id.container).requireView().findViewById(R.id.iv_graph).performClick();
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Fragment graph = top(booking, R.id.container);
+            if (!(graph instanceof VitalTrendLineGraphFragment) || graph.getView() == null) return false;
+            RecyclerView charts = graph.requireView().findViewById(R.id.GraphRecyclerView);
+            return charts.getAdapter() != null && charts.getAdapter().getItemCount() > 0; });
+        assertEquals(android.view.View.GONE, top(booking, R.id.container).requireView().findViewById(R.id.tvNoChartData).getVisibility());
     }
 }

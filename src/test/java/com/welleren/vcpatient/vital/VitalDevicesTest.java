@@ -31,14 +31,11 @@ import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.accuchek.AccuchekDiabetesActivity;
-import com.welleren.vcpatient.book_test.view.AllTest;
-import com.welleren.vcpatient.book_test.view.HomeCareCategoryFragment;
 import com.welleren.vcpatient.ble.BluetoothHandler;
 import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
 import com.welleren.vcpatient.hospital.model.Hospital;
-import com.welleren.vcpatient.utils.FragmentHelper;
 import com.welleren.vcpatient.utils.PreferenceManager;
 import com.welleren.vcpatient.vital.model.PreviousRecordDetail;
 import com.welleren.vcpatient.vital.view.AddVitalFragment;
@@ -61,7 +58,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.UUID;
 
-/** Jobs 75-78, 48: Omron BP and pulse, OCR thermometer, Accu-Chek over BLE, diabetes screens, home-care categories. */
+/** Jobs 75-78: Omron BP and pulse, OCR thermometer, Accu-Chek over BLE, correction doses and the Accu-Chek diabetes screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalDevicesTest extends BackendTestBase {
     static ActivityController<HomeActivity> home;
@@ -74,8 +71,8 @@ public class VitalDevicesTest extends BackendTestBase {
         logInWithSeedPin();
     }
 
-    /** Home, then the drawer's Vitals row. */
-    static AddVitalFragment openVitals() throws Exception {
+    /** Home, then the drawer's row of this section type. */
+    static HomeActivity fromDrawer(String type) throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity a = home.get();
         waitFor(() -> {
@@ -85,10 +82,22 @@ public class VitalDevicesTest extends BackendTestBase {
         });
         ListView menu = a.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
         for (int i = 0; i < menu.getAdapter().getCount(); i++)
-            if (menu.getAdapter().getItem(i) instanceof Section && "vitals".equals(((Section) menu.getAdapter().getItem(i)).getType()))
+            if (menu.getAdapter().getItem(i) instanceof Section && type.equals(((Section) menu.getAdapter().getItem(i)).getType()))
                 menu.performItemClick(menu.getChildAt(0), i, i);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return (AddVitalFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        return a;
+    }
+
+    /** Home, then the drawer's Vitals row. */
+    static AddVitalFragment openVitals() throws Exception {
+        return (AddVitalFragment) fromDrawer("vitals").getSupportFragmentManager().findFragmentById(R.id.home_container);
+    }
+
+    /** Blood sugar typed once the patient's correction doses have come: the dose list shows. */
+    private static void typeBloodSugar(AddVitalFragment vitals, String mgPerDl) throws Exception {
+        TextView sugar = vitals.requireView().findViewById(R.id.etBS);
+        android.view.View dose = vitals.requireView().findViewById(R.id.rv_correction_dose);
+        waitFor(() -> { sugar.setText(mgPerDl); return dose.getVisibility() == android.view.View.VISIBLE; });
     }
 
     static String text(Fragment f, int id) {
@@ -102,8 +111,14 @@ public class VitalDevicesTest extends BackendTestBase {
         return vm.getPreviousOPDMRVitalMLD().getValue();
     }
 
+    @After
+    public void noOmronReadings() {
+        System.clearProperty("omron.readings");
+    }
+
     @Test
     public void omronFillsBpAndPulseAndThermometerModuleIsMissing() throws Exception {
+        System.setProperty("omron.readings", "128/84/76@40,124/82/72@10");
         AddVitalFragment vitals = openVitals();
         ((CheckBox) vitals.requireView().findViewById(R.id.chkBP)).setChecked(true);
         ((CheckBox) vitals.requireView().findViewById(R.id.chkPulse)).setChecked(true);
@@ -122,19 +137,23 @@ public class VitalDevicesTest extends BackendTestBase {
         assertEquals("Failed loading modules", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void dailyMonitoringListsTheCorrectionDoses() throws Exception {
-        AddVitalFragment vitals = openVitals();
-        TextView sugar = vitals.requireView().findViewById(R.id.etBS);
-        android.view.View dose = vitals.requireView().findViewById(R.id.rv_correction_dose);
-        waitFor(() -> { sugar.setText("180"); return dose.getVisibility() == android.view.View.VISIBLE; });
-        vitals.requireView().findViewById(R.id.dailyMonitoring).performClick();
+    /** The one dose row's drug, then each band it shows with its units. */
+    private static String doses(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Fragment top = home.get().getSupportFragmentManager().findFragmentById(R.id.home_container);
-        assertTrue(top instanceof DiabetesMonitoringFragment);
-        RecyclerView doses = top.requireView().findViewById(R.id.rv_correction_dose);
-        assertEquals(1, doses.getAdapter().getItemCount());
-        assertEquals("Correction Dose for Insulin Regular", ((TextView) doses.getChildAt(0).findViewById(R.id.correction_dose_text)).getText().toString());
+        android.view.View row = list.getChildAt(0);
+        StringBuilder out = new StringBuilder(((TextView) row.findViewById(R.id.correction_dose_text)).getText());
+        RecyclerView bands = row.findViewById(R.id.rv_correction_dose_items);
+        for (int i = 0; i < bands.getChildCount(); i++)
+            out.append("; ").append(((TextView) bands.getChildAt(i).findViewById(R.id.txt_bloodsugar)).getText())
+                    .append(": ").append(((TextView) bands.getChildAt(i).findViewById(R.id.txt_insulinUnits)).getText());
+        return out.toString();
+    }
+
+    @Test
+    public void bloodSugarShowsItsCorrectionDose() throws Exception {
+        AddVitalFragment vitals = openVitals();
+        typeBloodSugar(vitals, "232");
+        assertEquals("Correction Dose for Insulin Regular; 201-250: 4", doses(vitals.requireView().findViewById(R.id.rv_correction_dose)));
     }
 
     /** Bluetooth and location on, permissions granted, and a meter paired on an earlier visit. */
@@ -201,13 +220,17 @@ public class VitalDevicesTest extends BackendTestBase {
     }
 
     @Test
-    public void diabetesScreenShowsTheDoseAndStoresTheReading() throws Exception {
+    public void dailyMonitoringOpensTheDiabetesScreenWhichShowsTheDoseAndStoresTheReading() throws Exception {
         Application app = bluetoothOn();
-        AddVitalViewModel doses = new AddVitalViewModel();
-        doses.getCorrectionDose(103);
-        waitFor(() -> doses.getCorrectionDoseResponse().getValue() != null);
-        Intent start = new Intent(app, AccuchekDiabetesActivity.class)
-                .putParcelableArrayListExtra("extra_info", new ArrayList<>(doses.getCorrectionDoseResponse().getValue()));
+        AddVitalFragment vitals = openVitals();
+        typeBloodSugar(vitals, "180");
+        vitals.requireView().findViewById(R.id.dailyMonitoring).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment monitoring = home.get().getSupportFragmentManager().findFragmentById(R.id.home_container);
+        assertTrue(monitoring instanceof DiabetesMonitoringFragment);
+        monitoring.requireView().findViewById(R.id.btn_connect_accu_chek).performClick();
+        Intent start;
+        while (!AccuchekDiabetesActivity.class.getName().equals((start = shadowOf(home.get()).getNextStartedActivity()).getComponent().getClassName())) { }
         AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
         app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION)); // location switched on: the screen starts the handler
         shadowOf(Looper.getMainLooper()).idle();
@@ -218,27 +241,10 @@ public class VitalDevicesTest extends BackendTestBase {
         RecyclerView readings = screen.findViewById(R.id.diabetes_reading_list);
         assertEquals(1, readings.getAdapter().getItemCount());
         readings.getChildAt(0).findViewById(R.id.checkbox_dia).performClick();
-        RecyclerView dose = screen.findViewById(R.id.rv_correction_dose);
-        assertEquals(1, dose.getAdapter().getItemCount());
+        assertEquals("Correction Dose for Insulin Regular; 151-200: 2", doses(screen.findViewById(R.id.rv_correction_dose)));
         screen.findViewById(R.id.ok).performClick();
         waitFor(screen::isFinishing);
         assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "180".equals(v.getV013())));
-    }
-
-    @Test
-    public void homeCareCategoryListsItsTests() throws Exception {
-        home = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity a = home.get();
-        FragmentHelper.addFragment(a, R.id.home_container, HomeCareCategoryFragment.newInstance("", "Home care"), true);
-        waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            RecyclerView list = a.findViewById(R.id.home_care_category_rv);
-            return list != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0; });
-        RecyclerView categories = a.findViewById(R.id.home_care_category_rv);
-        assertEquals("Nursing", ((TextView) categories.getChildAt(0).findViewById(R.id.category_name_tv)).getText().toString());
-        categories.getChildAt(0).findViewById(R.id.book_btn).performClick();
-        waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.home_container) instanceof AllTest);
-        RecyclerView tests = a.getSupportFragmentManager().findFragmentById(R.id.home_container).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> tests.getAdapter() != null && tests.getAdapter().getItemCount() == 2);
     }
 
     private static UUID uuid(int id) {

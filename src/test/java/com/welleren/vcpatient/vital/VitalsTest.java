@@ -95,7 +95,6 @@ public class VitalsTest extends BackendTestBase {
     @Test
     public void savingWithNoVitalAsksForOne() throws Exception {
         View vitals = openVitals().requireView();
-        for (int id : new int[] {R.id.bp_rating, R.id.bp_rating_sec, R.id.etPulse}) ((TextView) vitals.findViewById(id)).setText(""); // Omron's last readings
         vitals.findViewById(R.id.btn_save).performClick();
         assertEquals("Please enter at least one vitals.", ShadowToast.getTextOfLatestToast());
     }
