@@ -149,6 +149,7 @@ final class ProfileCalls {
         d.add("pre_state", p.get("stateId"));
         d.add("pre_country", p.get("countryId"));
         JsonObject names = new JsonObject();
+        names.add("title", p.get("title"));
         names.add("present_state", p.get("present_state"));
         names.add("present_country", p.get("present_country"));
         d.add("reg_master_data_text", names);
@@ -221,14 +222,18 @@ final class ProfileCalls {
         if (!p.has("firstName")) p.addProperty("firstName", first);
         p.add("title", r.body.get("title_code"));
         if (!p.has("age")) p.addProperty("age", 0);
+        if (p.has("registrationFamilyDetail")) p.getAsJsonArray("registrationFamilyDetail").set(0, entry(p));
         JsonObject primary = patient(r.str("memberRegistrationId"));
-        // A new patient, or a hospital patient not yet in the family, joins the primary's family.
-        if (primary != null && primary != p && (created || !member(family(primary), p))) {
-            JsonObject m = Data.account(p).getAsJsonArray("registrationFamilyDetail").get(0).getAsJsonObject();
+        // A new patient, or a hospital patient not yet in the family, joins the primary's family;
+        // an edited member's entry is renewed. The answer is then the primary's accounts.
+        if (primary != null && primary != p) {
+            JsonObject m = entry(p);
             m.addProperty("isDependent", true);
             m.add("relationshipId", p.get("relationshipId"));
             m.add("primaryRegistrationId", primary.get("registrationId"));
-            family(primary).add(m);
+            int at = indexOf(family(primary), p);
+            if (at < 0) family(primary).add(m);
+            else family(primary).set(at, m);
             mobile = primary.get("mobileNo").getAsString();
         }
         JsonArray accounts = new JsonArray();
@@ -344,6 +349,8 @@ final class ProfileCalls {
         return ok("result", seed.getAsJsonArray("conditions").deepCopy(), "Success");
     }
 
+    private static final String[] ALLERGY_TYPES = {"drug", "food", "others"};
+
     /** objective/store: adds allergies or conditions of a patient; one with the same allergy or condition is replaced (an edit). */
     private Reply store(Req r) {
         String type = r.str("type");
@@ -358,7 +365,8 @@ final class ProfileCalls {
                 if ("allergy".equals(type)) {
                     row.add("allergyId", in.get("allergy"));
                     row.add("allergy_name", in.get("allergy_name"));
-                    row.add("allergyType", in.get("allergy_type"));
+                    // The app sends the type's code (0 drug, 1 food, 2 others); lists name it.
+                    row.addProperty("allergyType", ALLERGY_TYPES[in.get("allergy_type").getAsInt()]);
                     row.add("reaction", in.get("reaction"));
                     row.add("comments", in.get("comments"));
                     row.add("intensity", in.get("intensity"));
@@ -389,9 +397,16 @@ final class ProfileCalls {
         return Reply.ok(o);
     }
 
-    private static boolean member(JsonArray family, JsonObject p) {
-        for (JsonElement e : family) if (e.getAsJsonObject().get("id").equals(p.get("id"))) return true;
-        return false;
+    /** The patient's own family entry (the first), made from its present fields. */
+    private static JsonObject entry(JsonObject p) {
+        JsonObject bare = p.deepCopy();
+        bare.remove("registrationFamilyDetail");
+        return Data.account(bare).getAsJsonArray("registrationFamilyDetail").get(0).getAsJsonObject();
+    }
+
+    private static int indexOf(JsonArray family, JsonObject p) {
+        for (int i = 0; i < family.size(); i++) if (family.get(i).getAsJsonObject().get("id").equals(p.get("id"))) return i;
+        return -1;
     }
 
     private static JsonArray single(JsonElement e) {

@@ -1,43 +1,71 @@
 package com.welleren.vcpatient.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.account.model.User;
-import com.welleren.vcpatient.editProfile.AllergyConditionsViewModel;
-import com.welleren.vcpatient.editProfile.model.newAllergisModel.request.AllergisRequestModel;
-import com.welleren.vcpatient.editProfile.view.AllergyTypeListFragment;
-import com.welleren.vcpatient.vital.network.Resource;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.editProfile.view.AddAllergyActivity;
+import com.welleren.vcpatient.editProfile.view.AllergiesListFragment;
+import com.welleren.vcpatient.editProfile.view.AllergyTypeListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 71: the allergy types of a kind are listed; a saved allergy closes the screen and is listed. */
+import java.time.Duration;
+
+/** Job 71: drawer "My Allergies", add: a drug allergy found in its type list is saved and listed, then edited from its row. */
 @RunWith(RobolectricTestRunner.class)
-public class AddAllergyTest extends BackendTestBase {
-    private final User ravi = new Gson().fromJson("{\"id\":102,\"firstName\":\"Ravi\",\"registrationNo\":\"UH1002\",\"memberUHID\":\"UH1002\"}", User.class);
+public class AddAllergyTest extends FormTestBase {
+
+    /** Confirms the allergy screen the list (or the type list) just started with this reaction; back on home. */
+    private static void saveAllergy(Activity from, String reaction) throws InterruptedException {
+        Activity add = Robolectric.buildActivity(AddAllergyActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ((TextView) add.findViewById(R.id.reaction)).setText(reaction);
+        add.findViewById(R.id.confirm_btn).performClick();
+        waitFor(add::isFinishing);
+        comeBack();
+    }
 
     @Test
-    public void foodTypesListedThenAllergySaved() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AllergyTypeListFragment.newInstance(ravi, "food")).commitNow();
-        RecyclerView list = host.findViewById(R.id.recycler_view);
+    public void drugAllergyFoundInItsTypeListIsListedThenEdited() throws Exception {
+        HomeActivity home = openHome();
+        Fragment allergies = openAllergiesTab(home, 0, AllergiesListFragment.class);
+        RecyclerView list = allergies.requireView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null);
-        assertEquals(2, list.getAdapter().getItemCount());
+        allergies.requireView().findViewById(R.id.add_allergy_btn).performClick();
+        ActivityController<AllergyTypeListActivity> types = Robolectric.buildActivity(AllergyTypeListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The first tab lists drug allergies; the search box narrows it.
+        Fragment drugs = types.get().getSupportFragmentManager().getFragments().stream().filter(Fragment::isMenuVisible).findFirst().get();
+        ((TextView) drugs.requireView().findViewById(R.id.editText)).setText("asp");
+        RecyclerView typeList = drugs.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() == 1);
+        assertEquals("Aspirin", ((TextView) row(typeList, 0).findViewById(R.id.name)).getText().toString());
+        row(typeList, 0).performClick();
+        saveAllergy(types.get(), "Wheezing");
+        types.pause().resume();
+        assertTrue(types.get().isFinishing());
 
-        AllergyConditionsViewModel vm = new AllergyConditionsViewModel();
-        vm.saveAllergy(new Gson().fromJson("{\"patient_id\":\"102\",\"type\":\"allergy\",\"objective_details\":[[{\"allergy\":\"22\","
-                + "\"allergy_name\":\"Milk\",\"allergy_type\":\"food\",\"reaction\":\"Hives\"}]]}", AllergisRequestModel.class), host, false);
-        waitFor(host::isFinishing);
-        vm.downloadAllergyList(ravi);
-        waitFor(() -> vm.getAllergiesListLiveData().getValue() instanceof Resource.Success);
-        assertEquals("Milk", vm.getAllergiesListLiveData().getValue().getData().getData().getDetail().getAllergies().get(0).getAllergy_name());
+        waitFor(() -> ((RecyclerView) row(list, 0).findViewById(R.id.drug_recycler_view)).getAdapter().getItemCount() == 1);
+        RecyclerView listed = row(list, 0).findViewById(R.id.drug_recycler_view);
+        assertEquals("Aspirin", ((TextView) row(listed, 0).findViewById(R.id.text_view_name)).getText().toString());
+        row(listed, 0).findViewById(R.id.image_view_edit).performClick();
+        saveAllergy(home, "Rash");
+        waitFor(() -> {
+            RecyclerView edited = row(list, 0).findViewById(R.id.drug_recycler_view);
+            return edited.getAdapter().getItemCount() == 1 && "Reaction     :  Rash".equals(((TextView) row(edited, 0).findViewById(R.id.reaction)).getText().toString());
+        });
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.model.User;
@@ -35,21 +34,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class AllergiesConditionsTest extends FormTestBase {
 
-    /** Drawer "My Allergies", then the tab with that page. */
-    private static <T extends Fragment> T open(HomeActivity home, int tab, Class<T> page) throws InterruptedException {
-        openSection(home, "my_allergies");
-        ((TabLayout) top(home).requireView().findViewById(R.id.tab_layout)).getTabAt(tab).select();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return top(home).getChildFragmentManager().getFragments().stream().anyMatch(page::isInstance);
-        });
-        return page.cast(top(home).getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get());
-    }
-
     @Test
     public void allergyDeletedThenNoneKnown() throws Exception {
         HomeActivity home = openHome();
-        Fragment allergies = open(home, 0, AllergiesListFragment.class);
+        Fragment allergies = openAllergiesTab(home, 0, AllergiesListFragment.class);
         RecyclerView list = allergies.requireView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null);
         RecyclerView food = row(list, 0).findViewById(R.id.food_recycler_view);
@@ -59,7 +47,7 @@ public class AllergiesConditionsTest extends FormTestBase {
         waitFor(() -> none.getVisibility() == View.VISIBLE);
         none.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        CompoundButton reopened = open(home, 0, AllergiesListFragment.class).requireView().findViewById(R.id.no_known_allergy_check_box);
+        CompoundButton reopened = openAllergiesTab(home, 0, AllergiesListFragment.class).requireView().findViewById(R.id.no_known_allergy_check_box);
         waitFor(reopened::isChecked);
     }
 
@@ -82,7 +70,7 @@ public class AllergiesConditionsTest extends FormTestBase {
     @Test
     public void conditionAddedEditedDeletedThenNoneKnown() throws Exception {
         HomeActivity home = openHome();
-        Fragment conditions = open(home, 1, ExistingConditionsFragment.class);
+        Fragment conditions = openAllergiesTab(home, 1, ExistingConditionsFragment.class);
         RecyclerView list = conditions.requireView().findViewById(R.id.recycler_view_existing_conditions);
         waitFor(() -> list.getAdapter() != null);
         conditions.requireView().findViewById(R.id.button_add).performClick();
@@ -102,7 +90,7 @@ public class AllergiesConditionsTest extends FormTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         conditions.requireView().findViewById(R.id.checked_condition).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        CompoundButton reopened = open(home, 1, ExistingConditionsFragment.class).requireView().findViewById(R.id.checked_condition);
+        CompoundButton reopened = openAllergiesTab(home, 1, ExistingConditionsFragment.class).requireView().findViewById(R.id.checked_condition);
         waitFor(reopened::isChecked);
     }
 

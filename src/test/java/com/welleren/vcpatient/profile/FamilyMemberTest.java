@@ -3,7 +3,9 @@ package com.welleren.vcpatient.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,23 +25,25 @@ import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.account.view.DependentListFragment;
 import com.welleren.vcpatient.account.view.RegisterOTPVerificationDialog;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
 import com.welleren.vcpatient.databinding.FragmentDependentBinding;
 import com.welleren.vcpatient.databinding.FragmentDependentHomeBinding;
 import com.welleren.vcpatient.databinding.FragmentEditProfileBinding;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.profile.view.DependentActivity;
-import com.welleren.vcpatient.profile.view.EditProfileFragment;
 import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
-/** Job 65 (edit my profile), job 67 (add a family member after its OTP; a wrong OTP is refused), job 69 (the patient picker). */
+/** Job 65 (drawer My profile, edit, save), job 67 (add a family member after its OTP; a wrong OTP is refused), job 69 (the patient picker). */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberTest extends FormTestBase {
     private static final Gson GSON = new Gson();
@@ -51,19 +55,24 @@ public class FamilyMemberTest extends FormTestBase {
     }
 
     @Test
-    public void editedAddressIsSavedToTheSession() throws Exception {
-        Account asha = login("{\"id\":101,\"registrationId\":5001,\"registrationNo\":\"UH1001\",\"enterpriseId\":1,\"facilityId\":1,\"titleId\":2,"
-                + "\"title\":\"Ms\",\"firstName\":\"Asha\",\"lastName\":\"Rao\",\"genderCode\":\"F\",\"dob\":\"1990-04-12T00:00:00\",\"age\":34,"
-                + "\"ageType\":\"Y\",\"email\":\"asha.rao@example.test\",\"mobileCountryCode\":\"91\",\"mobileNo\":\"9876543210\"}");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment screen = EditProfileFragment.newInstance(asha.getPrimaryUser(), "");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        FragmentEditProfileBinding b = DataBindingUtil.getBinding(screen.requireView());
+    public void myProfileEditedAndSavedShowsTheNewEmail() throws Exception {
+        HomeActivity home = openHome();
+        drawer(home).findViewById(R.id.tv_my_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment profile = top(home);
+        TextView email = profile.requireView().findViewById(R.id.email);
+        waitFor(() -> "meena.iyer@example.test".equals(email.getText().toString()));
+        profile.requireView().findViewById(R.id.ic_profile_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FragmentEditProfileBinding b = DataBindingUtil.getBinding(top(home).requireView());
+        assertEquals("Mrs", b.layoutRegisterForm.etSalutation.getText().toString());
+        b.layoutRegisterForm.email.setText("meena@example.test");
         fillAddress(b.layoutRegisterForm);
-        b.layoutRegisterForm.addressOne.setText("7 Lake View");
         b.saveBtn.performClick();
         waitFor(() -> message().equals("Profile updated Successfully"));
-        assertEquals("7 Lake View", SessionManager.getInstance().getSession().getAccount().getPresentFlatHouseNo());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> "meena@example.test".equals(email.getText().toString()));
+        assertEquals("UH1003", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
     }
 
     @Test

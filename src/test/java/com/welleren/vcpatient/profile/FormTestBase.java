@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
@@ -78,6 +79,17 @@ abstract class FormTestBase extends BackendTestBase {
             if (menu.getAdapter().getItem(i) instanceof Section && type.equals(((Section) menu.getAdapter().getItem(i)).getType()))
                 menu.performItemClick(menu.getChildAt(0), i, i);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Drawer "My Allergies", then the tab with that page. */
+    static <T extends Fragment> T openAllergiesTab(HomeActivity home, int tab, Class<T> page) throws InterruptedException {
+        openSection(home, "my_allergies");
+        ((TabLayout) top(home).requireView().findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return top(home).getChildFragmentManager().getFragments().stream().anyMatch(page::isInstance);
+        });
+        return page.cast(top(home).getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get());
     }
 
     static Fragment top(HomeActivity home) {

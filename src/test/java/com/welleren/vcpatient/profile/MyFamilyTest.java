@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.Secrets;
+import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.model.User;
+import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.databinding.FragmentEditProfileBinding;
 import com.welleren.vcpatient.profile.model.edit.EditProfileRequest;
-import com.welleren.vcpatient.profile.view.EditProfileFragment;
 import com.welleren.vcpatient.profile.view.MyFamilyFragment;
 import com.welleren.vcpatient.profile.viewModel.MyFamilyViewModel;
 import com.welleren.vcpatient.utils.retrofit.RetrofitClient;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 66: My Family from the drawer lists the family, edits a member, removes one; a removal without a session is refused. */
+/** Job 66: My Family from the drawer lists the family, edits a member (the logged-in account stays), removes one; a removal without a session is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFamilyTest extends FormTestBase {
 
@@ -40,20 +41,29 @@ public class MyFamilyTest extends FormTestBase {
     public void drawerFamilyListsEditsAndRemovesAMember() throws Exception {
         // Asha was linked to Meena's family on an earlier visit (job 68).
         RetrofitClient.getAPIInterface().callEditProfileApi(Secrets.INSTANCE.getShortRegistrationForPortalAppointmentEndpoint(3), new Gson().fromJson(
-                "{\"registrationId\":5001,\"memberRegistrationId\":5003,\"firstName\":\"Asha\",\"mobileNo\":\"9876543210\"}", EditProfileRequest.class)).execute();
+                "{\"registrationId\":5001,\"memberRegistrationId\":5003,\"title_code\":\"Ms\",\"firstName\":\"Asha\",\"mobileNo\":\"9876543210\"}", EditProfileRequest.class)).execute();
         HomeActivity home = openHome();
         openSection(home, "patients_family");
         MyFamilyFragment family = (MyFamilyFragment) top(home);
         RecyclerView list = family.requireView().findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Asha", ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals("Ms Asha Rao", ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
 
         row(list, 0).findViewById(R.id.edit_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(top(home) instanceof EditProfileFragment);
-        assertEquals("Asha", ((FragmentEditProfileBinding) DataBindingUtil.getBinding(top(home).requireView())).layoutRegisterForm.firstName.getText().toString());
-        home.onBackPressed();
+        FragmentEditProfileBinding b = DataBindingUtil.getBinding(top(home).requireView());
+        assertEquals("Asha", b.layoutRegisterForm.firstName.getText().toString());
+        b.layoutRegisterForm.email.setText("asha@example.test");
+        fillAddress(b.layoutRegisterForm);
+        b.saveBtn.performClick();
+        waitFor(() -> message().equals("Profile updated Successfully"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Meena stays the one logged in; her family holds Asha's new email.
+        Account meena = SessionManager.getInstance().getSession().getAccount();
+        assertEquals("UH1003", meena.getRegistrationNo());
+        assertEquals("asha@example.test", meena.getDependents().stream().filter(User::isDependent).findFirst().get().getEmail());
+        assertTrue(top(home) instanceof MyFamilyFragment);
         list = family.requireView().findViewById(R.id.recyclerView); // the list came back with a new view
 
         row(list, 0).findViewById(R.id.delete_btn).performClick();

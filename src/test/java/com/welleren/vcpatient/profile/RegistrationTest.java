@@ -3,6 +3,7 @@ package com.welleren.vcpatient.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -19,15 +20,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.quick.registration.QuickRegistrationFragment;
+import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.account.view.LoginActivity;
 import com.welleren.vcpatient.account.view.RegisterOTPVerificationDialog;
-import com.welleren.vcpatient.account.view.RegistrationFragment;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
 import com.welleren.vcpatient.databinding.FragmentQuickRegistrationBinding;
 import com.welleren.vcpatient.databinding.FragmentRegistrationBinding;
 import com.welleren.vcpatient.profile.view.SearchDependentListFragment;
-import com.welleren.vcpatient.utils.FragmentHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5 (sign up from the login screen, OTP, registered; a known number offers its patients) and job 6 (quick registration). */
+/** Job 5 (Register Now on the login screen, OTP, registered; a known number offers its patients) and job 6 (an unknown number signs up quickly, then logs in with the OTP). */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest extends FormTestBase {
 
@@ -47,19 +49,32 @@ public class RegistrationTest extends FormTestBase {
         ShadowBuild.setTags("release-keys");
     }
 
-    @Test
-    public void unknownNumberSignsUpAndIsRegistered() throws Exception {
-        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        FragmentManager fm = login.getSupportFragmentManager();
-        ((EditText) login.findViewById(R.id.phone_no)).setText("9000000001");
+    /** "Register Now" on the login screen with no number typed: the full registration form. */
+    private static FragmentRegistrationBinding registerNow(FragmentActivity login) {
+        TextView link = login.findViewById(R.id.tv_register_now);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        return DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+    }
+
+    /** The login screen's number, login, and "Sign up" on the not-registered dialog. */
+    private static FragmentManager signUp(FragmentActivity login, String mobile) throws InterruptedException {
+        ((EditText) login.findViewById(R.id.phone_no)).setText(mobile);
         login.findViewById(R.id.login_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FragmentManager fm = login.getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentById(R.id.container) instanceof QuickRegistrationFragment);
+        pickHospital(fm);
+        return fm;
+    }
 
-        waitFor(() -> fm.findFragmentById(R.id.container) instanceof RegistrationFragment);
-        FragmentRegistrationBinding b = DataBindingUtil.getBinding(fm.findFragmentById(R.id.container).requireView());
+    @Test
+    public void registerNowFormIsRegisteredAfterItsOtp() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FragmentManager fm = login.getSupportFragmentManager();
+        FragmentRegistrationBinding b = registerNow(login);
         CommonRegisterFormBinding f = b.layoutRegisterForm;
-        assertEquals("9000000001", f.mobileNumber.getText().toString());
+        f.mobileNumber.setText("9000000001");
         pick(f.etSalutation, "Mr");
         f.firstName.setText("Kiran");
         f.lastName.setText("Das");
@@ -79,27 +94,32 @@ public class RegistrationTest extends FormTestBase {
     }
 
     @Test
-    public void quickRegistrationSendsTheLoginOtp() throws Exception {
+    public void unknownNumberSignsUpQuicklyAndLogsIn() throws Exception {
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        QuickRegistrationFragment screen = QuickRegistrationFragment.newInstance("9000000003", "");
-        FragmentHelper.addFragment(login, R.id.container, screen, true);
-        pickHospital(login.getSupportFragmentManager());
-        FragmentQuickRegistrationBinding b = DataBindingUtil.getBinding(screen.requireView());
+        FragmentManager fm = signUp(login, "9000000003");
+        FragmentQuickRegistrationBinding b = DataBindingUtil.getBinding(fm.findFragmentById(R.id.container).requireView());
+        assertEquals("9000000003", b.mobileNo.getText().toString());
         b.fullName.setText("Lata Sen");
+        b.rbGenderFemale.performClick();
         pickDob(b.dob);
-        b.mobileNo.setText("9000000003");
         b.policy.setChecked(true);
         b.registerBtn.performClick();
         waitFor(() -> server.lastOtp("9000000003") != null && login.findViewById(R.id.digit6) != null);
+
+        typeOtp(login.findViewById(R.id.container), server.lastOtp("9000000003"));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Account lata = SessionManager.getInstance().getSession().getAccount();
+        assertEquals("Lata Sen", lata.getFirstName());
+        assertEquals("F", lata.getGenderCode());
+        assertEquals("1992-05-17", lata.getDob().substring(0, 10));
     }
 
     @Test
     public void knownNumberOnTheFormOffersItsPatientsForLogin() throws Exception {
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         FragmentManager fm = login.getSupportFragmentManager();
-        TextView link = login.findViewById(R.id.tv_register_now);
-        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
-        FragmentRegistrationBinding b = DataBindingUtil.getBinding(fm.findFragmentById(R.id.container).requireView());
+        FragmentRegistrationBinding b = registerNow(login);
         b.layoutRegisterForm.mobileNumber.setText("9876543210");
         waitFor(() -> fm.getFragments().stream().anyMatch(x -> x instanceof SearchDependentListFragment));
         SearchDependentListFragment found = (SearchDependentListFragment) fm.getFragments().stream().filter(x -> x instanceof SearchDependentListFragment).findFirst().get();
@@ -115,10 +135,7 @@ public class RegistrationTest extends FormTestBase {
     @Test
     public void quickRegistrationWithoutTermsSendsNothing() throws Exception {
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        QuickRegistrationFragment screen = QuickRegistrationFragment.newInstance("9000000004", "");
-        FragmentHelper.addFragment(login, R.id.container, screen, true);
-        pickHospital(login.getSupportFragmentManager());
-        FragmentQuickRegistrationBinding b = DataBindingUtil.getBinding(screen.requireView());
+        FragmentQuickRegistrationBinding b = DataBindingUtil.getBinding(signUp(login, "9000000004").findFragmentById(R.id.container).requireView());
         b.fullName.setText("Lata Sen");
         b.registerBtn.performClick();
         assertEquals("Please select Terms and Conditions", ShadowToast.getTextOfLatestToast());
@@ -128,8 +145,7 @@ public class RegistrationTest extends FormTestBase {
     @Test
     public void emptyFormShowsWhatIsRequiredAndAsksNoOtp() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.doFirstTimeRegistration("9000000006");
-        FragmentRegistrationBinding b = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+        FragmentRegistrationBinding b = registerNow(login);
         b.policy.setChecked(true);
         b.registerBtn.performClick();
         assertEquals("First name is required", String.valueOf(b.layoutRegisterForm.layoutFirstName.getError()));

@@ -130,9 +130,11 @@ class LoginActivity : BaseActivity(), LoginListener, RegistrationListener, OTPLi
     }
 
     override fun doFirstTimeRegistration(mobileNo: String) {
+        // A number already typed (Register Now, or Sign up for an unknown number) goes to the
+        // quick registration; without one the full form opens.
         binding.tvHeaderTitle.visibility = View.VISIBLE
         val fragment: Fragment =
-            RegistrationFragment.newInstance(mobileNo, getString(R.string.registration))
+            QuickRegistrationFragment.newInstance(mobileNo, getString(R.string.registration))
         FragmentHelper.addFragment(this, R.id.container, fragment, true)
         supportFragmentManager.executePendingTransactions()
     }

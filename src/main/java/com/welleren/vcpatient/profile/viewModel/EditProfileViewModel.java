@@ -66,11 +66,12 @@ public class EditProfileViewModel extends BaseProfileViewModel {
                 SessionManager sessionManager = SessionManager.getInstance();
                 if (data != null && data.getData() != null && data.getData().getRegistrationDetail() != null) {
                     if (data.getData().getRegistrationDetail().size() > 0) {
-                        // Update session with the entry matching this profile's registration id.
+                        // Update session with the entry of the account holder: memberRegistrationId
+                        // is the holder's registration id (a family member's own id is not).
                         for (Account account : data.getData().getRegistrationDetail()) {
                             // Objects.equals tolerates null ids. If no entry matches, the session
                             // is left unchanged.
-                            if (Objects.equals(account.getRegistrationId(), getRegistrationId())) {
+                            if (Objects.equals(account.getRegistrationId(), getMemberRegistrationId())) {
                                 sessionManager.updateSession(account);
                                 break;
                             }

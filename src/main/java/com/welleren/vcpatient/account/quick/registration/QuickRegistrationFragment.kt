@@ -79,6 +79,8 @@ class QuickRegistrationFragment(
             HospitalSelectionDialogFragment::class.java.name
         )
         setPrivacyPolicyLinks()
+        // The number typed on the login screen is kept, as the full registration form keeps it.
+        binding.mobileNo.setText(mobileNo)
         binding.fullName.addTextChangedListener(TextInputWatcher(binding.layoutFirstName))
         binding.dob.addTextChangedListener(TextInputWatcher(binding.layoutDob))
         binding.mobileNo.addTextChangedListener(TextInputWatcher(binding.layoutMobileNo))
