@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: home and menu calls (version, FCM token, logout,
-// parameter details, notifications, speed test download, blog list).
+// parameter details, notifications, speed test download and upload, blog list).
 package backend;
 
 import backend.BackendServer.Reply;
@@ -37,8 +37,19 @@ final class HomeCalls {
         s.route("callBlogListAPIEndpoint", this::blogs);
     }
 
+    /**
+     * APIInterface.checkUpdates: the seed's version, or the version code a run offers as the
+     * store's current one (backend.currentAppVersion), forced when backend.forceUpdate is true.
+     */
     Reply version(Req req) {
-        return Reply.ok(seed.getAsJsonObject("version").deepCopy());
+        JsonObject v = seed.getAsJsonObject("version").deepCopy();
+        String current = System.getProperty("backend.currentAppVersion");
+        if (current != null) {
+            v.addProperty("upgradableVersion", current);
+            v.addProperty("currentAppVersion", current);
+        }
+        if (Boolean.getBoolean("backend.forceUpdate")) v.addProperty("force_update", true);
+        return Reply.ok(v);
     }
 
     /** APIInterface.registerFCMToken: stores the token for its user. */
@@ -80,10 +91,11 @@ final class HomeCalls {
         return Reply.ok(page);
     }
 
-    /** Speed test download: a 256 KB body. */
+    /** Speed test: a download of a 256 KB body; an upload (POST) is answered with the bytes received. */
     Reply speedTest(Req req) {
         JsonObject o = new JsonObject();
-        o.addProperty("payload", "0".repeat(256 * 1024));
+        if ("POST".equals(req.method)) o.addProperty("received", req.text.length());
+        else o.addProperty("payload", "0".repeat(256 * 1024));
         return Reply.ok(o);
     }
 
