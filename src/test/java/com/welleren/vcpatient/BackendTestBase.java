@@ -3,12 +3,15 @@ package com.welleren.vcpatient;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
 
 import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.model.Accounts;
 import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.configuration.model.Section;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,6 +49,21 @@ public abstract class BackendTestBase {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out waiting for the app");
         }
+    }
+
+    /** Opens the drawer from the bottom bar's More and taps the row of the section type. */
+    protected static void tapDrawerRow(HomeActivity home, String type) throws InterruptedException {
+        home.findViewById(R.id.action_more).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null);
+        ListView menu = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            Object row = menu.getAdapter().getItem(i);
+            if (row instanceof Section && type.equals(((Section) row).getType())) {
+                menu.performItemClick(menu.getAdapter().getView(i, null, menu), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + type);
     }
 
     /** Logs in as the PIN screen does, with the seed account that has one profile (9123456780, PIN 2468). */

@@ -11,9 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,6 @@ import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.account.view.PermissionActivity;
 import com.welleren.vcpatient.account.viewmodel.LoginViewModel;
-import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.policy.HospitalPolicyFragment;
@@ -45,7 +44,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** Jobs 10, 12, 8, 13, 18, 85, 89: the home dashboard, the drawer menu and the screens home opens, for a PIN login. */
+/** Jobs 10, 12, 8, 13, 16, 17, 18, 85, 89: the home dashboard, the drawer menu, the version check, the speed test and the screens home opens, for a PIN login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends BackendTestBase {
 
@@ -68,25 +67,71 @@ public class HomeTest extends BackendTestBase {
     }
 
     @Test
-    public void dashboardGreetsTheUser() throws Exception {
-        TextView title = home().findViewById(R.id.title);
-        assertTrue(title.getText().toString(), title.getText().toString().contains("Meena"));
+    public void dashboardLaysOutGreetingHospitalCardsAndSpecialitiesAboveTheBottomBar() throws Exception {
+        FragmentActivity home = home();
+        RecyclerView cards = home.findViewById(R.id.rv_flow_selection), strip = home.findViewById(R.id.speciality_recyclerview);
+        waitFor(() -> strip.getChildCount() == 2);
+        assertTrue(((TextView) home.findViewById(R.id.title)).getText().toString().contains("Meena"));
+        assertTrue(((TextView) home.findViewById(R.id.tv_selected_hospital)).getText().toString().contains("Lakeside General Hospital"));
+        assertEquals(5, cards.getChildCount()); // the action cards, three to a row
+        assertEquals(cards.getChildAt(0).getTop(), cards.getChildAt(2).getTop());
+        assertTrue(cards.getChildAt(3).getTop() >= cards.getChildAt(0).getBottom());
+        assertEquals("Book order medicine", ((TextView) cards.getChildAt(4).findViewById(R.id.title)).getText().toString());
+        assertEquals("Dermatology", ((TextView) strip.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        assertTrue(strip.getChildAt(1).getLeft() >= strip.getChildAt(0).getRight());
+        assertTrue(home.findViewById(R.id.home_container).getBottom() <= home.findViewById(R.id.navigation).getTop());
     }
 
     @Test
-    public void drawerListsSectionsAndOpensPolicies() throws Exception {
-        FragmentActivity home = home();
-        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null);
-        ListView menu = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
-        int policies = -1;
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            Object item = menu.getAdapter().getItem(i);
-            if (item instanceof Section && "hospital_policies".equals(((Section) item).getType())) policies = i;
+    public void moreOpensTheDrawerWhoseRowOpensPolicies() throws Exception {
+        HomeActivity home = (HomeActivity) home();
+        tapDrawerRow(home, "hospital_policies");
+        waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HospitalPolicyFragment));
+        android.view.View menu = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView();
+        TextView name = menu.findViewById(R.id.tv_user_name), uhid = menu.findViewById(R.id.sub_title);
+        assertEquals("UHID - UH1003", uhid.getText().toString());
+        assertTrue(uhid.getTop() >= name.getBottom());
+        // The seed's version is this build's, so the label says it is the latest.
+        assertEquals(android.view.View.VISIBLE, menu.findViewById(R.id.latest_textView).getVisibility());
+        assertEquals(android.view.View.GONE, menu.findViewById(R.id.update_available_textView).getVisibility());
+    }
+
+    @Test
+    public void newerForcedVersionAsksForTheUpdateAndTheDrawerOffersIt() throws Exception {
+        System.setProperty("backend.currentAppVersion", "230010030");
+        System.setProperty("backend.forceUpdate", "true");
+        try {
+            FragmentActivity home = home();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(home.getString(R.string.app_update_message), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            started(home);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(dialog.isShowing());
+            android.view.View update = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.update_available_textView);
+            waitFor(() -> update.getVisibility() == android.view.View.VISIBLE);
+            update.performClick();
+            List<String> opened = started(home);
+            assertEquals(2, opened.size());
+            assertTrue(opened.toString(), opened.stream().allMatch(i -> i.startsWith(Intent.ACTION_VIEW + " https://play.google.com/store/apps/details?id=")));
+        } finally {
+            System.clearProperty("backend.currentAppVersion");
+            System.clearProperty("backend.forceUpdate");
         }
-        assertTrue(policies >= 0);
-        menu.performItemClick(menu.getChildAt(0), policies, policies);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HospitalPolicyFragment));
+    }
+
+    @Test
+    public void speedTestFromTheDrawerTimesPingDownloadAndUploadAgainstTheServer() throws Exception {
+        HomeActivity home = (HomeActivity) home();
+        tapDrawerRow(home, "speed_test");
+        waitFor(() -> home.findViewById(R.id.startButton) != null);
+        home.findViewById(R.id.startButton).performClick();
+        TextView upload = home.findViewById(R.id.uploadTextView);
+        waitFor(() -> upload.getText().length() > 0);
+        assertTrue(((TextView) home.findViewById(R.id.pingTextView)).getText().toString().matches("\\d+ ms"));
+        assertTrue(((TextView) home.findViewById(R.id.downloadTextView)).getText().toString().endsWith(" Mbps"));
+        assertTrue(upload.getText().toString(), upload.getText().toString().endsWith(" Mbps") && !upload.getText().toString().startsWith("0.00"));
+        assertEquals("Server: 127.0.0.1", ((TextView) home.findViewById(R.id.serverName)).getText().toString());
     }
 
     @Test

@@ -140,8 +140,7 @@ public abstract class AppointmentTestBase extends BackendTestBase {
     /** The bookings list (menu "appointments") with the row of the booking. */
     protected View row(int id) throws Exception {
         openHome();
-        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null);
-        home.showAppointmentList();
+        tapDrawerRow(home, "appointments");
         return shownRow(id);
     }
 

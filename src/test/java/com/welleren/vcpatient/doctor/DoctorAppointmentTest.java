@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.appointment.model.Appointment;
+import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
 import com.welleren.vcpatient.appointment.view.CancelAppointmentFragment;
 import com.welleren.vcpatient.doctor.model.DatesData;
 import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
@@ -64,8 +65,8 @@ public class DoctorAppointmentTest extends AppointmentTestBase {
         slots.performItemClick(slots.getAdapter().getView(slot, null, slots), slot, slot);
     }
 
-    @Test
-    public void doctorBookedFromViewAllIsConfirmedPayingAtTheHospital() throws Exception {
+    /** From home: View all, the first speciality, its first doctor's profile, and the profile's book button. */
+    private View dateScreen() throws Exception {
         openHome();
         RecyclerView strip = home.findViewById(R.id.speciality_recyclerview);
         waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
@@ -75,7 +76,12 @@ public class DoctorAppointmentTest extends AppointmentTestBase {
         RecyclerView doctors = shown(DoctorListFragment.class).requireView().findViewById(R.id.recycler_view);
         item(doctors, 0).findViewById(R.id.img_profile).performClick();
         shown(DoctorHomeFragment.class).requireView().findViewById(R.id.button).performClick();
-        View date = shown(AppointmentDateFragment.class).requireView();
+        return shown(AppointmentDateFragment.class).requireView();
+    }
+
+    @Test
+    public void doctorBookedFromViewAllIsConfirmedPayingAtTheHospital() throws Exception {
+        View date = dateScreen();
         pick(date, day(2), 1);
         date.findViewById(R.id.confirm_btn).performClick();
         View details = shown(PaymentDetailFragment.class).requireView();
@@ -96,16 +102,16 @@ public class DoctorAppointmentTest extends AppointmentTestBase {
         openHome();
         home.findViewById(R.id.action_book).performClick();
         View row = shownRow(id);
+        RecyclerView members = shown(AppointmentHomeFragment.class).requireView().findViewById(R.id.rv_family_list);
+        assertEquals(1, members.getChildCount()); // the member picker lays out its row
+        assertEquals("Mrs Meena Iyer", ((TextView) members.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         assertEquals("Dr. Kiran Shah", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("Pending", ((TextView) row.findViewById(R.id.booking_status)).getText().toString());
     }
 
     @Test
     public void slotTakenMeanwhileIsRefusedOnTheDateScreen() throws Exception {
-        openHome();
-        doctor.setDisplaySchedule(true);
-        home.onChooseAppointmentDate(doctor, 2);
-        View date = shown(AppointmentDateFragment.class).requireView();
+        View date = dateScreen();
         pick(date, day(4), 2);
         book(4, 2);
         date.findViewById(R.id.confirm_btn).performClick();

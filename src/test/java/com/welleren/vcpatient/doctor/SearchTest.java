@@ -2,45 +2,38 @@ package com.welleren.vcpatient.doctor;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.hospital.model.Hospital;
-import com.welleren.vcpatient.search.view.SearchActivity;
-import com.welleren.vcpatient.speciality.model.SpecialityModel;
-import com.welleren.vcpatient.utils.DataHolder;
-import com.welleren.vcpatient.utils.PreferenceManager;
+import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
+import com.welleren.vcpatient.search.view.SearchHomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
-import android.app.Activity;
-
-/** Job 86: a search filters the cached specialities and their doctors for the stored hospital. */
+/** Job 86: the drawer's Find a Doctor filters the cached doctors and specialities of the chosen hospital. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest {
+public class SearchTest extends AppointmentTestBase {
     @Test
-    public void queryListsMatchingDoctorAndSpecialityOfStoredHospital() {
-        Gson gson = new Gson();
-        new PreferenceManager(ApplicationProvider.getApplicationContext()).setHospital(gson.fromJson(
-                "{\"id\":1,\"enterpriseId\":1,\"description\":\"Lakeside\",\"interprise_name\":\"L\"}", Hospital.class));
-        DataHolder.setData(gson.fromJson("[{\"facilityId\":1,\"specialityId\":10,\"specialityName\":\"Cardiology\",\"doctors_in_speciality\":"
-                + "[{\"facilityId\":1,\"specialityId\":10,\"doctorId\":201,\"doctorName\":\"Dr. Card Shah\"}]},"
-                + "{\"facilityId\":2,\"specialityId\":10,\"specialityName\":\"Cardiology\",\"doctors_in_speciality\":"
-                + "[{\"facilityId\":2,\"specialityId\":10,\"doctorId\":301,\"doctorName\":\"Dr. Card Rao\"}]}]",
-                new TypeToken<ArrayList<SpecialityModel>>() {}.getType()));
-        Intent search = new Intent(ApplicationProvider.getApplicationContext(), SearchActivity.class).putExtra("search", "card");
-        Activity screen = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.doctorSearchRecyclerView)).getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.searchSpecialityRecyclerView)).getAdapter().getItemCount());
+    public void findADoctorListsTheChosenHospitalsMatchesAndOpensTheDoctorsDates() throws Exception {
+        openHome();
+        tapDrawerRow(home, "search");
+        View search = shown(SearchHomeFragment.class).requireView();
+        TextView query = search.findViewById(R.id.search_text_view);
+        RecyclerView doctors = search.findViewById(R.id.doctorSearchRecyclerView), specialities = search.findViewById(R.id.searchSpecialityRecyclerView);
+        // Paediatrics and its Dr. Arun Menon belong to Hillview Clinic, not the chosen hospital.
+        query.setText("ology");
+        waitFor(() -> specialities.getChildCount() == 2);
+        assertEquals("Dermatology", ((TextView) specialities.getChildAt(1).findViewById(R.id.text_view_name)).getText().toString());
+        query.setText("Dr.");
+        waitFor(() -> doctors.getChildCount() == 2 && specialities.getChildCount() == 0);
+        assertEquals("Dr. Kiran Shah", ((TextView) doctors.getChildAt(0).findViewById(R.id.text_view_name)).getText().toString());
+        doctors.getChildAt(0).performClick();
+        View date = shown(AppointmentDateFragment.class).requireView();
+        assertEquals("Dr. Kiran Shah", ((TextView) date.findViewById(R.id.doctor_name)).getText().toString());
     }
 }

@@ -782,6 +782,9 @@ public class HomeActivity extends BaseActivity
             case "appointments":
                 fragment = AppointmentHomeFragment.newInstance(url, section.getName(), tab);
                 break;
+            case "search":
+                moveToSearchFragment(section.getName(), false);
+                break;
             case "hospital_policies":
                 fragment = HospitalPolicyFragment.newInstance();
                 break;
