@@ -305,6 +305,7 @@ public class MessagingService extends FirebaseMessagingService {
     private Intent get100MSIntent(String bookingID,String calling, String patientRoomCode100MS) {
         // The raw booking id is put into the path unchanged.
         String roomGenerateURL = "https://api.example/api/patients/android/v2/vonage/booking/"+bookingID+ "/status/";
+        String endCallURL = "https://api.example/api/patients/android/v2/100ms/end-call";
         int patId = 0;
         try {
             // A non-numeric or null booking id leaves patId at 0. For example, "1234" gives 1234
@@ -321,6 +322,7 @@ public class MessagingService extends FirebaseMessagingService {
                 calling,
                 patientRoomCode100MS,
                 roomGenerateURL,
+                endCallURL,
                 HomeActivity.isActivityRunning,
                 true
         );

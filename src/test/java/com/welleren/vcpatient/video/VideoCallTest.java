@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +30,9 @@ import co.selvilin.vc100Ms.respository.MeetingViewModelRepository;
 import co.selvilin.vc100Ms.ui.activity.MeetingHomeActivity;
 import co.selvilin.vc100Ms.ui.viewModel.MeetingViewModel;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.notification.MessagingService;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -40,22 +43,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 29-31: the incoming 100ms call, the call itself, and the doctor-side calls. */
+/** Jobs 29-31: the incoming 100ms call (from its push), the call itself and its end, and the doctor-side calls. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's own Application is left out until the home cycle closes
 public class VideoCallTest extends BackendTestBase {
-    /** The screens inflate through DataBindingUtil, whose app-wide mapper is still left out. */
-    private static final String STATUS = "https://api.example/api/patients/android/v2/vonage/booking/%d/status/";
     private final Application app = ApplicationProvider.getApplicationContext();
 
     @Before
-    public void device() {
+    public void device() throws Exception {
+        logInWithSeedPin();
         // A locked phone with a ringtone, and the camera, microphone and Bluetooth grants.
         ((ShadowKeyguardManager) Shadow.extract(app.getSystemService(KeyguardManager.class))).setKeyguardLocked(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
@@ -63,17 +64,19 @@ public class VideoCallTest extends BackendTestBase {
                 Manifest.permission.BLUETOOTH_CONNECT);
     }
 
-    /** What MessagingService opens for a "100_ms_call_initiate" push. */
+    /** The call screen a "100_ms_call_initiate" push for the booking opens, handed to MessagingService as Cloud Messaging would. */
     private MeetingHomeActivity incomingCall(int bookingId, String roomCode) throws Exception {
-        Intent intent = MeetingHomeActivity.Companion.getIntentForPatientApp(app, bookingId, "Asha",
-                "Dr. Ravi Rao", roomCode, String.format(STATUS, bookingId), false, true);
+        Robolectric.setupService(MessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("type", "100_ms_call_initiate").addData("title", "Video consultation").addData("body", "Dr. Ravi Rao is calling")
+                .addData("booking_id", String.valueOf(bookingId)).addData("calling", "Dr. Ravi Rao").addData("patient_room_code", roomCode).build());
+        Intent intent = shadowOf(app).getNextStartedActivity();
         MeetingHomeActivity activity = Robolectric.buildActivity(MeetingHomeActivity.class, intent).setup().get();
         waitFor(() -> activity.findViewById(R.id.tv_caller_name) != null);
         return activity;
     }
 
-    private MeetingHomeActivity inCall(String roomCode) throws Exception {
-        MeetingHomeActivity activity = incomingCall(501, roomCode);
+    private MeetingHomeActivity inCall(int bookingId, String roomCode) throws Exception {
+        MeetingHomeActivity activity = incomingCall(bookingId, roomCode);
         activity.findViewById(R.id.iv_accept_call).performClick();
         waitFor(() -> activity.findViewById(R.id.rv_peers_list) != null);
         return activity;
@@ -114,8 +117,8 @@ public class VideoCallTest extends BackendTestBase {
     }
 
     @Test
-    public void acceptJoinsTheRoomAndTheControlsWork() throws Exception {
-        MeetingHomeActivity activity = inCall("vcr-501-room");
+    public void acceptJoinsTheRoomAndEndingTellsTheBackend() throws Exception {
+        MeetingHomeActivity activity = inCall(503, "vcr-503-room");
         RecyclerView peers = activity.findViewById(R.id.rv_peers_list);
         waitFor(() -> peers.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_controls).getVisibility());
@@ -130,11 +133,23 @@ public class VideoCallTest extends BackendTestBase {
 
         activity.findViewById(R.id.button_end_call).performClick();
         waitFor(activity::isFinishing);
+        assertTrue(get("/api/patients/android/v2/vonage/booking/503/status").contains("\"status\":4"));
+    }
+
+    @Test
+    public void backThenLeaveEndsTheCallAtTheBackendAndCloses() throws Exception {
+        MeetingHomeActivity activity = inCall(504, "vcr-504-room");
+        waitFor(() -> activity.findViewById(R.id.bottom_controls).getVisibility() == View.VISIBLE);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(get("/api/patients/android/v2/vonage/booking/504/status").contains("\"status\":4"));
     }
 
     @Test
     public void callDeclineBroadcastEndsTheCall() throws Exception {
-        MeetingHomeActivity activity = inCall("vcr-501-room");
+        MeetingHomeActivity activity = inCall(501, "vcr-501-room");
         waitFor(() -> activity.findViewById(R.id.bottom_controls).getVisibility() == View.VISIBLE);
 
         app.sendBroadcast(new Intent(MeetingHomeActivity.ACTION_100MS).putExtra("vc_is_call_declined", true));
@@ -143,7 +158,7 @@ public class VideoCallTest extends BackendTestBase {
 
     @Test
     public void blankRoomCodeIsRefused() throws Exception {
-        inCall(" ");
+        inCall(501, " ");
         waitFor(() -> "Invalid room code".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -72,12 +72,14 @@ class MeetingHomeActivity :
             vcCallingFrom: String?,
             vcJoiningRoomCode: String?,
             callStatusApiUrl: String?,
+            endCallApiUrl: String?,
             isMainAppActive: Boolean?,
             isIncomingCall: Boolean?
         ): Intent {
             ModuleConfig.Builder()
                 .setAppType(ModuleConfig.Companion.AppType.PatientApp)
                 .setCallStatusApi(callStatusApiUrl ?: "")
+                .setEndCallApi(endCallApiUrl ?: "")
                 .build()
                 .also { ModuleConfig.initialize(it) }
             return Intent(context, MeetingHomeActivity::class.java).apply {

@@ -98,9 +98,9 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
             meetingViewModel.switchCamera()
         }
         binding.buttonEndCall.setOnClickListener {
-            // In the doctor app the end-call request is sent first and the screen closes on its
-            // response. Other apps close straight away.
-            leaveMeetingAndFinish(ModuleConfig.isDoctorApp())
+            // The end-call request is sent first and the screen closes on its response, in either
+            // app, once it has an end-call address; without one the screen closes straight away.
+            leaveMeetingAndFinish(!ModuleConfig.getEndCallApi().isNullOrEmpty())
         }
 
         //stats
