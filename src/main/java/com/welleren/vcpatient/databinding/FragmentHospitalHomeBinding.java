@@ -21,6 +21,8 @@ public abstract class FragmentHospitalHomeBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvFlowSelection;
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvIpdServices;
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView specialityRecyclerview;
   @NonNull
   public final android.widget.TextView subTitle;
@@ -29,12 +31,13 @@ public abstract class FragmentHospitalHomeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView viewAllSpeciality;
 
-  protected FragmentHospitalHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout appointmentsContainer, com.welleren.vcpatient.databinding.LayoutHospitalSelectionBinding incHospitalSelectionLayout, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvFlowSelection, androidx.recyclerview.widget.RecyclerView specialityRecyclerview, android.widget.TextView subTitle, android.widget.TextView title, android.widget.TextView viewAllSpeciality) {
+  protected FragmentHospitalHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout appointmentsContainer, com.welleren.vcpatient.databinding.LayoutHospitalSelectionBinding incHospitalSelectionLayout, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvFlowSelection, androidx.recyclerview.widget.RecyclerView rvIpdServices, androidx.recyclerview.widget.RecyclerView specialityRecyclerview, android.widget.TextView subTitle, android.widget.TextView title, android.widget.TextView viewAllSpeciality) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appointmentsContainer = appointmentsContainer;
     this.incHospitalSelectionLayout = incHospitalSelectionLayout;
     this.progressBar = progressBar;
     this.rvFlowSelection = rvFlowSelection;
+    this.rvIpdServices = rvIpdServices;
     this.specialityRecyclerview = specialityRecyclerview;
     this.subTitle = subTitle;
     this.title = title;

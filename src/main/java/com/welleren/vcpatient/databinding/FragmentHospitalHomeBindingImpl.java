@@ -24,10 +24,11 @@ public class FragmentHospitalHomeBindingImpl extends FragmentHospitalHomeBinding
         sViewsWithIds.put(R.id.sub_title, 6);
         sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.view_all_speciality, 8);
+        sViewsWithIds.put(R.id.rv_ipd_services, 9);
     }
 
     public FragmentHospitalHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentHospitalHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class FragmentHospitalHomeBindingImpl extends FragmentHospitalHomeBinding
             , bindings[2] != null ? com.welleren.vcpatient.databinding.LayoutHospitalSelectionBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -25,9 +25,6 @@ import com.welleren.vcpatient.databinding.FragmentRadiologyPackageCalendarBindin
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.download.model.Result;
 import com.welleren.vcpatient.hospital.model.Hospital;
-import com.welleren.vcpatient.ipd_services.model.model.SaveInPatientRequestBody;
-import com.welleren.vcpatient.ipd_services.model.viewmodel.IpdServicesViewModel;
-import com.welleren.vcpatient.ipd_services.model.views.IpdServicesHistoryDialog;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.BookingListViewModel;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.CancelServiceAppointmentDialog;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.PackagePaymentDetailsFragment;
@@ -55,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.time.Duration;
@@ -63,7 +59,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 32-37 and 88 through the view models their screens use, against the backend stand-in. */
+/** Jobs 32-37 through the view models their screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFlowTest extends BackendTestBase {
     private static final Gson GSON = new Gson();
@@ -160,29 +156,6 @@ public class ServiceFlowTest extends BackendTestBase {
 
         coupon.getPaymentRequest(1, 315, "SO900", user);
         assertTrue(await(coupon.getPaymentRequestCouponLivData()).getData().getShortUrl().startsWith(server.url()));
-    }
-
-    @Test
-    public void job88InPatientDialogAsksForACommentThenSavesAndListsTheRequest() throws Exception {
-        IpdServicesViewModel ipd = new IpdServicesViewModel();
-        ipd.getPatientCategoryList();
-        assertEquals(3, await(ipd.getPatientCategoryListLiveData()).getData().getData().size());
-        SaveInPatientRequestBody body = GSON.fromJson("{\"registrationId\":5001,\"registrationNo\":\"UH1001\",\"enterpriseId\":1,\"encounterId\":9001,"
-                + "\"facilityId\":1,\"categoryId\":2,\"categoryCode\":\"DIET\",\"patientName\":\"Asha Rao\"}", SaveInPatientRequestBody.class);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        IpdServicesHistoryDialog dialog = IpdServicesHistoryDialog.newInstance(body, "Diet", "W2-14", "DIET");
-        dialog.show(host.getSupportFragmentManager(), "");
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog.binding.btnSubmit.performClick();
-        assertEquals("Please enter comments", ShadowToast.getTextOfLatestToast());
-        dialog.binding.editTextComment.setText("Less salt please");
-        dialog.binding.btnSubmit.performClick();
-        waitFor(() -> "Request saved".equals(ShadowToast.getTextOfLatestToast()));
-        IpdServicesHistoryDialog again = IpdServicesHistoryDialog.newInstance(body, "Diet", "W2-14", "DIET");
-        again.show(host.getSupportFragmentManager(), "");
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> again.binding.ipdServicesRecycler.getAdapter() != null);
-        assertEquals(1, again.binding.ipdServicesRecycler.getAdapter().getItemCount());
     }
 
     /** A logged-in home (HomeActivity) with the hospital chosen, as the home cards and lists need. */

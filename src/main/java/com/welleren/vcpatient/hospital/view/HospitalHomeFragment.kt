@@ -40,7 +40,12 @@ import com.welleren.vcpatient.hospital.model.HospitalFlow
 import com.welleren.vcpatient.hospital.view.adapter.HomeSpecialtiesAdapter
 import com.welleren.vcpatient.hospital.view.adapter.HospitalFlowAdapter
 import com.welleren.vcpatient.hospital.viewmodel.HospitalViewModel
+import com.welleren.vcpatient.ipd_services.model.adapter.HospitalClicksLister
+import com.welleren.vcpatient.ipd_services.model.adapter.IpdPatientCategoryAdapter
+import com.welleren.vcpatient.ipd_services.model.model.PatientCategoryList
 import com.welleren.vcpatient.ipd_services.model.model.SaveInPatientRequestBody
+import com.welleren.vcpatient.ipd_services.model.viewmodel.IpdServicesViewModel
+import com.welleren.vcpatient.ipd_services.model.views.IpdServicesHistoryDialog
 import com.welleren.vcpatient.lab_radiology_health_checkup.DateTimeUtills
 import com.welleren.vcpatient.lab_radiology_health_checkup.HospitalDataViewModel
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.BookingListViewModel
@@ -58,7 +63,7 @@ import com.welleren.vcpatient.vital.network.Resource
 import java.util.Calendar
 
 class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<Appointment>,
-    HospitalSelectionListener {
+    HospitalSelectionListener, HospitalClicksLister {
     private var binding: FragmentHospitalHomeBinding? = null
 
     private var hospitalViewModel: HospitalViewModel? = null
@@ -70,6 +75,8 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
     private var viewModel: UpcomingAppointmentViewModel? = null
 
     private var saveInPatientRequestBody: SaveInPatientRequestBody? = null
+    private val ipdServicesViewModel: IpdServicesViewModel by viewModels()
+    private var roomNumber = ""
     private var selectedHospital: Hospital? = null
     private var configViewModel: ConfigViewModel? = null
 
@@ -186,6 +193,7 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
         addParameterDetailObserver()
         bookServiceFlowObserver()
         phcBookingListObserver()
+        inPatientObservers()
         binding!!.viewAllSpeciality.setOnClickListener(this)
         val name = UserViewModel(user).firstName
         addGreetingTime(name)
@@ -306,6 +314,49 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
 
     }
 
+
+    /**
+     * The user's admission, if any, fills the in-patient request body; an admitted patient then gets
+     * the request categories, each opening its requests.
+     */
+    private fun inPatientObservers() {
+        ipdServicesViewModel.patientDetailsLiveData.observe(viewLifecycleOwner) {
+            val admission = it.data?.patientDetailsIpResponseData?.firstOrNull()
+            if (it.status == Result.Status.SUCCESS && admission != null) {
+                saveInPatientRequestBody!!.apply {
+                    registrationId = admission.registrationId
+                    registrationNo = admission.registrationNo
+                    encounterId = admission.encounterId
+                    encounterNo = admission.encounterNo
+                    enterpriseId = admission.enterpriseId
+                    facilityId = admission.facilityId
+                    patientName = admission.patientName
+                }
+                roomNumber = admission.bedNo
+                ipdServicesViewModel.getPatientCategoryList()
+            }
+        }
+        ipdServicesViewModel.patientCategoryListLiveData.observe(viewLifecycleOwner) {
+            if (it.status == Result.Status.SUCCESS) {
+                binding!!.rvIpdServices.adapter = IpdPatientCategoryAdapter(it.data?.data ?: emptyList(), this)
+            }
+        }
+        user?.let {
+            ipdServicesViewModel.getPatientDetailsIP(
+                hashMapOf<String, Any>("registrationId" to (it.registrationId ?: 0), "registrationNo" to (it.registrationNo ?: ""))
+            )
+        }
+    }
+
+    override fun onClickIpdServices(items: PatientCategoryList) {
+        saveInPatientRequestBody!!.apply {
+            categoryId = items.id
+            categoryCode = items.categoryCode
+            categoryName = items.categoryValue
+        }
+        IpdServicesHistoryDialog.newInstance(saveInPatientRequestBody!!, items.categoryValue, roomNumber, items.categoryCode)
+            .show(childFragmentManager, IpdServicesHistoryDialog::class.java.name)
+    }
 
     private fun addGreetingTime(name: String) {
         val calendar = Calendar.getInstance()
