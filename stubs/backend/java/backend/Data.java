@@ -25,7 +25,7 @@ final class Data {
     final Map<String, String> tokens = new HashMap<>();
     /** One booking's note and documents (AppointmentCalls), asked through RecordCalls' booking-documents route. */
     BackendServer.Call bookingDocuments;
-    /** Doctor bookings (AppointmentCalls); RecordCalls adds the past consultations that have prescriptions. */
+    /** Doctor bookings (AppointmentCalls); RecordCalls adds the past consultations. */
     final List<JsonObject> bookings = new ArrayList<>();
 
     Data() {

@@ -12,6 +12,7 @@ import android.provider.CalendarContract;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,8 +22,12 @@ import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.appointment.model.Appointment;
 import com.welleren.vcpatient.appointment.model.AppointmentStatus;
+import com.welleren.vcpatient.appointment.model.PatientDocument;
 import com.welleren.vcpatient.appointment.view.AppointmentActivity;
+import com.welleren.vcpatient.appointment.view.AppointmentDetailFragment;
 import com.welleren.vcpatient.appointment.view.TodaysAppointmentFragment;
+import com.welleren.vcpatient.appointment.view.adapter.AppointmentDocumentListAdapter;
+import com.welleren.vcpatient.documents.view.fragment.ExternalDocumentFragment;
 import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
 import com.welleren.vcpatient.doctor.view.HomeVisitDateFragment;
 import com.welleren.vcpatient.doctor.view.PaymentDetailFragment;
@@ -42,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 20, 22, 24, 25, 26, 27: paying, today's card, the booking rows and the home visit of a user logged in with a PIN. */
+/** Jobs 20, 22, 24, 25, 26, 27: paying, today's card, the booking rows (book again, records on a booking) and the home visit of a user logged in with a PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentRowTest extends AppointmentTestBase {
     @Test
@@ -150,27 +155,52 @@ public class AppointmentRowTest extends AppointmentTestBase {
     }
 
     @Test
-    public void notesAddedOnTheDetailScreenAreStored() throws Exception {
-        View row = row(paid(3, 0).getAppointmentId());
-        row.findViewById(R.id.view_details).performClick();
-        Intent open = shadowOf(home).getNextStartedActivity();
-        AppointmentActivity detail = Robolectric.buildActivity(AppointmentActivity.class, open).setup().get();
-        TextView note = detail.findViewById(R.id.edittype);
-        note.setText("Bring old ECG");
-        detail.findViewById(R.id.upload).performClick();
-        waitFor(() -> detail.findViewById(R.id.progressBarr).getVisibility() == View.GONE);
-        AppointmentActivity again = Robolectric.buildActivity(AppointmentActivity.class, open).setup().get();
-        TextView shown = again.findViewById(R.id.edittype);
-        waitFor(() -> "Bring old ECG".contentEquals(shown.getText()));
-        assertEquals("Dr. Kiran Shah", ((TextView) again.findViewById(R.id.doctor_name)).getText().toString());
+    public void bookAgainBooksTheSameDoctorOnANewDay() throws Exception {
+        row(704).findViewById(R.id.tvBookAppointment).performClick();
+        View date = shown(AppointmentDateFragment.class).requireView();
+        assertTrue(((RadioButton) date.findViewById(R.id.virtual_consult)).isChecked());
+        pick(date, day(5), 1);
+        date.findViewById(R.id.confirm_btn).performClick();
+        shown(PaymentDetailFragment.class);
+        Appointment booked = stored(new ViewModelProvider(home).get(AppointmentDateViewModel.class).getAppointmentStatus().getValue().getData().getAppointmentId());
+        assertEquals("Dr. Kiran Shah", booked.getDoctorName());
+        assertEquals(1, booked.getConsultType());
     }
 
     @Test
-    public void homeVisitRequestIsAcknowledged() throws Exception {
-        openHome();
-        home.onChooseHomeVisitDate(doctor);
+    public void recordPickedOnTheDetailScreenIsUploadedWithTheNoteAndCanBeDeleted() throws Exception {
+        View row = row(paid(3, 0).getAppointmentId());
+        row.findViewById(R.id.view_details).performClick();
+        AppointmentActivity detail = Robolectric.buildActivity(AppointmentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(((TextView) row.findViewById(R.id.date)).getText().toString(), ((TextView) detail.findViewById(R.id.date_time)).getText().toString());
+        RecyclerView grid = detail.findViewById(R.id.selected_grid_items);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        item(grid, 0).performClick(); // the add-more tile opens the patient's records to pick from
+        RecyclerView records = shown(detail, ExternalDocumentFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> records.getAdapter().getItemCount() == 1);
+        item(records, 0).findViewById(R.id.checkDocument).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.btnConfirm).performClick();
+        RecyclerView picked = shown(detail, AppointmentDetailFragment.class).requireView().findViewById(R.id.selected_grid_items);
+        waitFor(() -> picked.getAdapter().getItemCount() == 2);
+        ((TextView) detail.findViewById(R.id.edittype)).setText("Bring old ECG");
+        detail.findViewById(R.id.upload).performClick();
+        waitFor(() -> ((AppointmentDocumentListAdapter) picked.getAdapter()).getDocuments().stream().anyMatch(d -> d.getId() > 0));
+        PatientDocument stored = ((AppointmentDocumentListAdapter) picked.getAdapter()).getDocuments().get(0);
+        assertTrue(stored.getFile(), stored.getFile().endsWith("/upload-603.pdf"));
+        item(picked, 0).findViewById(R.id.delete).performClick();
+        waitFor(() -> picked.getAdapter().getItemCount() == 1);
+        AppointmentActivity again = Robolectric.buildActivity(AppointmentActivity.class, detail.getIntent()).setup().get();
+        TextView note = again.findViewById(R.id.edittype);
+        waitFor(() -> "Bring old ECG".contentEquals(note.getText()));
+        assertEquals(1, ((RecyclerView) again.findViewById(R.id.selected_grid_items)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bookAgainOnAHomeVisitAsksForAnotherVisit() throws Exception {
+        row(703).findViewById(R.id.tvBookAppointment).performClick();
         View screen = shown(HomeVisitDateFragment.class).requireView();
-        assertEquals("Dr. Kiran Shah", ((TextView) screen.findViewById(R.id.doctor_name)).getText().toString());
+        assertEquals("Dr. Karan Shah", ((TextView) screen.findViewById(R.id.doctor_name)).getText().toString());
         screen.findViewById(R.id.btn_request_visit).performClick();
         assertTrue(dialogText(R.id.message).startsWith("Your request for a home visit has been submitted."));
     }

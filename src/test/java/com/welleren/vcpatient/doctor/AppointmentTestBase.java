@@ -3,31 +3,45 @@ package com.welleren.vcpatient.doctor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravevan.worldwide.materialsearch.widget.MaterialSearchView;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.model.User;
+import com.welleren.vcpatient.account.view.DependentListFragment;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.appointment.model.Appointment;
 import com.welleren.vcpatient.appointment.model.AppointmentStatus;
 import com.welleren.vcpatient.appointment.view.UpcomingAppointmentFragment;
 import com.welleren.vcpatient.appointment.viewmodel.UpcomingAppointmentViewModel;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.doctor.model.DatesData;
 import com.welleren.vcpatient.doctor.model.Slots;
+import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
+import com.welleren.vcpatient.doctor.view.DoctorListFragment;
 import com.welleren.vcpatient.doctor.viewmodel.AppointmentDateViewModel;
 import com.welleren.vcpatient.download.model.Result;
 import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.profile.view.DependentActivity;
+import com.welleren.vcpatient.search.view.SearchActivity;
+import com.welleren.vcpatient.speciality.view.SpecialityListFragment;
 import com.welleren.vcpatient.speciality.model.DoctorModel;
 import com.welleren.vcpatient.utils.DateUtils;
 import com.welleren.vcpatient.utils.PreferenceManager;
@@ -128,8 +142,13 @@ public abstract class AppointmentTestBase extends BackendTestBase {
     }
 
     protected <T extends Fragment> T shown(Class<T> type) throws InterruptedException {
-        waitFor(() -> find(home.getSupportFragmentManager(), type) != null && find(home.getSupportFragmentManager(), type).getView() != null);
-        return find(home.getSupportFragmentManager(), type);
+        return shown(home, type);
+    }
+
+    /** The screen of that type once it is on the activity's screen, with its view. */
+    protected static <T extends Fragment> T shown(FragmentActivity host, Class<T> type) throws InterruptedException {
+        waitFor(() -> find(host.getSupportFragmentManager(), type) != null && find(host.getSupportFragmentManager(), type).getView() != null);
+        return find(host.getSupportFragmentManager(), type);
     }
 
     protected static String dialogText(int id) {
@@ -137,12 +156,60 @@ public abstract class AppointmentTestBase extends BackendTestBase {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
-    /** The bookings list (menu "appointments") with the row of the booking. */
+    /** The bookings list (the bottom bar's Book tab) with the row of the booking. */
     protected View row(int id) throws Exception {
         openHome();
-        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null);
-        home.showAppointmentList();
+        home.findViewById(R.id.action_book).performClick();
         return shownRow(id);
+    }
+
+    /** On the date screen: the day in the calendar (paging months as needed), then the slot in the grid. */
+    protected void pick(View screen, Date when, int slot) throws InterruptedException {
+        AppointmentDateViewModel vm = new ViewModelProvider(home).get(AppointmentDateViewModel.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        done(vm.getTimeSlotList()); // today's slots, which the screen loads itself
+        String day = DateUtils.getDate(when, "dd/MM/yyyy");
+        GridView days = screen.findViewById(R.id.calender_month);
+        for (boolean found = false; !found; ) {
+            for (int i = 0; i < days.getCount(); i++) {
+                DatesData d = (DatesData) days.getItemAtPosition(i);
+                if (d.completeDate != null && day.equals(DateUtils.getDate(d.completeDate, "dd/MM/yyyy"))) {
+                    days.getAdapter().getView(i, null, days).findViewById(R.id.day).performClick();
+                    found = true;
+                }
+            }
+            if (!found) screen.findViewById(R.id.right).performClick(); // the day is in the next month
+        }
+        GridView slots = screen.findViewById(R.id.grid_view);
+        waitFor(() -> vm.getTimeSlotList().getValue().getStatus() != Result.Status.LOADING && slots.getCount() > slot
+                && vm.getPatientOpVisits().getValue().getStatus() != Result.Status.LOADING); // the visit's price
+        slots.performItemClick(slots.getAdapter().getView(slot, null, slots), slot, slot);
+    }
+
+    /**
+     * The search bar as a user reaches it from home (a doctor's date screen, Change patient, Add member),
+     * the query typed and sent there: the search screen it opens.
+     */
+    protected SearchActivity search(String query) throws Exception {
+        openHome();
+        RecyclerView strip = home.findViewById(R.id.speciality_recyclerview);
+        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        home.findViewById(R.id.view_all_speciality).performClick();
+        item(shown(SpecialityListFragment.class).requireView().findViewById(R.id.recyclerView), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the speciality spinner reports its selection
+        item(shown(DoctorListFragment.class).requireView().findViewById(R.id.recycler_view), 0).findViewById(R.id.book_now_btn).performClick();
+        shown(AppointmentDateFragment.class).requireView().findViewById(R.id.tvChange).performClick();
+        shown(DependentListFragment.class).requireView().findViewById(R.id.add_member_btn).performClick();
+        Activity members = Robolectric.buildActivity(DependentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        type(((MaterialSearchView) members.findViewById(R.id.search_view)).getmSearchSrcTextView(), query);
+        return Robolectric.buildActivity(SearchActivity.class, shadowOf(members).getNextStartedActivity()).setup().get();
+    }
+
+    /** Types the text into the field a key at a time, then presses the keyboard's search key. */
+    protected static void type(EditText field, String text) {
+        for (char c : text.toCharArray()) field.append(String.valueOf(c));
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row of the booking in the bookings list on screen. */

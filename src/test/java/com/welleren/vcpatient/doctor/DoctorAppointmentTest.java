@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,15 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.appointment.model.Appointment;
 import com.welleren.vcpatient.appointment.view.CancelAppointmentFragment;
-import com.welleren.vcpatient.doctor.model.DatesData;
 import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
 import com.welleren.vcpatient.doctor.view.DoctorHomeFragment;
 import com.welleren.vcpatient.doctor.view.DoctorListFragment;
 import com.welleren.vcpatient.doctor.view.PaymentDetailFragment;
 import com.welleren.vcpatient.doctor.viewmodel.AppointmentDateViewModel;
-import com.welleren.vcpatient.download.model.Result;
 import com.welleren.vcpatient.speciality.view.SpecialityListFragment;
-import com.welleren.vcpatient.utils.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,34 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.Date;
 
 /** Jobs 19, 21, 23, 28: booking a doctor from home, the bookings list, cancelling and joining a video consult. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorAppointmentTest extends AppointmentTestBase {
-
-    /** On the date screen: the day in the calendar (paging months as needed), then the slot in the grid. */
-    private void pick(View screen, Date when, int slot) throws InterruptedException {
-        AppointmentDateViewModel vm = new ViewModelProvider(home).get(AppointmentDateViewModel.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        done(vm.getTimeSlotList()); // today's slots, which the screen loads itself
-        String day = DateUtils.getDate(when, "dd/MM/yyyy");
-        GridView days = screen.findViewById(R.id.calender_month);
-        for (boolean found = false; !found; ) {
-            for (int i = 0; i < days.getCount(); i++) {
-                DatesData d = (DatesData) days.getItemAtPosition(i);
-                if (d.completeDate != null && day.equals(DateUtils.getDate(d.completeDate, "dd/MM/yyyy"))) {
-                    days.getAdapter().getView(i, null, days).findViewById(R.id.day).performClick();
-                    found = true;
-                }
-            }
-            if (!found) screen.findViewById(R.id.right).performClick(); // the day is in the next month
-        }
-        GridView slots = screen.findViewById(R.id.grid_view);
-        waitFor(() -> vm.getTimeSlotList().getValue().getStatus() != Result.Status.LOADING && slots.getCount() > slot
-                && vm.getPatientOpVisits().getValue().getStatus() != Result.Status.LOADING); // the visit's price
-        slots.performItemClick(slots.getAdapter().getView(slot, null, slots), slot, slot);
-    }
 
     @Test
     public void doctorBookedFromViewAllIsConfirmedPayingAtTheHospital() throws Exception {

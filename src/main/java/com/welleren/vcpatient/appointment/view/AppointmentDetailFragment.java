@@ -1,5 +1,6 @@
 package com.welleren.vcpatient.appointment.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.Secrets;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.appointment.model.Appointment;
@@ -24,11 +26,20 @@ import com.welleren.vcpatient.documents.model.DeleteDocumentResponse;
 import com.welleren.vcpatient.documents.model.DocumentsAapt;
 import com.welleren.vcpatient.documents.model.DocumentsAppointmentList;
 import com.welleren.vcpatient.documents.model.UploadDocumentResponse;
+import com.welleren.vcpatient.utils.DateUtils;
 import com.welleren.vcpatient.utils.Utility;
+import com.welleren.vcpatient.utils.retrofit.APIInterface;
+import com.welleren.vcpatient.utils.retrofit.RetrofitClient;
 
+import java.io.File;
+import java.io.IOException;
+import java.text.ParseException;
 import java.util.ArrayList;
 
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * One doctor appointment: its details, the patient's note and the documents attached to the
@@ -77,14 +88,18 @@ public class AppointmentDetailFragment extends BaseFragment implements Appointme
         binding.bookingStatus.setText(Utility.getAppointmentStatusText(appointment));
         binding.amount.setText(Utility.displayWithCurrency(Double.valueOf(appointment.getAmount())));
         binding.consultType.setText(appointment.getConsultType() == 1 ? R.string.video_consultation : R.string.hospital_visit);
-        binding.dateTime.setText(appointment.getDate() + " " + appointment.getStartTime());
+        try {
+            binding.dateTime.setText(DateUtils.getDate(appointment.getScheduleDate(), "yyyy-MM-dd'T'HH:mm:ss", "EEE, d MMM yyyy")
+                    + " | " + DateUtils.getDate(appointment.getStartTime(), "HH:mm", "hh:mm a"));
+        } catch (ParseException e) {
+            binding.dateTime.setText(appointment.getScheduleDate());
+        }
         binding.hospitalName.setText(appointment.getFacilityName());
         adapter = new AppointmentDocumentListAdapter(this);
         adapter.setShowAddMoreButton(true);
         binding.selectedGridItems.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         binding.selectedGridItems.setAdapter(adapter);
-        binding.upload.setOnClickListener(view ->
-                viewModel.uploadDocumentAll(binding.edittype.getText().toString(), appointment, newDocuments, user));
+        binding.upload.setOnClickListener(view -> upload(binding.edittype.getText().toString()));
         viewModel.getMHDocuments(appointment.getId(), user);
         return binding.getRoot();
     }
@@ -102,8 +117,54 @@ public class AppointmentDetailFragment extends BaseFragment implements Appointme
                 }
             }
         }
-        binding.emptyView.setVisibility(savedDocuments.isEmpty() ? View.VISIBLE : View.GONE);
-        adapter.setDocumentList(new ArrayList<>(savedDocuments), String.valueOf(binding.bookingStatus.getText()), appointmentList);
+        // Documents picked but not uploaded yet stay on show after the picker closes.
+        ArrayList<PatientDocument> shown = new ArrayList<>(savedDocuments);
+        shown.addAll(newDocuments);
+        binding.emptyView.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
+        adapter.setDocumentList(shown, String.valueOf(binding.bookingStatus.getText()), appointmentList);
+    }
+
+    /**
+     * Picked records are links, not files on the phone: each is fetched into the cache first (an
+     * encrypted "enc-" link resolved to its address, as the viewers do), then all go up with the note.
+     */
+    private void upload(String note) {
+        showDialog();
+        ArrayList<PatientDocument> picked = new ArrayList<>(newDocuments);
+        Context context = requireContext().getApplicationContext();
+        new Thread(() -> {
+            ArrayList<PatientDocument> files = new ArrayList<>();
+            try {
+                for (PatientDocument document : picked) {
+                    files.add(new PatientDocument(document.getId(), fetch(document.getFile(), context)));
+                }
+            } catch (IOException | RuntimeException e) {
+                files = null;
+            }
+            ArrayList<PatientDocument> fetched = files;
+            binding.getRoot().post(() -> {
+                if (fetched != null) {
+                    viewModel.uploadDocumentAll(note, appointment, fetched, user);
+                } else {
+                    hideDialog(null);
+                    Utility.showSnackbar(binding.getRoot(), getString(R.string.document_not_available));
+                }
+            });
+        }).start();
+    }
+
+    private static String fetch(String link, Context context) throws IOException {
+        if (new File(link).isFile()) {
+            return link;
+        }
+        String url = link.startsWith("http") ? link : RetrofitClient.getInstanceOpenPdf(context).create(APIInterface.class)
+                .downloadDecryptPdfUrl(Secrets.INSTANCE.getDecryptBaseURL(3), link).execute().body();
+        File file = new File(context.getCacheDir(), url.substring(url.lastIndexOf('/') + 1));
+        try (ResponseBody body = RetrofitClient.getAPIInterface().downloadFileByUrl(url).blockingSingle().body();
+             BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+            sink.writeAll(body.source());
+        }
+        return file.getPath();
     }
 
     @Override
@@ -118,7 +179,7 @@ public class AppointmentDetailFragment extends BaseFragment implements Appointme
             }
         } else if (documentsAppointmentList == null) {
             ((AppointmentActivity) requireActivity()).openDocumentListFragment(savedDocuments, newDocuments,
-                    adapter.getDocuments().size(), MAX_DOCUMENTS, this, false);
+                    adapter.getDocuments().size(), MAX_DOCUMENTS, this, true);
         }
     }
 

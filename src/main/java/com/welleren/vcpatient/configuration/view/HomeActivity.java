@@ -1260,8 +1260,11 @@ public class HomeActivity extends BaseActivity
         model.setDoctorId(appointment.getDoctorId());
         model.setDoctorName(appointment.getDoctorName());
         model.setDisplayOnApp(true);
+        // The date screen loads slots only for a doctor who shows a schedule.
+        model.setDisplaySchedule(true);
         // Consult type 2 sets in-person, 1 sets video, and any other value leaves both false. The
-        // new date screen then opens with the same type.
+        // new date screen then opens with the same type; a booking that was neither (a home visit)
+        // goes to the home-visit screen.
         model.setOpConsultation(appointment.getConsultType() == 2);
         model.setVcConsultation(appointment.getConsultType() == 1);
         model.setSpecialization(appointment.getSpecialityName());
@@ -1272,6 +1275,10 @@ public class HomeActivity extends BaseActivity
         model.setAvailableFacility(new ArrayList<>());
         model.setConsultType(new ArrayList<>());
 
+        if (!model.getOpConsultation() && !model.getVcConsultation()) {
+            onChooseHomeVisitDate(model);
+            return;
+        }
         FragmentHelper.addFragment(this, R.id.home_container,
                 AppointmentDateFragment.newInstance(model, appointment.getConsultType()), true);
     }

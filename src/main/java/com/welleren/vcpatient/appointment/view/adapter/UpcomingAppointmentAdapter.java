@@ -280,6 +280,7 @@ public class UpcomingAppointmentAdapter extends RecyclerView.Adapter<RecyclerVie
         binding.viewDetails.setOnClickListener(view -> appointmentListener.launchAppointmentActivity(appointment,user));
         binding.viewPrescription.setOnClickListener(view -> appointmentListener.onViewPrescription(appointment));
         binding.viewInvoice.setOnClickListener(view -> appointmentListener.onViewInvoice(appointment));
+        binding.tvBookAppointment.setOnClickListener(view -> appointmentListener.onBookAppointment(appointment));
 
         binding.tvJoinCall.setOnClickListener(view -> {
             appointmentListener.onJoinVcCall(appointment);

@@ -95,6 +95,7 @@ class DocumentListFragment (private val mhDocumentListener: MhDocumentListener?)
                 // button is visible.
                 fullFileList!!.addAll(selectedList)
                 selectedFileList!!.addAll(selectedList)
+                mhDocumentListener?.documentSelection(selectedFileList!!)
                 activity?.onBackPressed()
             }
         }
