@@ -2,45 +2,38 @@ package com.welleren.vcpatient.doctor;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.bravevan.worldwide.materialsearch.widget.MaterialSearchView;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
 import com.welleren.vcpatient.search.view.SearchActivity;
-import com.welleren.vcpatient.speciality.model.SpecialityModel;
-import com.welleren.vcpatient.utils.DataHolder;
-import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
-import android.app.Activity;
-
-/** Job 86: a search filters the cached specialities and their doctors for the stored hospital. */
+/** Job 86: a search typed on the search screen filters the stored hospital's specialities and doctors; a doctor opens the date screen. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest {
+public class SearchTest extends AppointmentTestBase {
     @Test
-    public void queryListsMatchingDoctorAndSpecialityOfStoredHospital() {
-        Gson gson = new Gson();
-        new PreferenceManager(ApplicationProvider.getApplicationContext()).setHospital(gson.fromJson(
-                "{\"id\":1,\"enterpriseId\":1,\"description\":\"Lakeside\",\"interprise_name\":\"L\"}", Hospital.class));
-        DataHolder.setData(gson.fromJson("[{\"facilityId\":1,\"specialityId\":10,\"specialityName\":\"Cardiology\",\"doctors_in_speciality\":"
-                + "[{\"facilityId\":1,\"specialityId\":10,\"doctorId\":201,\"doctorName\":\"Dr. Card Shah\"}]},"
-                + "{\"facilityId\":2,\"specialityId\":10,\"specialityName\":\"Cardiology\",\"doctors_in_speciality\":"
-                + "[{\"facilityId\":2,\"specialityId\":10,\"doctorId\":301,\"doctorName\":\"Dr. Card Rao\"}]}]",
-                new TypeToken<ArrayList<SpecialityModel>>() {}.getType()));
-        Intent search = new Intent(ApplicationProvider.getApplicationContext(), SearchActivity.class).putExtra("search", "card");
-        Activity screen = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.doctorSearchRecyclerView)).getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.searchSpecialityRecyclerView)).getAdapter().getItemCount());
+    public void typedSearchListsMatchingSpecialitiesAndDoctorsOfTheHospital() throws Exception {
+        SearchActivity screen = search("card");
+        RecyclerView doctors = screen.findViewById(R.id.doctorSearchRecyclerView);
+        RecyclerView specialities = screen.findViewById(R.id.searchSpecialityRecyclerView);
+        assertEquals(0, doctors.getAdapter().getItemCount());
+        assertEquals(1, specialities.getAdapter().getItemCount());
+
+        EditText field = ((MaterialSearchView) screen.findViewById(R.id.search_view)).getmSearchSrcTextView();
+        field.setText("");
+        for (char c : "nisha".toCharArray()) field.append(String.valueOf(c));
+        assertEquals(1, doctors.getAdapter().getItemCount());
+        assertEquals(0, specialities.getAdapter().getItemCount());
+        item(doctors, 0).performClick();
+        TextView name = shown(screen, AppointmentDateFragment.class).requireView().findViewById(R.id.doctor_name);
+        assertEquals("Dr. Nisha Patel", name.getText().toString());
     }
 }

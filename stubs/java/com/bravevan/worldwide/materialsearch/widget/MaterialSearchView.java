@@ -1,10 +1,15 @@
 // Stand-in for the MaterialSearchView library's search view (com.bravevan.worldwide.materialsearch),
-// which is not served: a text field with the members the app calls.
+// which is not served: a text field with the members the app calls. Each change of its text goes to
+// the query listener's onQueryTextChange, and the keyboard's search action to onQueryTextSubmit.
 package com.bravevan.worldwide.materialsearch.widget;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -24,10 +29,30 @@ public class MaterialSearchView extends FrameLayout {
     private final EditText mSearchSrcTextView;
     private OnQueryTextListener queryListener;
     private SearchViewListener searchViewListener;
+    /** The text last handed to onQueryTextChange: setting the same text again (as a listener may) hands nothing on. */
+    private String lastQuery = "";
 
     public MaterialSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mSearchSrcTextView = new EditText(context);
+        mSearchSrcTextView.setSingleLine(true);
+        mSearchSrcTextView.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        mSearchSrcTextView.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) {
+                String text = s.toString();
+                if (queryListener != null && !text.equals(lastQuery)) {
+                    lastQuery = text;
+                    queryListener.onQueryTextChange(text);
+                }
+            }
+        });
+        mSearchSrcTextView.setOnEditorActionListener((v, actionId, event) -> {
+            CharSequence query = mSearchSrcTextView.getText();
+            if (queryListener != null && TextUtils.getTrimmedLength(query) > 0) queryListener.onQueryTextSubmit(query.toString());
+            return true;
+        });
         addView(mSearchSrcTextView);
     }
 

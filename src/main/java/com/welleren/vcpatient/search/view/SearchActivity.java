@@ -118,11 +118,16 @@ public class SearchActivity extends BaseActivity implements SpecialityListener, 
             userQuery = getIntent().getExtras().getString("search");
             initSearchFragment(userQuery);
         }
-        // Replaces the submit listener set in initSearchAttributes with a search-as-you-type listener
+        // Replaces the submit listener set in initSearchAttributes with a search-as-you-type listener;
+        // its submit opens the hospital's own search
         binding.searchView.setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-
+                // The search key asks the hospital's own search, whose "show more" finds the
+                // hospitals near the user that match.
+                userQuery = query;
+                FragmentHelper.addFragment(SearchActivity.this, R.id.search_container,
+                        SearchListFragment.newInstance(query, hospital_id, isClinical), true);
                 return false;
             }
 

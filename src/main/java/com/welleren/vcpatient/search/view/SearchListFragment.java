@@ -15,11 +15,13 @@ import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.configuration.view.BaseFragment;
 import com.welleren.vcpatient.databinding.FragmentSearchListBinding;
 import com.welleren.vcpatient.doctor.model.Doctor;
+import com.welleren.vcpatient.doctor.view.DoctorProfileFragment;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.search.model.SearchResult;
 import com.welleren.vcpatient.search.view.adapter.SearchExpandableListAdapter;
 import com.welleren.vcpatient.search.viewmodel.SearchViewModel;
 import com.welleren.vcpatient.utils.Constants;
+import com.welleren.vcpatient.utils.FragmentHelper;
 import com.welleren.vcpatient.utils.Log;
 import com.welleren.vcpatient.utils.Network;
 import com.welleren.vcpatient.utils.PreferenceManager;
@@ -216,7 +218,8 @@ public class SearchListFragment extends BaseFragment implements SearchViewModel.
                 boolean isFetal=selected_speciality.contains("Fetal Medicine");
                 final PreferenceManager reg=new PreferenceManager(getActivity());
                 Hospital hospitalObject=reg.getHospital();
-
+                FragmentHelper.addFragment(requireActivity(), R.id.search_container, DoctorProfileFragment.newInstance(doctor.getFirstName(),
+                        isFetal ? String.valueOf(hospitalObject.getId()) : speciality_id), true);
 
                 break;
 
