@@ -3,19 +3,22 @@ package com.welleren.vcpatient.doctor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravevan.worldwide.materialsearch.widget.MaterialSearchView;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
+import com.welleren.vcpatient.search.view.SearchActivity;
 import com.welleren.vcpatient.search.view.SearchHomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 86: the drawer's Find a Doctor filters the cached doctors and specialities of the chosen hospital. */
+/** Job 86: the drawer's Find a Doctor (SearchHomeFragment) and the search screen (SearchActivity) filter the chosen hospital's specialities and doctors; a doctor opens the date screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppointmentTestBase {
     @Test
@@ -35,5 +38,23 @@ public class SearchTest extends AppointmentTestBase {
         doctors.getChildAt(0).performClick();
         View date = shown(AppointmentDateFragment.class).requireView();
         assertEquals("Dr. Kiran Shah", ((TextView) date.findViewById(R.id.doctor_name)).getText().toString());
+    }
+
+    @Test
+    public void typedSearchListsMatchingSpecialitiesAndDoctorsOfTheHospital() throws Exception {
+        SearchActivity screen = search("card");
+        RecyclerView doctors = screen.findViewById(R.id.doctorSearchRecyclerView);
+        RecyclerView specialities = screen.findViewById(R.id.searchSpecialityRecyclerView);
+        assertEquals(0, doctors.getAdapter().getItemCount());
+        assertEquals(1, specialities.getAdapter().getItemCount());
+
+        EditText field = ((MaterialSearchView) screen.findViewById(R.id.search_view)).getmSearchSrcTextView();
+        field.setText("");
+        for (char c : "nisha".toCharArray()) field.append(String.valueOf(c));
+        assertEquals(1, doctors.getAdapter().getItemCount());
+        assertEquals(0, specialities.getAdapter().getItemCount());
+        item(doctors, 0).performClick();
+        TextView name = shown(screen, AppointmentDateFragment.class).requireView().findViewById(R.id.doctor_name);
+        assertEquals("Dr. Nisha Patel", name.getText().toString());
     }
 }
