@@ -150,6 +150,7 @@ import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestCartFragme
 import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.payment.ServicePaymentFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.payment.ServicePaymentLinkResponse;
+import com.welleren.vcpatient.myBookings.MedicineOrderFragment;
 import com.welleren.vcpatient.payment.view.PaymentFragment;
 import com.welleren.vcpatient.policy.HospitalPolicyFragment;
 import com.welleren.vcpatient.prescriptions.view.PrescriptionHomeFragment;
@@ -778,6 +779,9 @@ public class HomeActivity extends BaseActivity
                 break;
             case "patients_prescriptions":
                 fragment = PrescriptionHomeFragment.newInstance(section.getName());
+                break;
+            case "medicine_orders":
+                fragment = MedicineOrderFragment.newInstance(url, SessionManager.getInstance().getSession().getPrimaryUser(), section.getName());
                 break;
             case "appointments":
                 fragment = AppointmentHomeFragment.newInstance(url, section.getName(), tab);

@@ -267,7 +267,7 @@ class PrescriptionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
                 openPrescriptionDocument(prescriptionUrl)
             }
 
-            R.id.homedeliverybutton -> {
+            R.id.order_medicine_btn -> {
                 // Case-insensitive match. A null country takes the else branch.
                 if ("India".equals(user?.presentCountry, true)) {
                     (requireActivity() as HomeActivity).showAddressDialog(NavigateTo.UPLOAD_PRESCRIPTION)

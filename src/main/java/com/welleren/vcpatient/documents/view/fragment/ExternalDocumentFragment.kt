@@ -396,7 +396,7 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
             }
 
             R.id.ivDelete -> {
-                showDeleteDialog(document.id)
+                showDeleteDialog(document.documentId)
             }
 
             R.id.checkDocument -> {

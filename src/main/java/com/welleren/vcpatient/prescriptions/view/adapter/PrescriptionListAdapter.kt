@@ -104,7 +104,7 @@ class PrescriptionListAdapter(
 
             }
             binding.doctorName.text = prescription.doctorName
-            // All four views share one listener, and the view passed tells the actions apart.
+            // All five views share one listener, and the view passed tells the actions apart.
             // absoluteAdapterPosition is read at click time, not at bind time.
             binding.pdfImage.setOnClickListener {
                 onItemClickListener.onItemClick(
@@ -131,6 +131,13 @@ class PrescriptionListAdapter(
                 onItemClickListener.onItemClick(
                     prescription,
                     binding.selectedGrid,
+                    absoluteAdapterPosition
+                )
+            }
+            binding.orderMedicineBtn.setOnClickListener {
+                onItemClickListener.onItemClick(
+                    prescription,
+                    binding.orderMedicineBtn,
                     absoluteAdapterPosition
                 )
             }

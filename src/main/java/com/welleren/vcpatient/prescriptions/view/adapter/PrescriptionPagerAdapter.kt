@@ -41,7 +41,7 @@ class PrescriptionPagerAdapter(
     }
 
     override fun getCount(): Int {
-        return 1
+        return 2
     }
 
     /**
