@@ -76,7 +76,7 @@ final class Data {
         if (!a.has("registrationFamilyDetail")) {
             JsonObject self = new JsonObject();
             for (String k : new String[] {"id", "registrationId", "registrationNo", "title", "firstName",
-                    "lastName", "mobileNo", "genderCode", "age", "ageType", "dob", "email"}) {
+                    "lastName", "mobileNo", "genderCode", "age", "ageType", "dob", "email", "present_city", "present_country"}) {
                 if (p.has(k)) self.add(k, p.get(k));
             }
             self.add("memberUHID", p.get("registrationNo"));

@@ -132,11 +132,14 @@ final class RecordCalls {
         return p == null ? 1 : Integer.parseInt(p);
     }
 
-    /** getHomeCarePrescriptionsForUpload / getMoreHomeCarePrescriptions (base URL, is_homecare=1). */
+    /** getHomeCarePrescriptionsForUpload / getMoreHomeCarePrescriptions (base URL, is_homecare=1): those of the caller's profiles. */
     Reply homeCarePrescriptions(Req req) {
         if (!"1".equals(req.q("is_homecare"))) return Reply.error(400, "is_homecare must be 1");
+        List<String> mine = new ArrayList<>();
+        for (JsonObject a : data.accountsOf(data.mobileOf(req))) mine.add(a.get("registrationId").getAsString());
         JsonArray all = new JsonArray();
         for (JsonElement e : list("homeCarePrescriptions")) {
+            if (!mine.contains(e.getAsJsonObject().get("patient_id").getAsString())) continue;
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("pdf_document", base(req) + "/files/homecare-" + p.get("id").getAsString() + ".pdf");
             all.add(p);
@@ -230,11 +233,12 @@ final class RecordCalls {
         return Reply.ok(r);
     }
 
-    /** downloadDecryptPdfUrl: an "enc-<file>" link becomes the file's URL, as plain text. */
+    /** downloadDecryptPdfUrl: an "enc-<file>" link, or a plain link to a file served here, becomes the file's URL, as plain text. */
     Reply decrypt(Req req) {
-        String url = req.q("url");
-        if (url == null || !url.startsWith("enc-")) return Reply.error(400, "Not an encrypted link");
-        return Reply.raw("text/plain", (base(req) + "/files/" + url.substring(4)).getBytes(StandardCharsets.UTF_8));
+        String url = req.q("url"), files = base(req) + "/files/";
+        String file = url == null ? null : url.startsWith("enc-") ? url.substring(4) : url.startsWith(files) ? url.substring(files.length()) : null;
+        if (file == null || file.isEmpty()) return Reply.error(400, "Not a link to a record file");
+        return Reply.raw("text/plain", (files + file).getBytes(StandardCharsets.UTF_8));
     }
 
     /** getBills: a patient's bills; their invoice paths are encrypted links. */
