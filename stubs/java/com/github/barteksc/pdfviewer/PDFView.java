@@ -1,18 +1,23 @@
 // Stand-in for the PDF viewer library's view (com.github.barteksc.pdfviewer), which is not served:
-// the configurator the app calls, rendering the default page with Android's PdfRenderer.
+// the configurator the app calls, drawing the default page with PDFBox (org.apache.pdfbox, served).
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+
+import java.awt.image.BufferedImage;
+import java.io.InputStream;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 public class PDFView extends RelativeLayout {
     public PDFView(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -37,15 +42,16 @@ public class PDFView extends RelativeLayout {
 
         public void load() {
             removeAllViews();
-            try (ParcelFileDescriptor fd = getContext().getContentResolver().openFileDescriptor(uri, "r");
-                 PdfRenderer renderer = new PdfRenderer(fd)) {
-                try (PdfRenderer.Page p = renderer.openPage(page)) {
-                    Bitmap bitmap = Bitmap.createBitmap(p.getWidth(), p.getHeight(), Bitmap.Config.ARGB_8888);
-                    p.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri);
+                 PDDocument document = Loader.loadPDF(in.readAllBytes())) {
+                try {
+                    // One PDF point (1/72 inch) to one density-independent pixel.
+                    BufferedImage p = new PDFRenderer(document).renderImage(page, getResources().getDisplayMetrics().density);
+                    int w = p.getWidth(), h = p.getHeight();
                     ImageView image = new ImageView(getContext());
-                    image.setImageBitmap(bitmap);
+                    image.setImageBitmap(Bitmap.createBitmap(p.getRGB(0, 0, w, h, null, 0, w), w, h, Bitmap.Config.ARGB_8888));
                     addView(image);
-                } catch (RuntimeException e) {
+                } catch (Exception e) {
                     if (onPageError != null) onPageError.onPageError(page, e);
                 }
             } catch (Exception e) {
