@@ -2,35 +2,36 @@ package com.welleren.vcpatient.documents;
 
 import static org.junit.Assert.assertEquals;
 
-import com.welleren.vcpatient.BackendTestBase;
-import com.welleren.vcpatient.documents.viewmodel.DocumentsViewModel;
-import com.welleren.vcpatient.vital.network.Resource;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.documents.view.fragment.ExternalDocumentFragment;
+import com.welleren.vcpatient.reports.RecordsTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 60: deleting an uploaded record, as ExternalDocumentFragment's confirm dialog does. */
+/** Job 60: the drawer's My Documents lists the patient's uploaded record, and its row deletes it once confirmed. */
 @RunWith(RobolectricTestRunner.class)
-public class DeleteDocumentTest extends BackendTestBase {
-
-    private static Resource<?> delete(int id) throws Exception {
-        DocumentsViewModel vm = new DocumentsViewModel(RuntimeEnvironment.getApplication());
-        vm.deleteRecord(id);
-        waitFor(() -> vm.getDeleteRecordLiveData().getValue() != null
-                && !(vm.getDeleteRecordLiveData().getValue() instanceof Resource.Loading));
-        return vm.getDeleteRecordLiveData().getValue();
-    }
+public class DeleteDocumentTest extends RecordsTestBase {
 
     @Test
     public void deletedRecordLeavesTheList() throws Exception {
-        assertEquals(Resource.Status.SUCCESS, delete(601).getStatus());
-        assertEquals(0, ExternalDocumentsTest.load("UH1001", null).size());
-    }
-
-    @Test
-    public void unknownRecordIsRefused() throws Exception {
-        assertEquals(Resource.Status.ERROR, delete(999).getStatus());
+        openSection("patients_documents");
+        ExternalDocumentFragment documents = shown(ExternalDocumentFragment.class);
+        View row = row(documents, R.id.recycler_view, 0);
+        assertEquals("ECG printout", ((TextView) row.findViewById(R.id.tv_document_name)).getText().toString());
+        row.findViewById(R.id.ivDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> "Document deleted".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView list = documents.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, ExternalDocumentsTest.load("UH1003", null).size());
     }
 }

@@ -10,32 +10,31 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.SelviLinApplication;
-import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
 import com.welleren.vcpatient.diagnostics.model.FilterRequestModel;
 import com.welleren.vcpatient.documents.view.activity.DocumentFilterActivity;
+import com.welleren.vcpatient.documents.view.fragment.DocumentListFragment;
+import com.welleren.vcpatient.reports.RecordsTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 60: the filter screen lists the document types home loaded and sends back the ticked ones. */
+/** Job 60: My Documents' filter screen lists the document types home loaded and sends back the ticked ones. */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentFilterTest extends BackendTestBase {
+public class DocumentFilterTest extends RecordsTestBase {
 
+    /** My Documents' filter button, with the document types home loaded. */
     private static Activity openFilter() throws Exception {
-        ConfigViewModel config = new ConfigViewModel();
-        config.download(c -> { }, RuntimeEnvironment.getApplication());
-        config.downloadDocumentTypes();
+        openSection("patients_documents");
+        shown(DocumentListFragment.class).requireView().findViewById(R.id.filter).performClick();
         waitFor(() -> SelviLinApplication.getInstance().getConfiguration().getDocument_types() != null);
-        Activity filter = Robolectric.buildActivity(DocumentFilterActivity.class).setup().get();
+        Activity filter = Robolectric.buildActivity(DocumentFilterActivity.class, started(DocumentFilterActivity.class.getName())).setup().get();
         RecyclerView rv = filter.findViewById(R.id.recyclerView);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);

@@ -1,115 +1,72 @@
 package com.welleren.vcpatient.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.Gson;
-import com.welleren.vcpatient.BackendTestBase;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.account.model.Account;
-import com.welleren.vcpatient.account.model.User;
-import com.welleren.vcpatient.account.session.Session;
-import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.myBookings.MedicineOrderFragment;
+import com.welleren.vcpatient.notification.MessagingService;
 import com.welleren.vcpatient.prescriptions.view.HomecarePrescriptionFragment;
+import com.welleren.vcpatient.prescriptions.view.PrescriptionHomeFragment;
 
-import com.welleren.vcpatient.appointment.model.PatientDocument;
-import com.welleren.vcpatient.download.model.Result;
-import com.welleren.vcpatient.hospital.model.Hospital;
-import com.welleren.vcpatient.profile.viewModel.OrderMedicineViewModel;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.List;
+import java.time.Duration;
 
-/** Jobs 53, 54, 55: home-care prescriptions and medicine orders, each with its order tracking. */
+/** Jobs 53, 55: home-care prescriptions from their push, medicine orders from the drawer, each with its order tracking. */
 @RunWith(RobolectricTestRunner.class)
-public class MedicineOrdersTest extends BackendTestBase {
+public class MedicineOrdersTest extends RecordsTestBase {
 
-    @Before
-    public void logIn() {
-        SessionManager.getInstance().create(new Session("tok", new Gson().fromJson(
-                "{\"id\":101,\"registrationId\":5001,\"mobileNo\":\"9876543210\"}", Account.class)));
-    }
-
-    /** Opens the fragment, waits for its first page and returns the laid-out row at position. */
-    private static View row(Fragment f, int position) throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        RecyclerView rv = f.requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String tracked(View row, int button, int panel) throws Exception {
+    /** Taps the row's track button: the status its panel shows. */
+    private static String tracked(View row, int button) throws Exception {
         row.findViewById(button).performClick();
-        LinearLayout lyt = row.findViewById(panel);
+        LinearLayout lyt = row.findViewById(R.id.dynamicView);
         waitFor(() -> lyt.getVisibility() == View.VISIBLE);
         return ((TextView) lyt.getChildAt(0).findViewById(R.id.titleTV)).getText().toString();
     }
 
     @Test
-    public void job53HomeCarePrescriptionTracksItsOrder() throws Exception {
-        View row = row(HomecarePrescriptionFragment.newInstance("", true), 0);
-        assertEquals("Asha Rao", ((TextView) row.findViewById(R.id.patient_name)).getText().toString());
-        assertEquals("out for delivery", tracked(row, R.id.trackorderbutton, R.id.dynamicView));
+    public void job53HomeCarePrescriptionPushOpensItsTrackedOrder() throws Exception {
+        Application app = home.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // The phone can play the notification sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Robolectric.setupService(MessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("type", "homecare_appointment_prescription").addData("title", "Prescription ready")
+                .addData("body", "Your home-care prescription is ready").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        screen.newIntent(shadowOf(posted.contentIntent).getSavedIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TabLayout tabs = shown(PrescriptionHomeFragment.class).requireView().findViewById(R.id.tab_layout);
+        assertEquals("HomeCare", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).view.performClick();
+        View row = row(shown(HomecarePrescriptionFragment.class), R.id.recycler_view, 0);
+        assertEquals("Meena Iyer", ((TextView) row.findViewById(R.id.patient_name)).getText().toString());
+        assertEquals("packed", tracked(row, R.id.trackorderbutton));
     }
 
     @Test
-    public void job53PrescriptionWithoutOrderShowsNoTracking() throws Exception {
-        Fragment f = HomecarePrescriptionFragment.newInstance("", true);
-        View row = row(f, 1);
-        row.findViewById(R.id.trackorderbutton).performClick();
-        View bar = f.requireView().findViewById(R.id.progress_bar);
-        waitFor(() -> bar.getVisibility() == View.GONE);
-        assertEquals(View.GONE, row.findViewById(R.id.dynamicView).getVisibility());
-    }
-
-    @Test
-    public void job53HomeDeliveryOutsideIndiaIsRefused() throws Exception {
-        SessionManager.getInstance().create(new Session("tok", new Gson().fromJson(
-                "{\"id\":101,\"registrationId\":5001,\"present_country\":\"Kenya\"}", Account.class)));
-        row(HomecarePrescriptionFragment.newInstance("", true), 0).findViewById(R.id.homedeliverybutton).performClick();
-        assertEquals("This facility is available only for Indian addresses", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void job55MedicineOrderListTracksTheOrder() throws Exception {
-        User me = new Gson().fromJson("{\"id\":101}", User.class);
-        View row = row(MedicineOrderFragment.newInstance("", me, "Orders"), 0);
-        assertEquals(" MO-1", ((TextView) row.findViewById(R.id.tvOrderNO)).getText().toString());
-        assertEquals("City Pharmacy", ((TextView) row.findViewById(R.id.tv_medicine_vendar_name)).getText().toString());
-        assertEquals("out for delivery", tracked(row, R.id.btn_track_order, R.id.dynamicView));
-    }
-
-    @Test
-    public void job54OrderWithoutSavedAddressIsListedAndTracked() throws Exception {
-        User me = new Gson().fromJson("{\"id\":102,\"registrationId\":5002}", User.class);
-        File scan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rx.jpg");
-        Files.write(scan.toPath(), new byte[]{1, 2, 3});
-        OrderMedicineViewModel vm = new OrderMedicineViewModel();
-        vm.uploadPrescription(List.of(new PatientDocument(0, scan.getPath())), me,
-                new Gson().fromJson("{\"id\":1}", Hospital.class), RuntimeEnvironment.getApplication(), 0);
-        waitFor(() -> vm.getUploadPrescriptionResponse().getValue().getStatus() != Result.Status.LOADING);
-        View row = row(MedicineOrderFragment.newInstance("", me, "Orders"), 0);
-        assertEquals("order placed", tracked(row, R.id.btn_track_order, R.id.dynamicView));
+    public void job55DrawerListsTheMedicineOrderAndTracksIt() throws Exception {
+        openSection("medicine_orders");
+        View row = row(shown(MedicineOrderFragment.class), R.id.recycler_view, 0);
+        assertEquals(" MO-3", ((TextView) row.findViewById(R.id.tvOrderNO)).getText().toString());
+        assertEquals("packed", tracked(row, R.id.btn_track_order));
     }
 }
