@@ -1,7 +1,7 @@
 // Stand-in for the phone's PDF renderer (android.graphics.pdf.PdfRenderer draws with the device's
 // pdfium, which Robolectric lacks): the document is read from the descriptor and its pages are drawn
 // with PDFBox (org.apache.pdfbox, served). Registered for every test in robolectric.properties.
-package com.welleren.vcpatient;
+package pdfrenderer;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
