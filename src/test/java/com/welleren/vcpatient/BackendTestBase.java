@@ -3,6 +3,8 @@ package com.welleren.vcpatient;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.model.Accounts;
@@ -46,6 +48,14 @@ public abstract class BackendTestBase {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out waiting for the app");
         }
+    }
+
+    /** Types a code into a screen's digit boxes, letting frames (the bindings' watchers) and the auto-submit after the last box run. */
+    protected static void typeDigits(View screen, String code) {
+        int[] boxes = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int i = 0; i < code.length(); i++) ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** Logs in as the PIN screen does, with the seed account that has one profile (9123456780, PIN 2468). */

@@ -42,9 +42,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             , (android.widget.TextView) bindings[8]
             );
         ((android.view.View) bindings[0]).setTag(null);
-        // Two-way text: phone_no to viewModel.mobileNumber, et_uhid to viewModel.uhid.
-        phoneNo.addTextChangedListener(new TextSink(true));
-        etUhid.addTextChangedListener(new TextSink(false));
+        // Two-way text: phone_no and et_uhid both to viewModel.mobileNumber, the value the login
+        // checks and sends in either mode (only one of the two fields can hold text).
+        phoneNo.addTextChangedListener(new TextSink());
+        etUhid.addTextChangedListener(new TextSink());
         setRootTag(root);
         invalidateAll();
     }
@@ -93,13 +94,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         }
     }
     private class TextSink implements android.text.TextWatcher {
-        private final boolean phone;
-        TextSink(boolean phone) { this.phone = phone; }
         @Override public void beforeTextChanged(CharSequence c, int a, int b, int d) {}
         @Override public void onTextChanged(CharSequence c, int a, int b, int d) {}
         @Override public void afterTextChanged(android.text.Editable e) {
             if (mViewModel == null) return;
-            if (phone) mViewModel.setMobileNumber(e.toString()); else mViewModel.setUhid(e.toString());
+            mViewModel.setMobileNumber(e.toString());
         }
     }
     // dirty flag

@@ -1,48 +1,76 @@
 package com.welleren.vcpatient.configuration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.welleren.vcpatient.BackendTestBase;
-import com.welleren.vcpatient.account.model.Account;
-import com.welleren.vcpatient.account.model.Accounts;
-import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.account.view.LoginActivity;
+import com.welleren.vcpatient.account.view.OTPFragment;
+import com.welleren.vcpatient.account.view.PINOTPFragment;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-
-/** Job 4: a PIN is verified by the stand-in; a wrong one is refused. */
+/** Job 4: a user with a PIN (9123456780, seed PIN 2468) logs in with it; forgot PIN resets it through the OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class PinTest extends BackendTestBase {
 
-    private static String verify(String pin) throws Exception {
-        OTPViewModel vm = new OTPViewModel("9123456780");
-        vm.digit1 = pin.substring(0, 1); vm.digit2 = pin.substring(1, 2);
-        vm.digit3 = pin.substring(2, 3); vm.digit4 = pin.substring(3, 4);
-        AtomicReference<String> out = new AtomicReference<>();
-        vm.verifyPINOTP(new OTPViewModel.VerifyOTPListener() {
-            @Override public void onUserVerified(Account user, String token) { out.set("user " + user.getRegistrationNo()); }
-            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) { out.set("choose"); }
-            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { out.set("dependent"); }
-            @Override public void onError(String message, Integer statusCode) { out.set("error " + message); }
-        });
-        waitFor(() -> out.get() != null);
-        return out.get();
+    private static Fragment top(FragmentActivity login) {
+        return login.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Login screen, the mobile number, Login: the PIN screen opens, as the stand-in says this user has a PIN. */
+    private static FragmentActivity pinScreen() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phone_no)).setText("9123456780");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> top(login) instanceof PINOTPFragment);
+        assertEquals("Please enter your 4 digit PIN", ((TextView) top(login).requireView().findViewById(R.id.header)).getText().toString());
+        return login;
     }
 
     @Test
-    public void rightPinLogsTheUserIn() throws Exception {
-        assertEquals("user UH1003", verify("2468"));
+    public void forgotPinSetsANewOneThatThenLogsIn() throws Exception {
+        FragmentActivity login = pinScreen();
+        top(login).requireView().findViewById(R.id.forgot_pin).performClick();
+        waitFor(() -> top(login) instanceof OTPFragment);
+        typeDigits(top(login).requireView(), server.lastOtp("9123456780"));
+        waitFor(() -> top(login) instanceof PINOTPFragment);
+        assertEquals("Set PIN", ((TextView) top(login).requireView().findViewById(R.id.verify_btn)).getText().toString());
+        typeDigits(top(login).requireView(), "1357");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        SessionManager.getInstance().clear();
+        shadowOf(login).getNextStartedActivity(); // the splash that logging out restarts at
+        FragmentActivity again = pinScreen();
+        typeDigits(top(again).requireView(), "1357");
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("UH1003", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
     }
 
     @Test
     public void wrongPinIsRefused() throws Exception {
-        String result = verify("1357");
-        assertNotNull(result);
-        assertEquals(true, result.startsWith("error"));
+        FragmentActivity login = pinScreen();
+        typeDigits(top(login).requireView(), "1111");
+        waitFor(() -> login.findViewById(R.id.snackbar_text) != null);
+        assertEquals("Invalid PIN", ((TextView) login.findViewById(R.id.snackbar_text)).getText().toString());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+        assertTrue(top(login) instanceof PINOTPFragment);
+        assertFalse(SessionManager.getInstance().isLoggedIn());
     }
 }

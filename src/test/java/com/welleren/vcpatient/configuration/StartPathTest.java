@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Jobs 1-3: splash, login with mobile and OTP, profile choice, home; and the root check. */
+/** Jobs 1-3: splash, login with mobile or UHID and OTP, profile choice, home; and the root check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest extends BackendTestBase {
 
@@ -58,13 +58,11 @@ public class StartPathTest extends BackendTestBase {
         ((EditText) login.findViewById(R.id.phone_no)).setText("9876543210");
         login.findViewById(R.id.login_btn).performClick();
         waitFor(() -> server.lastOtp("9876543210") != null && login.findViewById(R.id.digit6) != null);
+        // The login screen stored the hospital list again; the splash still opened login once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
 
-        String otp = server.lastOtp("9876543210");
-        int[] boxes = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
-        // Frames (the bindings' watchers) and the auto-submit after the last digit are delayed.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        for (int i = 0; i < 6; i++) ((EditText) login.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        typeDigits(login.findViewById(R.id.container), server.lastOtp("9876543210"));
         waitFor(() -> login.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
 
         DialogFragment chooser = (DialogFragment) login.getSupportFragmentManager().getFragments().stream()
@@ -79,16 +77,26 @@ public class StartPathTest extends BackendTestBase {
         assertEquals("UH1002", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
     }
 
+    /** Job 2 by UHID: the OTP goes to the UHID's mobile number, and the profile with that UHID opens, with no chooser. */
+    @Test
+    public void uhidLoginOpensThatProfile() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_uhid)).setText("UH1002");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> login.findViewById(R.id.digit6) != null);
+        typeDigits(login.findViewById(R.id.container), server.lastOtp("9876543210"));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("UH1002", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
+    }
+
     @Test
     public void wrongOtpIsRefused() throws Exception {
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.phone_no)).setText("9123456780");
+        ((EditText) login.findViewById(R.id.phone_no)).setText("9876543210");
         login.findViewById(R.id.login_btn).performClick();
         waitFor(() -> login.findViewById(R.id.digit6) != null);
-        String wrong = server.lastOtp("9123456780").equals("111111") ? "222222" : "111111";
-        int[] boxes = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
-        for (int i = 0; i < 6; i++) ((EditText) login.findViewById(boxes[i])).setText(wrong.substring(i, i + 1));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        typeDigits(login.findViewById(R.id.container), server.lastOtp("9876543210").equals("111111") ? "222222" : "111111");
         waitFor(() -> true);
         assertEquals(null, shadowOf(login).getNextStartedActivity());
         assertTrue(SessionManager.getInstance().getSession() == null || !SessionManager.getInstance().isLoggedIn());

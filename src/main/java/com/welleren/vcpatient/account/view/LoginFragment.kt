@@ -26,6 +26,7 @@ import com.welleren.vcpatient.configuration.view.BaseFragment
 import com.welleren.vcpatient.databinding.FragmentLoginBinding
 import com.welleren.vcpatient.hospital.viewmodel.HospitalViewModel
 import com.welleren.vcpatient.utils.Constants
+import com.welleren.vcpatient.utils.FragmentHelper
 import com.welleren.vcpatient.utils.Network
 import com.welleren.vcpatient.utils.Utility
 import com.welleren.vcpatient.vital.network.NetworkError
@@ -254,6 +255,11 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
                                 // its message and does not move on to OTP verification.
                                 if (Constants.IS_UHID_LOGIN && response.statusCode == 1) {
                                     Utility.showAlert(context, response.returnMessage)
+                                } else if (response.isIs_pin_available) {
+                                    // A user with a PIN enters it on the PIN screen (mode "2"
+                                    // verifies); its Login using OTP and Forgot PIN buttons lead to the OTP.
+                                    FragmentHelper.addFragment(requireActivity(), R.id.container,
+                                        PINOTPFragment.newInstance(mobileNo, false, "2"), true)
                                 } else {
                                     (activity!! as LoginListener).onVerifyOTP(
                                         mobileNo,

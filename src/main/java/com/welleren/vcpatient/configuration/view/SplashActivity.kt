@@ -108,9 +108,10 @@ class SplashActivity : BaseActivity() {
                                 val appSignatures = signatureHelper.appSignatures
 
                                 sendBroadcast(Intent("com.android.vending.INSTALL_REFERRER"))
-                                // callIntent posts on this new handler, which is the one onDestroy
-                                // clears.
-                                handler = Handler()
+                                // Only this answer starts login: the list answers again whenever
+                                // the stored hospitals change, and each answer would post one more
+                                // start.
+                                hospitalsLD.removeObservers(this)
                                 callIntent()
                             } else {
                                 Utility.showAlertWithCallBack(

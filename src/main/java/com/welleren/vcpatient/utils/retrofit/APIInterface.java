@@ -643,7 +643,7 @@ public interface APIInterface
     @POST("patients/verify-pin")
     Call<Accounts> getVerifyPinResponse(@Query("uid") String id, @Query("pin") String pin,@Query("hospital_group_id") String hospital_group_id, @Query("group_id") String group_id, @Query("type") String type);
 
-    @POST
+    @POST("patients/save-pin")
     Call<Accounts> setSavePin(@Query("uid") String id, @Query("pin") String pin,@Query("hospital_group_id") String hospital_group_id, @Query("group_id") String group_id);
 
     @GET("search/hospitals")
@@ -692,7 +692,7 @@ public interface APIInterface
     Call<Response> removeProfile(@Field("family_member_id") String familyMemberId);
 
     @FormUrlEncoded
-    @POST
+    @POST("patients/switch-profile")
     Call<Account> switchProfile(@retrofit2.http.Header("Authorization") String authToken,@Field("patient_id") String patientId);
 
     @FormUrlEncoded
