@@ -164,9 +164,6 @@ public class MessagingService extends FirebaseMessagingService {
                                   String hospital_id,String vanage_session_id,
                                   String vonage_token,String calling_type,String calling,
                                   String calling_initiate_time,String patientRoomCode100MS) {
-        // This runs before anything else because it has side effects for some types, such as the
-        // prescription broadcast and static ids. Those happen on receipt, not on tap.
-        PendingIntent pendingIntent = getNotificationIntent(type, uri, title, tracker_type,booking_id,hospital_id,vanage_session_id,vonage_token,calling_type,calling,calling_initiate_time, patientRoomCode100MS);
         // This substring match ignores case, while the id choice below uses an exact match
         // ignoring case. A type that only contains the value gets the broadcast but keeps id 99.
         if (type.toLowerCase().contains(HEALTH_OFFER_NOTIFICATION)) {
@@ -214,6 +211,9 @@ public class MessagingService extends FirebaseMessagingService {
         } else if (type.equalsIgnoreCase(HEALTH_OFFER_NOTIFICATION)) {
             NotificationId = 24;
         }
+        // Side effects for some types, such as the prescription broadcast and static ids, happen
+        // here on receipt, not on tap. The notification id is the tap target's request code.
+        PendingIntent pendingIntent = getNotificationIntent(NotificationId, type, uri, title, tracker_type,booking_id,hospital_id,vanage_session_id,vonage_token,calling_type,calling,calling_initiate_time, patientRoomCode100MS);
 
         // The ringtone is played here on every receipt, even when notifications are disabled. The
         // channel or builder sound may then play as well.
@@ -331,7 +331,7 @@ public class MessagingService extends FirebaseMessagingService {
      * Picks the screen and back stack opened when the notification is tapped. Every type that is
      * not listed falls through to the home screen with all ids attached.
      */
-    private PendingIntent getNotificationIntent(String type, String uri, String title,String tracker_type,String booking_id
+    private PendingIntent getNotificationIntent(int requestCode, String type, String uri, String title,String tracker_type,String booking_id
             ,String hospital_id,String vanage_session_id,
                                                 String vonage_token,String calling_type,String calling,
                                                 String calling_initiate_time, String patientRoomCode100MS) {
@@ -404,23 +404,16 @@ public class MessagingService extends FirebaseMessagingService {
                 stackBuilder.addParentStack(HomeActivity.class);
                 stackBuilder.addNextIntent(newbookIntent);
                 break;
-            case APPOINTMENT_STATUS:
-                Intent bookppointmntIntent = new Intent(this, AppointmentActivity.class);
-                bookppointmntIntent.putExtra("booking_id", Utility.getBookingIDFromUri(uri));
-                bookppointmntIntent.putExtra("is_book", true);
-                bookppointmntIntent.putExtra("is_test_package", false);
-                bookppointmntIntent.putExtra("notification_type", type);
-                stackBuilder.addParentStack(HomeActivity.class);
-                stackBuilder.addNextIntent(bookppointmntIntent);
-                break;
             case SPEED_TEST:
                 resultIntent = new Intent(this, HomeActivity.class);
+                resultIntent.putExtra("is_from_notification", true);
                 resultIntent.putExtra("notification_type", type);
                 resultIntent.putExtra("uri", uri);
                 stackBuilder.addNextIntentWithParentStack(resultIntent);
                 break;
             case VITAL_NOTIFICATION:
                 resultIntent = new Intent(this, HomeActivity.class);
+                resultIntent.putExtra("is_from_notification", true);
                 resultIntent.putExtra("notification_type", type);
                 resultIntent.putExtra("uri", uri);
                 stackBuilder.addNextIntentWithParentStack(resultIntent);
@@ -450,6 +443,9 @@ public class MessagingService extends FirebaseMessagingService {
                 stackBuilder.addNextIntent(resultIntent);
                 break;
 
+            // The push carries only the booking id, while AppointmentActivity needs the
+            // appointment itself; home opens My Appointments for this type (getSectionType).
+            case APPOINTMENT_STATUS:
             default:
                 resultIntent = new Intent(this, HomeActivity.class);
                 resultIntent.putExtra("is_from_notification", true);
@@ -465,13 +461,15 @@ public class MessagingService extends FirebaseMessagingService {
         PendingIntent resultPendingIntent = null;
         // Android 12 and above require an explicit mutability flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // One PendingIntent per notification id, updated with the latest push's extras, so a
+            // tap carries the extras of the notification it belongs to.
             resultPendingIntent = stackBuilder.getPendingIntent(
-                    0,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    requestCode,
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             resultPendingIntent =
                     stackBuilder.getPendingIntent(
-                            0,
+                            requestCode,
                             PendingIntent.FLAG_UPDATE_CURRENT
                     );
         }

@@ -9,53 +9,94 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
-import com.welleren.vcpatient.account.model.Account;
-import com.welleren.vcpatient.account.session.Session;
+import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.hospital.view.HospitalHomeFragment;
+import com.welleren.vcpatient.speedtest.SpeedTestFragment;
+import com.welleren.vcpatient.utils.PreferenceManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 83: a data push handed to MessagingService posts a notification that opens its screen. */
+import java.time.Duration;
+
+/** Job 83: a data push handed to MessagingService posts a notification; tapping it opens its screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MessagingServiceTest {
+public class MessagingServiceTest extends BackendTestBase {
 
-    private static RemoteMessage push(String type) {
-        return new RemoteMessage.Builder("app@fcm").addData("type", type).addData("title", "Speed check")
-                .addData("body", "Please run a speed test").build();
+    @Before
+    public void phoneThatShowsNotifications() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // The phone can play the notification sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        PreferenceManager prefs = new PreferenceManager(app);
+        prefs.setBooleanValueForTag("show_permissions", true);
+        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
     }
 
-    private static NotificationManager manager() {
-        return (NotificationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+    /** Hands a push to the app; returns the notifications shown. */
+    private static ShadowNotificationManager push(String type, String body) {
+        RemoteMessage message = new RemoteMessage.Builder("app@fcm").addData("type", type).addData("title", "Lakeside")
+                .addData("body", body).addData("uri", "https://app.example/booking/801").build();
+        Robolectric.setupService(MessagingService.class).onMessageReceived(message);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf((NotificationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** Taps a notification: fires its PendingIntent and starts the screen it opens, as the phone does. */
+    private static Fragment tap(Notification notification) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).clearNextStartedActivities();
+        notification.contentIntent.send();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, opened).setup().get();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return home.getSupportFragmentManager().findFragmentById(R.id.home_container) != null;
+        });
+        return home.getSupportFragmentManager().findFragmentById(R.id.home_container);
     }
 
     @Test
-    public void loggedInPushPostsNotificationOpeningItsScreen() throws Exception {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // The phone can play the notification sound.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
-        SessionManager.getInstance().create(new Session("tok", new Gson().fromJson("{\"id\":101,\"registrationId\":5001}", Account.class)));
-        Robolectric.setupService(MessagingService.class).onMessageReceived(push("speed_test"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+    public void eachNotificationOpensItsOwnScreen() throws Exception {
+        logInWithSeedPin();
+        push("vital_reminders", "Time to record your temperature");
+        ShadowNotificationManager shown = push("speed_test", "Please run a speed test");
+        assertEquals(2, shown.size());
+        // The temperature reminder (id 1) keeps its own tap target though both open home.
+        assertEquals("vital_reminders", shadowOf(shown.getNotification(1).contentIntent).getSavedIntent().getStringExtra("notification_type"));
+        assertEquals(SpeedTestFragment.class, tap(shown.getNotification(99)).getClass());
+    }
 
-        Notification posted = shadowOf(manager()).getAllNotifications().get(0);
-        assertEquals("Speed check", shadowOf(posted).getContentTitle().toString());
-        Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
-        assertEquals(HomeActivity.class.getName(), opens.getComponent().getClassName());
+    @Test
+    public void appointmentStatusOpensAppointmentsAndOtherTypesOpenHome() throws Exception {
+        logInWithSeedPin();
+        assertEquals(AppointmentHomeFragment.class, tap(push("appointment_status", "Your appointment is confirmed").getNotification(99)).getClass());
+        assertEquals(HospitalHomeFragment.class, tap(push("home", "Welcome back").getNotification(99)).getClass());
     }
 
     @Test
     public void pushWithoutLoginIsDropped() {
         SessionManager.getInstance().clear();
-        Robolectric.setupService(MessagingService.class).onMessageReceived(push("speed_test"));
-        assertEquals(0, shadowOf(manager()).getAllNotifications().size());
+        assertEquals(0, push("speed_test", "Please run a speed test").size());
     }
 }

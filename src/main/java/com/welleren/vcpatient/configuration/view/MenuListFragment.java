@@ -157,7 +157,8 @@ public class MenuListFragment extends BaseFragment
         if (getArguments() != null && getArguments().getString("section_type") != null) {
             String sectionTYpe = getArguments().getString("section_type");
             tab = getArguments().getInt("tab_position");
-            setSelected(sectionTYpe);
+            // A push type with no section of its own (home, unknown) opens home instead.
+            if (!setSelected(sectionTYpe)) ((HomeActivity) requireActivity()).setHomeFragment();
         } else {
             ((HomeActivity) requireActivity()).setHomeFragment();
         }
@@ -380,9 +381,9 @@ public class MenuListFragment extends BaseFragment
 
     /**
      * Selects the first section whose type matches, ignoring case, by simulating a click so the
-     * normal onItemClick navigation runs. With no match, nothing happens.
+     * normal onItemClick navigation runs. With no match, nothing happens and false is returned.
      */
-    private void setSelected(String sectionType) {
+    private boolean setSelected(String sectionType) {
         List<Section> sections = binding.getMenuViewModel().getSections();
         for (int i = 0; i < sections.size(); i++) {
             Section section = sections.get(i);
@@ -390,10 +391,10 @@ public class MenuListFragment extends BaseFragment
                 binding.listView.performItemClick(binding.listView.getSelectedView(),
                         i,
                         binding.listView.getItemIdAtPosition(i));
-                break;
+                return true;
             }
         }
-
+        return false;
     }
 
     @Override
