@@ -3,6 +3,7 @@ package com.welleren.vcpatient.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,7 +35,7 @@ public final class BlogsItemsBinding implements ViewBinding {
   public final SimpleDraweeView imageView;
 
   @NonNull
-  public final ConstraintLayout llCategoryContainerSecond;
+  public final LinearLayout llCategoryContainerSecond;
 
   @NonNull
   public final AppCompatTextView title;
@@ -42,7 +43,7 @@ public final class BlogsItemsBinding implements ViewBinding {
   private BlogsItemsBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView category, @NonNull AppCompatTextView date,
       @NonNull AppCompatTextView description, @NonNull SimpleDraweeView imageView,
-      @NonNull ConstraintLayout llCategoryContainerSecond, @NonNull AppCompatTextView title) {
+      @NonNull LinearLayout llCategoryContainerSecond, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.category = category;
     this.date = date;
@@ -108,9 +109,9 @@ public final class BlogsItemsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This nested ConstraintLayout is required like the text views; a missing one stops binding.
+      // This nested row of categories is required like the text views; a missing one stops binding.
       id = R.id.ll_category_container_second;
-      ConstraintLayout llCategoryContainerSecond = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCategoryContainerSecond = ViewBindings.findChildViewById(rootView, id);
       if (llCategoryContainerSecond == null) {
         break missingId;
       }

@@ -11,22 +11,32 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.model.Account;
+import com.welleren.vcpatient.account.model.Accounts;
+import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.account.view.AccountFragment;
+import com.welleren.vcpatient.account.view.LoginActivity;
 import com.welleren.vcpatient.account.view.PermissionActivity;
-import com.welleren.vcpatient.account.viewmodel.LoginViewModel;
+import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.configuration.view.MenuListFragment;
 import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.notification.view.NotificationHubActivity;
 import com.welleren.vcpatient.policy.HospitalPolicyFragment;
 import com.welleren.vcpatient.utils.Constants;
 import com.welleren.vcpatient.utils.PreferenceManager;
@@ -43,9 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-import kotlin.Unit;
-
-/** Jobs 10, 12, 8, 13, 18, 85, 89: the home dashboard, the drawer menu and the screens home opens, for a PIN login. */
+/** Jobs 10, 12, 8, 13, 18, 84, 85, 89: the home dashboard, the drawer menu and the screens home opens, for a PIN login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends BackendTestBase {
 
@@ -73,31 +81,79 @@ public class HomeTest extends BackendTestBase {
         assertTrue(title.getText().toString(), title.getText().toString().contains("Meena"));
     }
 
-    @Test
-    public void drawerListsSectionsAndOpensPolicies() throws Exception {
-        FragmentActivity home = home();
+    private static Fragment menu(FragmentActivity home) throws Exception {
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null);
-        ListView menu = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
-        int policies = -1;
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            Object item = menu.getAdapter().getItem(i);
-            if (item instanceof Section && "hospital_policies".equals(((Section) item).getType())) policies = i;
+        return home.getSupportFragmentManager().findFragmentByTag("MenuListFragment");
+    }
+
+    /** Taps the drawer row of a menu section. */
+    private static void tapDrawerRow(FragmentActivity home, String type) throws Exception {
+        ListView rows = menu(home).requireView().findViewById(R.id.list_view);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            Object item = rows.getAdapter().getItem(i);
+            if (item instanceof Section && type.equals(((Section) item).getType())) {
+                rows.performItemClick(rows.getChildAt(i - rows.getFirstVisiblePosition()), i, i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                return;
+            }
         }
-        assertTrue(policies >= 0);
-        menu.performItemClick(menu.getChildAt(0), policies, policies);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HospitalPolicyFragment));
+        throw new AssertionError("no drawer row " + type);
+    }
+
+    /** The screen on top of home's content. */
+    private static View top(FragmentActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.home_container).requireView();
     }
 
     @Test
-    public void switchProfileRowShowsWhenTwoAccountsAreStored() throws Exception {
-        Gson gson = new Gson();
-        new PreferenceManager(RuntimeEnvironment.getApplication()).setAccountList(java.util.Arrays.asList(
-                SessionManager.getInstance().getSession().getAccount(), gson.fromJson("{\"id\":104,\"registrationId\":5004}", Account.class)));
+    public void drawerListsSectionsAndOpensPolicies() throws Exception {
         FragmentActivity home = home();
-        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null);
-        android.view.View row = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.rl_switch_profile_layout);
-        assertEquals(android.view.View.VISIBLE, row.getVisibility());
+        tapDrawerRow(home, "hospital_policies");
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HospitalPolicyFragment));
+    }
+
+    /** Logs in as the OTP screen does with 9876543210, which has two profiles: both stored, the first one in use. */
+    private static void logInWithTwoProfiles() throws Exception {
+        OTPViewModel vm = new OTPViewModel("9876543210");
+        vm.requestLoginOTP(new OTPViewModel.ResendOTPListener() {
+            @Override public void onOTPResent(com.welleren.vcpatient.account.model.Response response) { }
+            @Override public void onError(String error) { }
+        });
+        waitFor(() -> server.lastOtp("9876543210") != null);
+        String otp = server.lastOtp("9876543210");
+        vm.digit1 = otp.substring(0, 1); vm.digit2 = otp.substring(1, 2); vm.digit3 = otp.substring(2, 3);
+        vm.digit4 = otp.substring(3, 4); vm.digit5 = otp.substring(4, 5); vm.digit6 = otp.substring(5, 6);
+        vm.verifyLoginOtp(new OTPViewModel.VerifyOTPListener() {
+            @Override public void onUserVerified(Account user, String token) { }
+            @Override public void onChooseAccount(List<Account> accounts, String authToken, boolean isRegister) {
+                new PreferenceManager(RuntimeEnvironment.getApplication()).setAccountList(accounts);
+                SessionManager.getInstance().create(new Session(authToken, accounts.get(0)));
+            }
+            @Override public void onDependentVerified(Accounts dependent, boolean isFortisMember) { }
+            @Override public void onError(String message, Integer statusCode) { }
+        }, false);
+        waitFor(() -> "UH1001".equals(SessionManager.getInstance().getSession().getAccount().getRegistrationNo()));
+    }
+
+    /** Job 8: with two profiles on the number, the drawer's switch row opens the chooser; the other profile's home follows, with one drawer menu. */
+    @Test
+    public void switchProfileFromTheDrawer() throws Exception {
+        logInWithTwoProfiles();
+        FragmentActivity home = home();
+        menu(home).requireView().findViewById(R.id.switch_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DialogFragment chooser = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AccountFragment).findFirst().get();
+        ListView profiles = chooser.requireView().findViewById(R.id.list_view);
+        profiles.getChildAt(1).performClick();
+        chooser.requireView().findViewById(R.id.continue_btn).performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            TextView title = top(home).findViewById(R.id.title);
+            return title != null && title.getText().toString().contains("Ravi");
+        });
+        assertEquals("UH1002", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MenuListFragment).count());
     }
 
     private static List<String> started(android.app.Activity a) {
@@ -157,33 +213,58 @@ public class HomeTest extends BackendTestBase {
         assertFalse(Constants.showSettingPopup);
     }
 
+    /** Job 85: the app's start (logged in, the login screen hands on to home) loads the blogs; the drawer's Health Blogs lists them. */
     @Test
-    public void blogListFromTheBackendOpensABlog() throws Exception {
+    public void drawerHealthBlogsListsTheBackendsBlogs() throws Exception {
         PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
-        new LoginViewModel().callBlogListAPi(list -> { prefs.setBlogList(list); return Unit.INSTANCE; });
+        Robolectric.buildActivity(LoginActivity.class).setup();
         waitFor(() -> prefs.getBlogList() != null);
         FragmentActivity home = home();
-        ((HomeActivity) home).showBlogListFragment();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView list = home.findViewById(R.id.recycler_view);
+        tapDrawerRow(home, "blogs");
+        RecyclerView list = top(home).findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Eating for a healthy heart", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
         // Choosing a category keeps only its blogs.
-        android.widget.Spinner categories = home.findViewById(R.id.spinner_search_category);
+        android.widget.Spinner categories = top(home).findViewById(R.id.spinner_search_category);
         assertEquals("Sleep", categories.getAdapter().getItem(3));
         categories.setSelection(3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("Dr. Vikram Shah", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Dr. Vikram Shah", ((TextView) top(home).findViewById(R.id.tv_name)).getText().toString());
     }
 
+    /** Job 84: the drawer's Notifications opens the inbox, which lists the backend's notifications. */
     @Test
-    public void comingSoonScreenOpens() throws Exception {
+    public void drawerNotificationsOpensTheInbox() throws Exception {
         FragmentActivity home = home();
-        ((HomeActivity) home).openComingSoonFragment("ipd");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("Coming soon", ((TextView) home.findViewById(R.id.tvComingSoon)).getText().toString());
+        started(home);
+        tapDrawerRow(home, "notifications");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(NotificationHubActivity.class.getName(), next.getComponent().getClassName());
+        Activity hub = Robolectric.buildActivity(NotificationHubActivity.class, next).setup().get();
+        RecyclerView list = hub.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        assertEquals("Stay hydrated", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Job 89: the drawer's IPD Services shows the IPD/OPD tabs with the local list (a row expands on tap); My Payments is coming soon. */
+    @Test
+    public void drawerOpensIpdTabsAndComingSoon() throws Exception {
+        FragmentActivity home = home();
+        tapDrawerRow(home, "ipd");
+        TabLayout tabs = top(home).findViewById(R.id.tab_layout);
+        assertEquals("IPD", tabs.getTabAt(0).getText().toString());
+        assertEquals("OPD", tabs.getTabAt(1).getText().toString());
+        RecyclerView ipd = top(home).findViewById(R.id.ipd_recycler);
+        assertEquals(13, ipd.getAdapter().getItemCount());
+        View row = ipd.getChildAt(1);
+        assertEquals("Intensive Care Unit", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.textDetails).getVisibility());
+
+        tapDrawerRow(home, "payment_history");
+        assertEquals("Coming soon", ((TextView) top(home).findViewById(R.id.tvComingSoon)).getText().toString());
     }
 }

@@ -158,6 +158,8 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
         // The hospital list is fetched only after this validation succeeds with data.
         val sessionManager = SessionManager.getInstance()
         viewModel.callUserValidationAPI(sessionManager)
+        // The blog list the drawer's Health Blogs screen reads from prefs.
+        viewModel.callBlogListAPi { prefs.blogList = it }
 
         observeUserValidateResponse()
     }

@@ -136,6 +136,9 @@ import com.welleren.vcpatient.healthoffers.view.HeathOffersListFragment;
 import com.welleren.vcpatient.healthoffers.view.PaymentDescriptionHealthOffer;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.hospital.view.ComingSoonFragment;
+import com.welleren.vcpatient.ipd_opd.IpdViewPagerFragment;
+import com.welleren.vcpatient.ipd_opd.OpdViewPagerFragment;
+import com.welleren.vcpatient.notification.view.NotificationHubActivity;
 import com.welleren.vcpatient.hospital.view.HospitalHomeFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.model.TestDetailArr;
 import com.welleren.vcpatient.lab_radiology_health_checkup.health.PackagePaymentDetailsFragment;
@@ -336,7 +339,9 @@ public class HomeActivity extends BaseActivity
                     // MenuListFragment must implement MenuSelectionListener for this cast to
                     // succeed. Until this callback runs, menuSelectionListener stays null.
                     menuSelectionListener = (MenuSelectionListener) menuListFragment;
-                    FragmentHelper.addFragment(this, R.id.nav_view, menuListFragment, false, "MenuListFragment");
+                    // Replaced, not added, so a rebuild (reCreation after a profile switch) leaves
+                    // one menu in the drawer.
+                    FragmentHelper.replaceFragment(this, R.id.nav_view, menuListFragment, false, "MenuListFragment");
                 },
                 this);
 
@@ -784,6 +789,21 @@ public class HomeActivity extends BaseActivity
                 break;
             case "hospital_policies":
                 fragment = HospitalPolicyFragment.newInstance();
+                break;
+            case "notifications":
+                startActivity(new Intent(this, NotificationHubActivity.class));
+                break;
+            case "blogs":
+                showBlogListFragment();
+                break;
+            case "ipd":
+                fragment = IpdViewPagerFragment.newInstance(0);
+                break;
+            case "opd":
+                fragment = OpdViewPagerFragment.newInstance(1);
+                break;
+            case "payment_history":
+                openComingSoonFragment(section.getType());
                 break;
         }
 
