@@ -3,7 +3,11 @@ package com.welleren.vcpatient;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.model.Accounts;
@@ -11,7 +15,6 @@ import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.configuration.model.Section;
-import com.welleren.vcpatient.configuration.view.HomeActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,7 +55,7 @@ public abstract class BackendTestBase {
     }
 
     /** Opens the drawer from the bottom bar's More and taps the row of the section type. */
-    protected static void tapDrawerRow(HomeActivity home, String type) throws InterruptedException {
+    protected static void tapDrawerRow(FragmentActivity home, String type) throws InterruptedException {
         home.findViewById(R.id.action_more).performClick();
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null);
         ListView menu = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
@@ -60,10 +63,19 @@ public abstract class BackendTestBase {
             Object row = menu.getAdapter().getItem(i);
             if (row instanceof Section && type.equals(((Section) row).getType())) {
                 menu.performItemClick(menu.getAdapter().getView(i, null, menu), i, i);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
                 return;
             }
         }
         throw new AssertionError("no drawer row " + type);
+    }
+
+    /** Types a code into a screen's digit boxes, letting frames (the bindings' watchers) and the auto-submit after the last box run. */
+    protected static void typeDigits(View screen, String code) {
+        int[] boxes = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int i = 0; i < code.length(); i++) ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** Logs in as the PIN screen does, with the seed account that has one profile (9123456780, PIN 2468). */
