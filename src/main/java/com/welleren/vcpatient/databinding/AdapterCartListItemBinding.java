@@ -3,7 +3,6 @@ package com.welleren.vcpatient.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +17,7 @@ import com.welleren.vcpatient.R;
  */
 public abstract class AdapterCartListItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView deleteBtn;
+  public final TextView deleteBtn;
 
   @NonNull
   public final TextView name;
@@ -30,7 +29,7 @@ public abstract class AdapterCartListItemBinding extends ViewDataBinding {
    * _localFieldCount is the number of observed objects the subclass tracks.
    */
   protected AdapterCartListItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView deleteBtn, TextView name, TextView price) {
+      int _localFieldCount, TextView deleteBtn, TextView name, TextView price) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteBtn = deleteBtn;
     this.name = name;
