@@ -104,7 +104,10 @@ public class VitalsTest extends BackendTestBase {
         openVitals().requireView().findViewById(R.id.past_prescription).performClick();
         HomeActivity a = VitalDevicesTest.home.get();
         waitFor(() -> top(a) instanceof PreviousRecordVitalFragment && list(top(a), R.id.recycler_view).getChildCount() > 0);
-        RecyclerView readings = row(list(top(a), R.id.recycler_view), R.id.title, "10 Dec 2026").findViewById(R.id.recyclerView);
+        View day = row(list(top(a), R.id.recycler_view), R.id.title, "10 Dec 2026");
+        day.performClick(); // the day opens to its readings
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView readings = day.findViewById(R.id.recyclerView);
         assertEquals("126/80", ((TextView) readings.getChildAt(0).findViewById(R.id.bp_value)).getText().toString());
     }
 
@@ -141,7 +144,9 @@ public class VitalsTest extends BackendTestBase {
         first.requireView().findViewById(R.id.btn_add_vitals).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         VitalPreferenceFragment prefs = (VitalPreferenceFragment) top(a);
-        row(list(prefs, R.id.preference_recycler_view), R.id.chkVitals, "Pulse").findViewById(R.id.tvEditReminders).performClick();
+        View pulse = row(list(prefs, R.id.preference_recycler_view), R.id.chkVitals, "Pulse");
+        pulse.findViewById(R.id.btn_toggle).performClick(); // Remind me: the reminder settings show
+        pulse.findViewById(R.id.tvEditReminders).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment edit = top(a);
         assertTrue(edit instanceof EditVitalsFragment);
