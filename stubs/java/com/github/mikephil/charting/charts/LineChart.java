@@ -78,6 +78,9 @@ public class LineChart extends View {
             for (int i = 1; i < es.size(); i++)
                 canvas.drawLine((es.get(i - 1).getX() - minX) * sx, h - (es.get(i - 1).getY() - minY) * sy,
                         (es.get(i).getX() - minX) * sx, h - (es.get(i).getY() - minY) * sy, paint);
+            // Each reading as a dot, so a vital with one reading shows it (in the middle of a flat range).
+            for (Entry e : es)
+                canvas.drawCircle(maxX > minX ? (e.getX() - minX) * sx : w / 2, maxY > minY ? h - (e.getY() - minY) * sy : h / 2, 4f, paint);
         }
     }
 }
