@@ -24,7 +24,7 @@ public class FragmentDependentBindingImpl extends FragmentDependentBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public FragmentDependentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -39,7 +39,7 @@ public class FragmentDependentBindingImpl extends FragmentDependentBinding  {
         setContainedBinding(this.incIdCardUploadItem);
         setContainedBinding(this.layoutRegisterForm);
         setContainedBinding(this.profile);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
