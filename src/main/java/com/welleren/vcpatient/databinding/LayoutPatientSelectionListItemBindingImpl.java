@@ -10,7 +10,7 @@ import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.configuration.viewmodel.UserViewModel;
 
 /**
- * Shows a user's name, uhId and uhidOrAge. The view model is not observed, so its later property
+ * Shows a user's name, age and uhId. The view model is not observed, so its later property
  * changes appear only after setUserViewModel or invalidateAll.
  */
 public class LayoutPatientSelectionListItemBindingImpl extends LayoutPatientSelectionListItemBinding {
@@ -117,7 +117,7 @@ public class LayoutPatientSelectionListItemBindingImpl extends LayoutPatientSele
             // Read and clear under the lock so a concurrent setUserViewModel is not lost.
             mDirtyFlags = 0;
         }
-        java.lang.String userViewModelUhidOrAge = null;
+        java.lang.String userViewModelAge = null;
         com.welleren.vcpatient.configuration.viewmodel.UserViewModel userViewModel = mUserViewModel;
         java.lang.String userViewModelName = null;
         java.lang.String userViewModelUhId = null;
@@ -126,8 +126,8 @@ public class LayoutPatientSelectionListItemBindingImpl extends LayoutPatientSele
 
             // A null view model leaves all three strings null, which clears the text views.
             if (userViewModel != null) {
-                // read userViewModel.uhidOrAge
-                userViewModelUhidOrAge = userViewModel.getUhidOrAge();
+                // read userViewModel.age
+                userViewModelAge = userViewModel.getAge();
                 // read userViewModel.name
                 userViewModelName = userViewModel.getName();
                 // read userViewModel.uhId
@@ -135,8 +135,7 @@ public class LayoutPatientSelectionListItemBindingImpl extends LayoutPatientSele
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // tvAge receives uhidOrAge, not an age value alone, and tvUhid receives uhId.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, userViewModelUhidOrAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, userViewModelAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userViewModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUhid, userViewModelUhId);
         }
