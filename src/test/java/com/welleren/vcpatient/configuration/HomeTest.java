@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
@@ -89,6 +90,7 @@ public class HomeTest extends BackendTestBase {
         assertEquals("Dermatology", ((TextView) strip.getChildAt(1).findViewById(R.id.title)).getText().toString());
         assertTrue(strip.getChildAt(1).getLeft() >= strip.getChildAt(0).getRight());
         assertTrue(home.findViewById(R.id.home_container).getBottom() <= home.findViewById(R.id.navigation).getTop());
+        assertTrue(((BottomNavigationView) home.findViewById(R.id.navigation)).getMenu().findItem(R.id.action_home).isChecked());
     }
 
     @Test

@@ -186,18 +186,23 @@ public abstract class AppointmentTestBase extends BackendTestBase {
         slots.performItemClick(slots.getAdapter().getView(slot, null, slots), slot, slot);
     }
 
-    /**
-     * The search bar as a user reaches it from home (a doctor's date screen, Change patient, Add member),
-     * the query typed and sent there: the search screen it opens.
-     */
-    protected SearchActivity search(String query) throws Exception {
+    /** From home: View all and the first speciality: the doctor list it shows. */
+    protected RecyclerView doctorList() throws Exception {
         openHome();
         RecyclerView strip = home.findViewById(R.id.speciality_recyclerview);
         waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
         home.findViewById(R.id.view_all_speciality).performClick();
         item(shown(SpecialityListFragment.class).requireView().findViewById(R.id.recyclerView), 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the speciality spinner reports its selection
-        item(shown(DoctorListFragment.class).requireView().findViewById(R.id.recycler_view), 0).findViewById(R.id.book_now_btn).performClick();
+        return shown(DoctorListFragment.class).requireView().findViewById(R.id.recycler_view);
+    }
+
+    /**
+     * The search bar as a user reaches it from home (a doctor's date screen, Change patient, Add member),
+     * the query typed and sent there: the search screen it opens.
+     */
+    protected SearchActivity search(String query) throws Exception {
+        item(doctorList(), 0).findViewById(R.id.book_now_btn).performClick();
         shown(AppointmentDateFragment.class).requireView().findViewById(R.id.tvChange).performClick();
         shown(DependentListFragment.class).requireView().findViewById(R.id.add_member_btn).performClick();
         Activity members = Robolectric.buildActivity(DependentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -21,17 +20,13 @@ import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
 import com.welleren.vcpatient.appointment.view.CancelAppointmentFragment;
 import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
 import com.welleren.vcpatient.doctor.view.DoctorHomeFragment;
-import com.welleren.vcpatient.doctor.view.DoctorListFragment;
 import com.welleren.vcpatient.doctor.view.PaymentDetailFragment;
 import com.welleren.vcpatient.doctor.viewmodel.AppointmentDateViewModel;
-import com.welleren.vcpatient.speciality.view.SpecialityListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /** Jobs 19, 21, 23, 28: booking a doctor from home, the bookings list, cancelling and joining a video consult. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,14 +34,7 @@ public class DoctorAppointmentTest extends AppointmentTestBase {
 
     /** From home: View all, the first speciality, its first doctor's profile, and the profile's book button. */
     private View dateScreen() throws Exception {
-        openHome();
-        RecyclerView strip = home.findViewById(R.id.speciality_recyclerview);
-        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
-        home.findViewById(R.id.view_all_speciality).performClick();
-        item(shown(SpecialityListFragment.class).requireView().findViewById(R.id.recyclerView), 0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the speciality spinner reports its selection
-        RecyclerView doctors = shown(DoctorListFragment.class).requireView().findViewById(R.id.recycler_view);
-        item(doctors, 0).findViewById(R.id.img_profile).performClick();
+        item(doctorList(), 0).findViewById(R.id.img_profile).performClick();
         shown(DoctorHomeFragment.class).requireView().findViewById(R.id.button).performClick();
         return shown(AppointmentDateFragment.class).requireView();
     }

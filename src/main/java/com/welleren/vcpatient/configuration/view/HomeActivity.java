@@ -377,7 +377,7 @@ public class HomeActivity extends BaseActivity
     }
 
     public void setHomeFragment() {
-        binding.navigation.getMenu().getItem(2).setChecked(true);
+        binding.navigation.getMenu().getItem(0).setChecked(true);
         onNavigationItemSelected(binding.navigation.getMenu().getItem(0));
     }
 
