@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server: partner-lab tests and packages, cart, slots, orders,
-// health offers, health check-ups and preventive packages (seed key "diagnostics").
+// Stand-in for the app's backend server: partner-lab tests and packages, cart, slots, orders and
+// their payment page, health offers, health check-ups and preventive packages (seed key "diagnostics").
 package backend;
 
 import backend.BackendServer.Reply;
@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ final class DiagnosticsCalls {
         s.route("patients/get-phlebo-slots", this::phleboSlots);
         s.route("patients/create-order", this::createOrder);
         s.route("special-health-offers/confirm-booking", this::createOrder);
+        s.route("diagnosticPay", this::payPage);
         s.route("patients/add-on-order", this::addOnOrder);
         s.route("patients/apply-coupon", this::applyCoupon);
         s.route("patients/diagnostic-pay-later", this::payLater);
@@ -366,9 +368,11 @@ final class DiagnosticsCalls {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
     }
 
+    /** A stored order by its id, booking code or order id (the summary screens send the last). */
     private JsonObject order(String idOrCode) {
         for (JsonObject o : orders) {
-            if (o.get("id").getAsString().equals(idOrCode) || o.get("booking_code").getAsString().equals(idOrCode)) return o;
+            if (o.get("id").getAsString().equals(idOrCode) || o.get("booking_code").getAsString().equals(idOrCode)
+                    || o.get("order_id").getAsString().equals(idOrCode)) return o;
         }
         return null;
     }
@@ -383,6 +387,7 @@ final class DiagnosticsCalls {
         o.addProperty("ref_order_id", "REF" + id);
         o.addProperty("booking_code", "DG" + id);
         o.addProperty("booking_status", "Booked");
+        o.addProperty("ordered_on", LocalDate.now().toString());
         o.addProperty("final_amount", str(req.body, "amount_after_discount"));
         JsonArray names = new JsonArray();
         double total = 0;
@@ -396,8 +401,34 @@ final class DiagnosticsCalls {
         }
         if (String.valueOf(str(o, "final_amount")).matches("null|")) o.addProperty("final_amount", String.valueOf((int) total)); // no amount sent: the tests' sum
         o.addProperty("product_name", names.size() > 0 ? names.get(0).getAsString() : "");
+        JsonObject pay = new JsonObject(); // Pay now opens the order's payment page
+        pay.addProperty("type", "payment");
+        pay.addProperty("uri", "http://" + req.headers.getFirst("Host") + "/diagnosticPay/" + id);
+        o.add("action", pay);
         orders.add(o);
         return Reply.ok(o);
+    }
+
+    /**
+     * The payment gateway for an order or a package booking: /diagnosticPay/<id> is its page for
+     * the amount due; /diagnosticPay/<id>/paid or /failed is the user's choice, recorded and then
+     * redirected to the post-payment-response address the app's payment screen watches.
+     */
+    Reply payPage(Req req) {
+        String id = req.rest.isEmpty() ? "" : req.rest.get(0);
+        JsonObject o = order(id);
+        for (JsonObject b : packageBookings) if (o == null && b.get("id").getAsString().equals(id)) o = b;
+        if (o == null) return Reply.page(404, "<html><body>Unknown order</body></html>");
+        String base = "http://" + req.headers.getFirst("Host");
+        if (req.rest.size() == 1) {
+            String page = base + "/diagnosticPay/" + o.get("id").getAsString();
+            return Reply.page(200, "<html><body><h1>Pay Rs " + str(o, o.has("final_amount") ? "final_amount" : "amount") + " for " + str(o, "booking_code")
+                    + "</h1><a href=\"" + page + "/paid\">Pay</a> <a href=\"" + page + "/failed\">Cancel</a></body></html>");
+        }
+        boolean paid = req.rest.get(1).equals("paid");
+        if (paid) o.addProperty("payment_status", "Paid");
+        return Reply.page(302, "").header("Location", base + "/post-payment-response?status=" + (paid ? "paid" : "failed")
+                + "&booking_id=" + o.get("id").getAsString());
     }
 
     /** callAddOnOrder: more tests joined to a stored order (order_id or booking_id in the body). */
@@ -436,18 +467,24 @@ final class DiagnosticsCalls {
         return Reply.ok(r);
     }
 
+    /** The last served address: that of the caller's last order in a served city (orders of their account's patients); none: 404. */
     Reply lastOrder(Req req) {
+        List<String> mine = new ArrayList<>();
+        String mobile = data.mobileOf(req);
+        if (mobile != null) for (JsonObject a : data.accountsOf(mobile)) mine.add(a.get("id").getAsString());
         JsonObject d = null;
-        if (!orders.isEmpty()) {
-            JsonObject last = orders.get(orders.size() - 1);
-            d = new JsonObject();
-            for (String k : new String[] {"address1", "address2", "city_name", "locality_name", "state_name", "pin_code"}) {
-                if (last.has(k)) d.add(k, last.get(k));
-            }
+        for (JsonObject o : orders) {
             for (JsonElement c : seed.getAsJsonArray("cities")) {
-                if (c.getAsJsonObject().get("center_city").getAsString().equals(str(last, "city_name"))) d.add("city_id", c.getAsJsonObject().get("city_id"));
+                if (mine.contains(str(o, "patient_id")) && c.getAsJsonObject().get("center_city").getAsString().equals(str(o, "city_name"))) {
+                    d = new JsonObject();
+                    for (String k : new String[] {"address1", "address2", "city_name", "locality_name", "state_name", "pin_code"}) {
+                        if (o.has(k)) d.add(k, o.get(k));
+                    }
+                    d.add("city_id", c.getAsJsonObject().get("city_id"));
+                }
             }
         }
+        if (d == null) return Reply.error(404, "No previous order");
         JsonObject o = new JsonObject();
         o.add("data", d);
         return Reply.ok(o);
@@ -465,7 +502,7 @@ final class DiagnosticsCalls {
             a.add("product_name", o.get("product_name"));
             a.addProperty("amount", str(o, "final_amount"));
             a.add("booking_code", o.get("booking_code"));
-            a.addProperty("booking_date", str(o, "slot_date"));
+            a.addProperty("booking_date", String.valueOf(str(o, "slot_date")).matches("null|") ? str(o, "ordered_on") : str(o, "slot_date")); // no slot: the day it was ordered
             a.addProperty("booking_time", str(o, "from_time"));
             a.add("booking_status", o.get("booking_status"));
             a.add("order_id", o.get("order_id"));
@@ -495,10 +532,11 @@ final class DiagnosticsCalls {
         s.add("status_name", o.get("booking_status"));
         JsonArray list = new JsonArray();
         list.add(s);
-        JsonObject r = new JsonObject();
+        JsonObject d = new JsonObject(), r = new JsonObject();
+        d.add("order_status", list);
         r.addProperty("status", 1);
         r.addProperty("message", "Order status");
-        r.add("order_status", list);
+        r.add("data", d);
         return Reply.ok(r);
     }
 
@@ -636,6 +674,14 @@ final class DiagnosticsCalls {
         b.addProperty("booking_date", LocalDate.parse(req.str("checkup_date"), DateTimeFormatter.ofPattern("dd/MM/yyyy"))
                 .format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))); // the list reads this pattern
         b.add("amount", c.get("discount_price"));
+        b.addProperty("created_at", LocalDate.now().format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH)));
+        b.addProperty("payment_status", "Pending");
+        JsonObject pay = new JsonObject(); // My packages' Pay now opens the booking's payment page
+        pay.addProperty("type", "appointment_payment");
+        pay.addProperty("uri", "http://" + req.headers.getFirst("Host") + "/diagnosticPay/" + id);
+        JsonArray actions = new JsonArray();
+        actions.add(pay);
+        b.add("actions", actions);
         b.add("test", c);
         for (JsonElement h : data.hospitals) if (h.getAsJsonObject().get("id").getAsString().equals(req.str("hospital_id"))) b.add("hospital", h);
         packageBookings.add(b);
@@ -644,6 +690,11 @@ final class DiagnosticsCalls {
         o.addProperty("appointmentId", id);
         o.addProperty("referenceNo", "PK" + id);
         o.addProperty("amount", c.get("discount_price").getAsInt());
+        o.addProperty("scheduleDate", LocalDate.parse(req.str("checkup_date"), DateTimeFormatter.ofPattern("dd/MM/yyyy")) + "T00:00:00");
+        o.addProperty("startTime", LocalTime.parse(seed.getAsJsonArray("slots").get(0).getAsString(),
+                DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).toString()); // a day's check-ups start at its first slot
+        o.add("doctorName", c.get("title")); // the confirmation names what was booked
+        if (b.has("hospital")) o.add("facilityName", b.getAsJsonObject("hospital").get("description"));
         return Reply.ok(o);
     }
 

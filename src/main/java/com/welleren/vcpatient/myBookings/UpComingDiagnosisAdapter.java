@@ -26,6 +26,7 @@ import com.welleren.vcpatient.utils.RecyclerViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -324,6 +325,14 @@ public class UpComingDiagnosisAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public void addTrackOrderData(int adapterPosition, List<ThyroCareOrderStatus> orderStatusItems) {
         appointments.get(adapterPosition).setDiagnosticOrderStatusItems(orderStatusItems);
+        // The row draws its status list from orderStatusItems, so the tracked statuses go there too.
+        List<OrderStatusItem> statusRows = new ArrayList<>();
+        for (ThyroCareOrderStatus status : orderStatusItems) {
+            OrderStatusItem row = new OrderStatusItem();
+            row.setStatusName(status.getStatusName());
+            statusRows.add(row);
+        }
+        appointments.get(adapterPosition).setOrderStatusItems(statusRows);
         // The appointment is passed as a payload, but only the two-argument onBindViewHolder is
         // overridden, so the whole row is rebound.
         notifyItemChanged(adapterPosition, appointments.get(adapterPosition));

@@ -134,6 +134,7 @@ import com.welleren.vcpatient.healthoffers.view.HealthOfferCalendarFragment;
 import com.welleren.vcpatient.healthoffers.view.HeathOffersDetailsFragment;
 import com.welleren.vcpatient.healthoffers.view.HeathOffersListFragment;
 import com.welleren.vcpatient.healthoffers.view.PaymentDescriptionHealthOffer;
+import com.welleren.vcpatient.healthoffers.viewModel.HealthOfferViewModel;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.hospital.view.ComingSoonFragment;
 import com.welleren.vcpatient.hospital.view.HospitalHomeFragment;
@@ -150,6 +151,7 @@ import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestCartFragme
 import com.welleren.vcpatient.lab_radiology_health_checkup.lab.LabTestFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.payment.ServicePaymentFragment;
 import com.welleren.vcpatient.lab_radiology_health_checkup.payment.ServicePaymentLinkResponse;
+import com.welleren.vcpatient.myBookings.UpcomgDiagnosisFragment;
 import com.welleren.vcpatient.payment.view.PaymentFragment;
 import com.welleren.vcpatient.policy.HospitalPolicyFragment;
 import com.welleren.vcpatient.prescriptions.view.PrescriptionHomeFragment;
@@ -159,6 +161,7 @@ import com.welleren.vcpatient.preventive.model.TestItem;
 import com.welleren.vcpatient.preventive.view.PackageCalendarFragment;
 import com.welleren.vcpatient.preventive.view.PackageCompairDetailFragment;
 import com.welleren.vcpatient.preventive.view.PackageDetailFragment;
+import com.welleren.vcpatient.preventive.view.UpcomingPackageFragment;
 import com.welleren.vcpatient.profile.view.AddressDialogFragment;
 import com.welleren.vcpatient.profile.view.DependentHomeFragment;
 import com.welleren.vcpatient.profile.view.EditProfileFragment;
@@ -781,6 +784,35 @@ public class HomeActivity extends BaseActivity
                 break;
             case "appointments":
                 fragment = AppointmentHomeFragment.newInstance(url, section.getName(), tab);
+                break;
+            case "diagnostics":
+                // The address check in its diagnosis flow: a serviceable PIN code opens the lab tests.
+                LastServedAddressDialogFragment addressCheck = LastServedAddressDialogFragment.newInstance(null, null);
+                addressCheck.requireArguments().putBoolean("diagnosis_flow", true);
+                addressCheck.show(getSupportFragmentManager(), "LastServedAddressDialogFragment");
+                break;
+            case "diagnostic_bookings":
+                fragment = UpcomgDiagnosisFragment.newInstance(url, SessionManager.getInstance().getSession().getPrimaryUser(), section.getName());
+                break;
+            case "health_offers":
+                // The offers are downloaded first; each entry of health_offers carries its offer's data.
+                HealthOfferViewModel healthOfferViewModel = new HealthOfferViewModel();
+                healthOfferViewModel.getListMutableLiveDataHealth().observe(this, booked -> {
+                    ArrayList<HealthOfferData> offers = new ArrayList<>();
+                    for (HealthOffer offer : booked.getHealth_offers()) offers.add(offer.getData());
+                    HealthOffer first = booked.getHealth_offers().get(0);
+                    showHealthOffersListFragments(offers, true, first.getImage(), booked, first, section.getName());
+                });
+                healthOfferViewModel.getDownLoaddata(null, 0);
+                break;
+            case "health_checkups":
+                showHomeOfferListFragments();
+                break;
+            case "preventive_packages":
+                showPackageListFragments(preferenceManager.getHospital(), null);
+                break;
+            case "my_packages":
+                fragment = UpcomingPackageFragment.newInstance(url, SessionManager.getInstance().getSession().getPrimaryUser(), section.getName());
                 break;
             case "hospital_policies":
                 fragment = HospitalPolicyFragment.newInstance();

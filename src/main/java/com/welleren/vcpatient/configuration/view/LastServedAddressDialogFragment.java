@@ -352,6 +352,8 @@ public class LastServedAddressDialogFragment extends BaseDialogFragment implemen
                             if (getDialog() != null) {
                                 getDialog().dismiss();
                             }
+                            // Kept as the other branches keep it: the lab tests and the cart read it.
+                            preferenceManager.setPinCode(String.valueOf(lastServedAddress.getPinCode()));
                             ((HomeActivity) context).showDiagnosticsFragment(-1, true);
                         } else {
                             handleDiagnosisLocationService(vendorID);

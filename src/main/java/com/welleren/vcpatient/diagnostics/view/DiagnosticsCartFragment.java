@@ -196,6 +196,8 @@ public class DiagnosticsCartFragment extends BaseFragment implements
                     binding.progressBar.setVisibility(View.GONE);
                     int position = result.getData();
                     diagnosticsCartAdapter.deleteTest(position);
+                    // The cart is fetched again, so the total and the confirm step count only the tests left.
+                    diagnosticsCartViewModel.fetchCartData(preferenceManager.getPinCode(), null, null);
                     break;
                 case ERROR:
                     binding.progressBar.setVisibility(View.GONE);
@@ -233,11 +235,11 @@ public class DiagnosticsCartFragment extends BaseFragment implements
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.cart_confirm_btn:
+            case R.id.cartConfirmBtn:
                 handleCartConfirmBtnClick();
                 break;
 
-            case R.id.cart_more_test_btn:
+            case R.id.cartMoreTestBtn:
                 requireActivity().onBackPressed();
                 break;
             default:

@@ -31,6 +31,7 @@ public class PaymentDescriptionViewModel extends ViewModel {
     private MutableLiveData<User> user = new MutableLiveData<>();
     private String walletId = "";
     private String hospitalId = "";
+    private Coupon coupon;
 
     public MutableLiveData<Boolean> getLoading() {
         return loading;
@@ -50,6 +51,11 @@ public class PaymentDescriptionViewModel extends ViewModel {
 
     public void setHospitalId(String hospitalId) {
         this.hospitalId = hospitalId;
+    }
+
+    /** The last coupon the server accepted, with the order's discount and new total. */
+    public Coupon getCoupon() {
+        return coupon;
     }
 
     /**
@@ -75,7 +81,9 @@ public class PaymentDescriptionViewModel extends ViewModel {
             @Override
             public void onResponse(Coupon coupon, Headers headers) {
                 setLoading(false);
-                // Only the isEmployeeCoupon flag of the response reaches the listener.
+                // Only the isEmployeeCoupon flag of the response reaches the listener; the
+                // answer itself is kept for getCoupon.
+                PaymentDescriptionViewModel.this.coupon = coupon;
                 listener.onCouponCheckListener(coupon.isEmployeeCoupon);
             }
 

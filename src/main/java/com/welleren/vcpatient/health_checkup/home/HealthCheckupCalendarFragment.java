@@ -313,25 +313,12 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
                     getString(R.string.book_appointment_for), String.valueOf(user.getId()));
             fragment.show(requireActivity().getSupportFragmentManager(), "package");
         } else if (id == R.id.confirm_btn) {
-            // Confirm is refused until the view model holds a selected date.
+            // Confirm is refused until the view model holds a selected date. The package is then
+            // booked, and the summary opens with the order (its amount and payment link).
             if (viewModel.getDate() == null) {
                 Utility.showAlert(getActivity(), "Please select Appointment Date");
             } else {
-                User user = SessionManager.getInstance().getSession().getPrimaryUser();
-                // Math.toIntExact throws ArithmeticException if the id is outside the int range.
-                Integer patientId = Math.toIntExact(user.getId());
-                ((HomeActivity) getActivity()).onShowPaymentSummaryHealth(null,
-                        checkupItem.getTitle(),
-                        binding.patientCard.date.getText().toString(),
-                        user,
-                        true,
-                        "",
-                        Constants.MH_VC_VENDOR_ID,
-                        null,
-                        true,
-                        false,
-                        checkupItem,
-                        patientId);
+                getConfirmBooking();
             }
         } else if (id == R.id.btn_request_assistance) {
             requestAssistance("");

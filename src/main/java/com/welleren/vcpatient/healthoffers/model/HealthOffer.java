@@ -5,11 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One entry of "health_offers". Serializable, as it travels in a Bundle.
+ * One entry of "health_offers": its image and the offered package (data). Serializable, as it
+ * travels in a Bundle.
  */
 public class HealthOffer implements Serializable {
     @SerializedName("image")
     public String image;
+    @SerializedName("data")
+    public HealthOfferData data;
 
     public String getImage() {
         return image;
@@ -17,5 +20,9 @@ public class HealthOffer implements Serializable {
 
     public void setImage(String image) {
         this.image = image;
+    }
+
+    public HealthOfferData getData() {
+        return data;
     }
 }

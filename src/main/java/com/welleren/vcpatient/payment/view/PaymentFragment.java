@@ -238,7 +238,10 @@ public class PaymentFragment extends BaseFragment implements View.OnKeyListener 
             for (int i = 1; i < fm.getBackStackEntryCount(); i++) {
                 fm.popBackStack();
             }
-            bookAppointmentListener.onPayForAppointment(Objects.requireNonNull((AppointmentStatus) requireArguments().getParcelable("is_reschedule_appointment")), null, true);
+            // Only a doctor appointment's payment carries its booking; an order's or a package's
+            // payment (newInstance with an amount) goes straight to the bookings.
+            if (requireArguments().containsKey("is_reschedule_appointment"))
+                bookAppointmentListener.onPayForAppointment(Objects.requireNonNull((AppointmentStatus) requireArguments().getParcelable("is_reschedule_appointment")), null, true);
             bookAppointmentListener.showAppointmentList();
             status = true;
             return true;

@@ -306,6 +306,8 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
                     params.putString("TimeSlot", item.getTime());
                     SelviLinApplication.getInstance().getFirebaseAnalytics().logEvent("Test_Date_and_Time_Selected", params);
                     String title = requireArguments().getString("tool_bar_title");
+                    // The booking is confirmed on screen; it is paid from My Packages.
+                    bookAppointmentListener.onPayForAppointment(appointmentStatus, selectedDate, true);
                 }
 
                 @Override

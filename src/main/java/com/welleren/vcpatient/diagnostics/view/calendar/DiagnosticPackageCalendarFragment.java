@@ -307,14 +307,16 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
                 }
                 break;
             case R.id.confirm_btn:
-                // A date must be set before ordering. Only the cart flow goes on to request an
-                // order here.
+                // A date must be set before ordering. The cart or the package then goes on to
+                // request an order.
                 if ((binding.getViewModel().getDate().equals(""))) {
                     Utility.showAlert(getActivity(), "Please select Start Date");
                 } else {
                     if (cartItems != null) {
                         getCartDetails
                                 (cartItems.get(0).getTestPriceTotal(), cartItems.get(0).getCartTestsList());
+                    } else if (packagesItem != null) {
+                        getPackageDetails();
                     }
                 }
                 break;
@@ -355,6 +357,39 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
                 showSlotsAlertDialog();
             }
         }, user_id, "", locality_value, "", address_1, actualAmount, 560038, "", state_Name, "", city_Name, "", address_2, vendor_Id, cartTestsList, user, "", phleboPrice, "");
+    }
+
+    /**
+     * Requests an order for the package at its rate, with the fields the cart order sends. On
+     * success it opens the package's payment summary.
+     */
+    private void getPackageDetails() {
+        if (!Network.isConnected(getActivity())) {
+            Utility.showSnackbar(binding.getRoot());
+            return;
+        }
+        User user = binding.getViewModel().getUserViewModel().getUser();
+        binding.getViewModel().getPackageOrderDetails(new PackageCalendarTestViewModel.TestCartDateListener() {
+            @Override
+            public void onLalpatDateConfirmed(CheckupItem item, Date bookDate, AppointmentStatus appointmentStatus, User user) {
+
+            }
+
+            @Override
+            public void onLalpathTestDateConfirm(CreateOrderResponse data, User user, JsonObject jsonObject) {
+                ((HomeActivity) requireActivity()).onShowPaymentSummary(data, testName, selectedDate, packagesItem.getImage(), user, false, data.getOrderId(), vendor_Id, jsonObject, true, false, "");
+            }
+
+            @Override
+            public void onLalpathDateConfirmed(TestItem checkupItem, Date selectedDate, TestBookConfirm appointmentStatus, User user) {
+
+            }
+
+            @Override
+            public void onLalpathResponseError(String msg) {
+
+            }
+        }, Math.toIntExact(user.getId()), "", locality_value, "", address_1, packagesItem.getPackageRates().getPay_amt(), 560038, "", state_Name, "", city_Name, "", address_2, vendor_Id, packagesItem, user, "", phleboPrice, "");
     }
 
     /**

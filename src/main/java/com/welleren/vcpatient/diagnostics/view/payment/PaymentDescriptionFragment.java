@@ -41,6 +41,7 @@ import com.welleren.vcpatient.diagnostics.model.TestItems;
 import com.welleren.vcpatient.diagnostics.view.adapter.AdapterPackageDescription;
 import com.welleren.vcpatient.diagnostics.viewmodel.PaymentDescriptionViewModel;
 import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.payment.model.Coupon;
 import com.welleren.vcpatient.search.view.SearchActivity;
 import com.welleren.vcpatient.utils.Log;
 import com.welleren.vcpatient.utils.PreferenceManager;
@@ -839,7 +840,18 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
         }
     }
 
+    /**
+     * The accepted coupon's answer gives the order its discount and new total; what remains to
+     * pay is worked out again with the wallet.
+     */
     public void applyCoupon() {
+        Coupon coupon = viewModel.getCoupon();
+        isCouponApplied = true;
+        totalPriceAmount = coupon.getTotalAmount();
+        postOrderResponse.setFinalAmount(String.valueOf(coupon.getTotalAmount()));
+        binding.packageDiscountAmountLlc.setVisibility(View.VISIBLE);
+        binding.packageDiscountAmountTv.setText(Utility.convertNumberToCurrency(String.valueOf(coupon.getDiscountAmount())));
+        checkWalletInitially();
     }
 
     /**
