@@ -1,5 +1,6 @@
 package com.welleren.vcpatient;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,8 +14,13 @@ import com.welleren.vcpatient.account.session.SessionManager;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
@@ -59,5 +65,15 @@ public abstract class BackendTestBase {
             @Override public void onError(String message, Integer statusCode) { }
         });
         waitFor(() -> SessionManager.getInstance().isLoggedIn());
+    }
+
+    /** The gateway page's link named label, followed as the WebView would: the address it redirects to. */
+    protected static String tap(String page, String label) throws Exception {
+        Matcher link = Pattern.compile("href=\"([^\"]+)\">" + label + "<").matcher(
+                new String(new URL(page).openStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(link.find());
+        HttpURLConnection c = (HttpURLConnection) new URL(link.group(1)).openConnection();
+        c.setInstanceFollowRedirects(false);
+        return c.getHeaderField("Location");
     }
 }

@@ -1,362 +1,165 @@
 package com.welleren.vcpatient.diagnostics;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.os.Looper;
+import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
-import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.Gson;
-import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.account.session.SessionManager;
-import com.welleren.vcpatient.diagnostics.model.PackagesItem;
+import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
+import com.welleren.vcpatient.book_test.view.LabTestPackageFragment;
 import com.welleren.vcpatient.diagnostics.view.DiagnosticBookingViewDetailFragment;
-import com.welleren.vcpatient.diagnostics.view.payment.PaymentDescriptionFragment;
-import com.welleren.vcpatient.diagnostics.model.RateDetails;
-import com.welleren.vcpatient.diagnostics.view.PackageCompairFragment;
+import com.welleren.vcpatient.diagnostics.view.DiagnosticsCartFragment;
+import com.welleren.vcpatient.diagnostics.view.calendar.DiagnosticPackageCalendarFragment;
 import com.welleren.vcpatient.diagnostics.view.calendar.TestPackageCalendarFragment;
 import com.welleren.vcpatient.diagnostics.view.detail.DiagnosticPackageDetailFragment;
-import com.welleren.vcpatient.diagnostics.viewmodel.PackageCalendarTestViewModel;
-import com.welleren.vcpatient.healthoffers.model.HealthOfferBookedHospital;
-import com.welleren.vcpatient.healthoffers.model.HealthOfferData;
-import com.welleren.vcpatient.healthoffers.view.HeathOffersDetailsFragment;
-import com.welleren.vcpatient.healthoffers.view.HealthOfferCalendarFragment;
-import com.welleren.vcpatient.healthoffers.view.PaymentDescriptionHealthOffer;
-import com.welleren.vcpatient.book_test.view.AllTest;
-import com.welleren.vcpatient.book_test.view.LabTestPackageFragment;
-import com.welleren.vcpatient.preventive.view.CancelPackageFragment;
-import com.welleren.vcpatient.preventive.view.PackageCalendarFragment;
-import com.welleren.vcpatient.preventive.view.PackageDetailFragment;
-import com.welleren.vcpatient.preventive.view.UpcomingPackageFragment;
-import com.welleren.vcpatient.myBookings.UpcomgDiagnosisFragment;
-import com.welleren.vcpatient.utils.FragmentHelper;
-import com.welleren.vcpatient.book_test.view.LabTestListFragment;
-import com.welleren.vcpatient.configuration.view.HomeActivity;
-import com.welleren.vcpatient.diagnostics.view.DiagnosticFamilyMemberTestListFragment;
-import com.welleren.vcpatient.diagnostics.view.DiagnosticsCartFragment;
-import com.welleren.vcpatient.health_checkup.home.CompareHealthPackageFragment;
+import com.welleren.vcpatient.diagnostics.view.payment.TestPaymentDescriptionFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckUpListFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckupCalendarFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckupSummaryFragment;
-import com.welleren.vcpatient.hospital.model.Hospital;
-import com.welleren.vcpatient.utils.PreferenceManager;
+import com.welleren.vcpatient.myBookings.UpcomgDiagnosisFragment;
+import com.welleren.vcpatient.payment.view.PaymentFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.time.Duration;
 import java.time.LocalDate;
-import java.util.List;
-import java.util.function.Predicate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
-/** Jobs 38-47: partner-lab tests, cart, packages, slot, order, bookings, health offers, check-ups and preventive packages, opened from home. */
+/** Jobs 38-43 from the drawer: the partner lab's tests and packages, cart, slot and order, summary and payment, My diagnostic bookings. */
 @RunWith(RobolectricTestRunner.class)
-public class PartnerLabTest extends BackendTestBase {
-    private static final Gson GSON = new Gson();
-    private PreferenceManager prefs;
-    @Before
-    public void logIn() throws Exception {
-        prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
-        prefs.setBooleanValueForTag("show_permissions", true);
-        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
-        prefs.setPinCode("110001");
-        logInWithSeedPin();
-    }
+public class PartnerLabTest extends DiagnosticsTestBase {
 
-    private static HomeActivity home() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return home;
-    }
-
-    /** The first fragment of the type in the activity or any child manager. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (child != null) return child;
-        }
-        return null;
-    }
-
-    /** The first view under root whose text matches, laying the screen out first. */
-    private static TextView text(View root, Predicate<String> match) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        if (root instanceof TextView && match.test(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = text(((ViewGroup) root).getChildAt(i), match);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private static TextView waitForText(View root, String text) throws InterruptedException {
-        waitFor(() -> text(root, text::equals) != null);
-        return text(root, text::equals);
-    }
-
+    /** Job 38: after the address check, a ticked test is in the cart; the Packages tab lists the packages. */
     @Test
-    public void labTestsListedFromHome() throws Exception {
-        HomeActivity home = home();
-        home.showDiagnosticsFragment(-1, true);
-        waitFor(() -> find(home.getSupportFragmentManager(), LabTestListFragment.class) != null);
-        View list = find(home.getSupportFragmentManager(), LabTestListFragment.class).requireView();
-        waitForText(list, "Complete Blood Count");
-        waitFor(() -> list.findViewById(R.id.progressBar).getVisibility() == View.GONE);
-        TextView cart = list.findViewById(R.id.cart_btn);
-        String before = cart.getText().toString();
-        int inCart = before.startsWith("Go To Cart (") ? Integer.parseInt(before.replaceAll("\\D", "")) : 0;
-        text(list, "Complete Blood Count"::equals).performClick();
-        waitFor(() -> cart.getText().toString().equals("Go To Cart (" + (inCart + 1) + ")"));
+    public void labTestsListedAfterTheAddressCheck() throws Exception {
+        View tests = labTests();
+        text(tests, "Complete Blood Count"::equals).performClick();
+        waitFor(() -> textOf(tests, R.id.cart_btn).equals("Go To Cart (1)"));
         home.findViewById(R.id.radio_btn_packages).performClick();
-        waitForText(home.findViewById(R.id.container), "Basic Health Package");
+        waitForText(shown(LabTestPackageFragment.class), "Heart Care Package");
     }
 
+    /** A PIN code the lab does not serve is refused with the server's message, and no tests open. */
     @Test
-    public void familyMemberTestGoesToCart() throws Exception {
-        HomeActivity home = home();
-        home.onShowTestListBooking(SessionManager.getInstance().getSession().getPrimaryUser(), null, null);
-        waitFor(() -> find(home.getSupportFragmentManager(), DiagnosticFamilyMemberTestListFragment.class) != null);
-        View screen = find(home.getSupportFragmentManager(), DiagnosticFamilyMemberTestListFragment.class).requireView();
-        screen.findViewById(R.id.check_test).performClick();
-        waitForText(screen, "Lipid Profile").performClick();
-        TextView cartBtn = screen.findViewById(R.id.btnGoToCart);
-        waitFor(() -> cartBtn.getText().toString().equals("Go To Cart (1)"));
-        cartBtn.performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), DiagnosticsCartFragment.class) != null);
-        waitForText(find(home.getSupportFragmentManager(), DiagnosticsCartFragment.class).requireView(), "Lipid Profile");
+    public void unservedPinCodeIsRefused() throws Exception {
+        drawer("diagnostics");
+        confirmAddress("560001", "Delhi", "New Delhi");
+        View address = ShadowDialog.getLatestDialog().findViewById(R.id.pin_error_tv);
+        waitFor(() -> ((TextView) address).getText().toString().equals("Service is not available at this PIN code"));
+        assertEquals(View.VISIBLE, address.getVisibility());
     }
 
+    /** Job 39: two tests in the cart total both; removing one leaves its own price; confirm opens the collection calendar. */
     @Test
-    public void familyTestSearchShowsOnlyMatches() throws Exception {
-        HomeActivity home = home();
-        home.onShowTestListBooking(SessionManager.getInstance().getSession().getPrimaryUser(), null, null);
-        waitFor(() -> find(home.getSupportFragmentManager(), DiagnosticFamilyMemberTestListFragment.class) != null);
-        View screen = find(home.getSupportFragmentManager(), DiagnosticFamilyMemberTestListFragment.class).requireView();
-        screen.findViewById(R.id.check_test).performClick();
-        waitForText(screen, "Lipid Profile");
-        ((TextView) screen.findViewById(R.id.searchTextView)).setText("thyroid");
-        waitFor(() -> text(screen, "Lipid Profile"::equals) == null);
-        waitForText(screen, "Thyroid Profile");
-    }
-
-    @Test
-    public void checkUpCatalogueListsAndCompares() throws Exception {
-        HomeActivity home = home();
-        home.showHomeOfferListFragments();
-        waitFor(() -> find(home.getSupportFragmentManager(), HealthCheckUpListFragment.class) != null);
-        View list = find(home.getSupportFragmentManager(), HealthCheckUpListFragment.class).requireView();
-        waitForText(list, "Executive Health Check");
-        ViewGroup rows = list.findViewById(R.id.recyclerView);
-        rows.getChildAt(0).findViewById(R.id.checkBox).performClick();
-        rows.getChildAt(1).findViewById(R.id.checkBox).performClick();
-        list.findViewById(R.id.btn_compare).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), CompareHealthPackageFragment.class) != null);
-        waitForText(home.findViewById(R.id.container2), "Women Wellness");
-    }
-
-    /** Clicks the day so many days ahead in the screen's month grid, paging on a month first if need be. */
-    private static void pickDay(View screen, int daysAhead) throws InterruptedException {
-        LocalDate day = LocalDate.now().plusDays(daysAhead);
-        if (day.getMonthValue() != LocalDate.now().getMonthValue()) screen.findViewById(R.id.right).performClick();
-        String d = String.format("%02d", day.getDayOfMonth());
-        waitFor(() -> text(screen.findViewById(R.id.calender_month), d::equals) != null);
-        text(screen.findViewById(R.id.calender_month), d::equals).performClick();
-    }
-
-    /** Job 41: a package's collection calendar, a day ahead, its first slot, confirm: the order's summary opens. */
-    private static PaymentDescriptionFragment placeOrder(HomeActivity home, int daysAhead) throws InterruptedException {
-        PackagesItem pkg = GSON.fromJson("{\"id\":201,\"name\":\"Basic Health Package\",\"rates\":{\"price_type\":\"B2C\",\"pay_amt\":\"999\"}}", PackagesItem.class);
-        home.diagnosisPackageLalpathLabs(pkg, "110001", "11", "Fort", "Maharashtra", "Mumbai", "1 Main Road", "", 1, GSON.fromJson("{\"pay_amt\":\"999\"}", RateDetails.class));
-        waitFor(() -> find(home.getSupportFragmentManager(), TestPackageCalendarFragment.class) != null);
-        View calendar = find(home.getSupportFragmentManager(), TestPackageCalendarFragment.class).requireView();
-        waitForText(calendar, "07:00 AM"); // today's slots, offered first
-        pickDay(calendar, daysAhead);
-        TextView slot = waitForText(calendar, "07:00 AM");
-        ((GridView) calendar.findViewById(R.id.grid_view)).performItemClick(slot, 0, 0);
-        calendar.findViewById(R.id.confirm_btn).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), PaymentDescriptionFragment.class) != null);
-        return find(home.getSupportFragmentManager(), PaymentDescriptionFragment.class);
-    }
-
-    @Test
-    public void slotOrderThenPayLaterOnTheSummary() throws Exception {
-        HomeActivity home = home();
-        placeOrder(home, 1).requireView().findViewById(R.id.pay_laterbtn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null); // the wallet starts ticked, so pay later asks first
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Booking confirmed, pay at collection"::equals) != null);
-    }
-
-    @Test
-    public void slotsNeedAVisitDate() throws Exception {
-        PackageCalendarTestViewModel vm = new PackageCalendarTestViewModel(prefs.getHospital(), "201", RuntimeEnvironment.getApplication());
-        vm.downloadTimeSlotsforLalPathTests("11", "", "110001", null, 201, "999");
-        waitFor(() -> vm.getIsNodataFound().getValue() != null);
-        assertEquals(true, vm.getIsNodataFound().getValue());
-    }
-
-    @Test
-    public void myBookingsListTheOrderAndShowItsDetails() throws Exception {
-        HomeActivity home = home();
-        placeOrder(home, 2);
-        FragmentHelper.addFragment(home, R.id.home_container, UpcomgDiagnosisFragment.newInstance("", SessionManager.getInstance().getSession().getPrimaryUser(), "My Bookings"), true);
-        waitFor(() -> find(home.getSupportFragmentManager(), UpcomgDiagnosisFragment.class) != null);
-        View list = find(home.getSupportFragmentManager(), UpcomgDiagnosisFragment.class).requireView();
-        waitForText(list, "Basic Health Package");
-        list.findViewById(R.id.viewdetails).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), DiagnosticBookingViewDetailFragment.class) != null);
-        View details = find(home.getSupportFragmentManager(), DiagnosticBookingViewDetailFragment.class).requireView();
-        waitFor(() -> text(details, t -> t.matches("DG\\d+")) != null);
-    }
-
-    @Test
-    public void compareNeedsTwoPackages() throws Exception {
-        HomeActivity home = home();
-        home.showHomeOfferListFragments();
-        waitFor(() -> find(home.getSupportFragmentManager(), HealthCheckUpListFragment.class) != null);
-        View list = find(home.getSupportFragmentManager(), HealthCheckUpListFragment.class).requireView();
-        waitForText(list, "Executive Health Check");
-        ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.checkBox).performClick();
-        list.findViewById(R.id.btn_compare).performClick();
-        assertEquals("Please select 2 packages to compare", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, find(home.getSupportFragmentManager(), CompareHealthPackageFragment.class));
-    }
-
-    @Test
-    public void checkUpSlotThenSummary() throws Exception {
-        HomeActivity home = home();
-        home.showHomeOfferListFragments();
-        waitFor(() -> find(home.getSupportFragmentManager(), HealthCheckUpListFragment.class) != null);
-        View list = find(home.getSupportFragmentManager(), HealthCheckUpListFragment.class).requireView();
-        waitForText(list, "Executive Health Check");
-        ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.btnBook).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), HealthCheckupCalendarFragment.class) != null);
-        View calendar = find(home.getSupportFragmentManager(), HealthCheckupCalendarFragment.class).requireView();
-        TextView slot = waitForText(calendar, "07:00 AM");
-        GridView grid = calendar.findViewById(R.id.grid_view);
-        grid.performItemClick(slot, 0, 0);
-        calendar.findViewById(R.id.confirm_btn).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), HealthCheckupSummaryFragment.class) != null);
-        waitForText(find(home.getSupportFragmentManager(), HealthCheckupSummaryFragment.class).requireView(), "Executive Health Check");
-    }
-
-    @Test
-    public void packageDetailThenCompare() throws Exception {
-        HomeActivity home = home();
-        home.showDiagnosticsFragment(-1, true);
-        waitFor(() -> find(home.getSupportFragmentManager(), LabTestListFragment.class) != null);
-        home.findViewById(R.id.radio_btn_packages).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), LabTestPackageFragment.class) != null);
-        View list = find(home.getSupportFragmentManager(), LabTestPackageFragment.class).requireView();
-        waitForText(list, "Basic Health Package");
-        ViewGroup rows = list.findViewById(R.id.recyclerView);
-        rows.getChildAt(0).findViewById(R.id.check).performClick();
-        rows.getChildAt(1).findViewById(R.id.check).performClick();
-        waitForText(list, "Basic Health Package");
-        rows.getChildAt(0).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), DiagnosticPackageDetailFragment.class) != null);
-        waitForText(find(home.getSupportFragmentManager(), DiagnosticPackageDetailFragment.class).requireView(), "3 Tests");
-        home.getSupportFragmentManager().popBackStackImmediate();
-        list.findViewById(R.id.compare_btn).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), PackageCompairFragment.class) != null);
-        waitForText(find(home.getSupportFragmentManager(), PackageCompairFragment.class).requireView(), "Heart Care Package");
-    }
-
-    /** Job 44: an offer's details, the address check, its calendar, confirm: the summary shows the booked order. */
-    @Test
-    public void healthOfferBookedFromItsDetails() throws Exception {
-        HomeActivity home = home();
-        ArrayList<HealthOfferData> offers = new ArrayList<>(List.of(GSON.fromJson(
-                "{\"id\":201,\"test_id\":201,\"name\":\"Basic Health Package\",\"price\":\"1200\",\"discounted_price\":\"999\"}", HealthOfferData.class)));
-        HealthOfferBookedHospital booked = GSON.fromJson("{\"health_offers\":[{\"image\":\"offers/women-health.png\"}]}", HealthOfferBookedHospital.class);
-        home.showHealthOffersListFragments(offers, true, "offers/women-health.png", booked, booked.getHealth_offers().get(0), "HEALTH_OFFERS");
-        waitForText(home.findViewById(R.id.home_container), "Basic Health Package");
-        home.findViewById(R.id.tvViewDetails).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), HeathOffersDetailsFragment.class) != null);
-        View details = find(home.getSupportFragmentManager(), HeathOffersDetailsFragment.class).requireView();
-        waitForText(details, "Diabetes");
-        details.findViewById(R.id.book).performClick();
-        Dialog address = ShadowDialog.getLatestDialog();
-        AutoCompleteTextView state = address.findViewById(R.id.state);
-        waitFor(() -> state.getAdapter() != null); // the state list answered, so no late prefill overwrites what is typed
-        state.setText("Delhi");
-        ((TextView) address.findViewById(R.id.city)).setText("New Delhi");
-        ((TextView) address.findViewById(R.id.addressOne)).setText("1 Main Road");
-        address.findViewById(R.id.iagreeButton).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), HealthOfferCalendarFragment.class) != null);
-        View calendar = find(home.getSupportFragmentManager(), HealthOfferCalendarFragment.class).requireView();
+    public void cartTotalFollowsTheTestsLeft() throws Exception {
+        View tests = labTests();
+        text(tests, "Complete Blood Count"::equals).performClick();
+        waitFor(() -> textOf(tests, R.id.cart_btn).equals("Go To Cart (1)"));
+        text(tests, "Lipid Profile"::equals).performClick();
+        waitFor(() -> textOf(tests, R.id.cart_btn).equals("Go To Cart (2)"));
+        tests.findViewById(R.id.cart_btn).performClick();
+        View cart = shown(DiagnosticsCartFragment.class);
+        waitFor(() -> textOf(cart, R.id.total_amount).equals("INR 950"));
+        row(cart.findViewById(R.id.cartRecyclerView), 1).findViewById(R.id.delete_btn).performClick();
+        waitFor(() -> textOf(cart, R.id.total_amount).equals("INR 350"));
+        cart.findViewById(R.id.cartConfirmBtn).performClick();
+        View calendar = shown(DiagnosticPackageCalendarFragment.class);
+        assertEquals("Complete Blood Count", textOf(calendar, R.id.package_name));
         pickDay(calendar, 1);
         calendar.findViewById(R.id.confirm_btn).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), PaymentDescriptionHealthOffer.class) != null);
-        View summary = find(home.getSupportFragmentManager(), PaymentDescriptionHealthOffer.class).requireView();
-        assertEquals("Basic Health Package", ((TextView) summary.findViewById(R.id.title)).getText().toString());
-        assertEquals("INR 999", ((TextView) summary.findViewById(R.id.totalfeeTV)).getText().toString()); // the stored order's amount
+        waitForText(shown(TestPaymentDescriptionFragment.class), "Complete Blood Count");
     }
 
-    /** Job 46: a check-up's details from the package list, booked two days ahead on its calendar; then My packages (job 47). */
-    private View bookedThenMyPackages(HomeActivity home) throws InterruptedException {
-        FragmentManager fm = home.getSupportFragmentManager();
-        home.showPackageListFragments(prefs.getHospital(), null);
-        waitFor(() -> find(fm, AllTest.class) != null);
-        View list = find(fm, AllTest.class).requireView();
+    /** Job 40: a package's detail lists its tests by group. */
+    @Test
+    public void packageDetailListsItsTests() throws Exception {
+        labTests();
+        home.findViewById(R.id.radio_btn_packages).performClick();
+        View packages = shown(LabTestPackageFragment.class);
+        waitForText(packages, "Basic Health Package");
+        row(packages.findViewById(R.id.recyclerView), 0).performClick();
+        View detail = shown(DiagnosticPackageDetailFragment.class);
+        waitForText(detail, "3 Tests");
+        waitForText(detail, "Diabetes");
+        waitForText(detail, "Fasting sugar");
+    }
+
+    /** Job 41: a package booked on its calendar places the order; the summary shows it at the package's rate. */
+    @Test
+    public void packageBookedPlacesTheOrder() throws Exception {
+        View summary = orderPackage();
+        assertEquals("Basic Health Package", textOf(summary, R.id.title));
+        assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
+    }
+
+    /** Job 42: a coupon takes its share off the order; Pay now opens the order's payment page, and paying is recorded. */
+    @Test
+    public void couponThenPayNow() throws Exception {
+        View summary = orderPackage();
+        ((TextView) summary.findViewById(R.id.coupon_package_et)).setText("EMP10");
+        summary.findViewById(R.id.apply_coupon_package).performClick();
+        waitFor(() -> textOf(summary, R.id.totalfeeTV).equals("INR 900"));
+        assertEquals("INR 99", textOf(summary, R.id.package_discount_amount_tv));
+        summary.findViewById(R.id.policy).performClick();
+        summary.findViewById(R.id.pay_now).performClick();
+        assertTrue(payOnGateway("Pay").startsWith("Pay Rs 900 for DG")); // the order's amount after the coupon
+        waitFor(() -> showing(AppointmentHomeFragment.class) && !showing(PaymentFragment.class));
+    }
+
+    /** An unknown coupon is refused and the total stays. */
+    @Test
+    public void unknownCouponLeavesTheTotal() throws Exception {
+        View summary = orderPackage();
+        ((TextView) summary.findViewById(R.id.coupon_package_et)).setText("NOPE");
+        summary.findViewById(R.id.apply_coupon_package).performClick();
+        waitFor(() -> summary.findViewById(R.id.apply_coupon_package).isEnabled());
+        assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
+    }
+
+    /** Job 43: a booked check-up is listed with its amount; its status is tracked, its details open, and it is rescheduled. */
+    @Test
+    public void myDiagnosticBookingsTrackDetailsAndReschedule() throws Exception {
+        drawer("health_checkups");
+        View list = shown(HealthCheckUpListFragment.class);
         waitForText(list, "Executive Health Check");
-        ((ViewGroup) list.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.view_details).performClick();
-        waitFor(() -> find(fm, PackageDetailFragment.class) != null);
-        View book = find(fm, PackageDetailFragment.class).requireView().findViewById(R.id.book);
-        waitFor(book::hasOnClickListeners);
-        book.performClick();
-        waitFor(() -> find(fm, PackageCalendarFragment.class) != null);
-        View calendar = find(fm, PackageCalendarFragment.class).requireView();
-        pickDay(calendar, 2);
+        row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnBook).performClick();
+        View calendar = shown(HealthCheckupCalendarFragment.class);
+        pickSlot(calendar, 0);
         calendar.findViewById(R.id.confirm_btn).performClick();
-        long booked = System.currentTimeMillis() + 500; // the screen shows nothing on success
-        waitFor(() -> System.currentTimeMillis() > booked);
-        FragmentHelper.addFragment(home, R.id.home_container, UpcomingPackageFragment.newInstance("", SessionManager.getInstance().getSession().getPrimaryUser(), "My Packages"), true);
-        waitFor(() -> find(fm, UpcomingPackageFragment.class) != null);
-        View mine = find(fm, UpcomingPackageFragment.class).requireView();
-        waitForText(mine, "Executive Health Check");
-        return mine;
-    }
+        shown(HealthCheckupSummaryFragment.class);
 
-    @Test
-    public void preventivePackageBookedFromItsDetails() throws Exception {
-        View mine = bookedThenMyPackages(home());
-        String day = String.valueOf(LocalDate.now().plusDays(2).getDayOfMonth());
-        waitFor(() -> text(mine, t -> t.startsWith(day + "\n")) != null);
-    }
+        drawer("diagnostic_bookings");
+        View bookings = shown(UpcomgDiagnosisFragment.class);
+        waitForText(bookings, "Executive Health Check");
+        View booking = row(bookings.findViewById(R.id.recyclerView), 0);
+        assertEquals("INR 3,999", textOf(booking, R.id.amount));
+        booking.findViewById(R.id.trackorderbutton).performClick();
+        waitFor(() -> text(row(bookings.findViewById(R.id.recyclerView), 0), "Booked"::equals) != null);
+        row(bookings.findViewById(R.id.recyclerView), 0).findViewById(R.id.viewdetails).performClick();
+        View details = shown(DiagnosticBookingViewDetailFragment.class);
+        waitFor(() -> text(details, t -> t.matches("DG\\d+")) != null);
+        home.getSupportFragmentManager().popBackStackImmediate();
 
-    @Test
-    public void myPackageCancelled() throws Exception {
-        HomeActivity home = home();
-        RecyclerView rows = bookedThenMyPackages(home).findViewById(R.id.recyclerView);
-        int before = rows.getAdapter().getItemCount();
-        View cancel = rows.getChildAt(0).findViewById(R.id.cancel);
-        assertEquals(View.VISIBLE, cancel.getVisibility()); // offered more than 16 hours ahead
-        cancel.performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> find(home.getSupportFragmentManager(), CancelPackageFragment.class) != null);
-        find(home.getSupportFragmentManager(), CancelPackageFragment.class).requireView().findViewById(R.id.cancel_btn).performClick();
-        waitFor(() -> rows.getAdapter().getItemCount() == before - 1);
+        row(bookings.findViewById(R.id.recyclerView), 0).findViewById(R.id.reschedule).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View slots = shown(TestPackageCalendarFragment.class);
+        pickDay(slots, 1);
+        pickSlot(slots, 2);
+        slots.findViewById(R.id.confirm_btn).performClick();
+        shown(AppointmentHomeFragment.class);
+        drawer("diagnostic_bookings");
+        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("E, dd MMM yyyy", Locale.ENGLISH));
+        View rescheduled = shown(UpcomgDiagnosisFragment.class);
+        waitFor(() -> row(rescheduled.findViewById(R.id.recyclerView), 0) != null);
+        assertEquals(tomorrow, textOf(row(rescheduled.findViewById(R.id.recyclerView), 0), R.id.date));
+        assertEquals("08:00 AM", textOf(row(rescheduled.findViewById(R.id.recyclerView), 0), R.id.time));
     }
 }

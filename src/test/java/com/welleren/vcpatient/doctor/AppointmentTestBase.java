@@ -1,6 +1,5 @@
 package com.welleren.vcpatient.doctor;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -37,14 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Date;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** A user logged in with a PIN, Lakeside General Hospital chosen, and the steps the booking tests share. */
 public abstract class AppointmentTestBase extends BackendTestBase {
@@ -85,16 +79,6 @@ public abstract class AppointmentTestBase extends BackendTestBase {
         vm.setSelectedSlot(s);
         vm.bookAppointment();
         return done(vm.getAppointmentStatus());
-    }
-
-    /** The gateway page's link named label, followed as the WebView would: the address it redirects to. */
-    protected static String tap(String page, String label) throws Exception {
-        Matcher link = Pattern.compile("href=\"([^\"]+)\">" + label + "<").matcher(
-                new String(new URL(page).openStream().readAllBytes(), StandardCharsets.UTF_8));
-        assertTrue(link.find());
-        HttpURLConnection c = (HttpURLConnection) new URL(link.group(1)).openConnection();
-        c.setInstanceFollowRedirects(false);
-        return c.getHeaderField("Location");
     }
 
     protected AppointmentStatus paid(int days, int slot) throws Exception {

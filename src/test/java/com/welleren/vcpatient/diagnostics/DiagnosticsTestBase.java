@@ -1,0 +1,206 @@
+package com.welleren.vcpatient.diagnostics;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.book_test.view.LabTestListFragment;
+import com.welleren.vcpatient.book_test.view.LabTestPackageFragment;
+import com.welleren.vcpatient.configuration.model.Section;
+import com.welleren.vcpatient.configuration.view.HomeActivity;
+import com.welleren.vcpatient.diagnostics.model.KeyValue;
+import com.welleren.vcpatient.diagnostics.view.calendar.DiagnosticPackageCalendarFragment;
+import com.welleren.vcpatient.diagnostics.view.detail.DiagnosticPackageDetailFragment;
+import com.welleren.vcpatient.diagnostics.view.payment.PaymentDescriptionFragment;
+import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.payment.view.PaymentFragment;
+import com.welleren.vcpatient.utils.PreferenceManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** Home after a PIN login, its drawer rows, and the steps the diagnostics and package screens share. */
+public abstract class DiagnosticsTestBase extends BackendTestBase {
+    private ActivityController<HomeActivity> screen;
+    protected HomeActivity home;
+
+    @Before
+    public void openHome() throws Exception {
+        PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
+        prefs.setBooleanValueForTag("show_permissions", true);
+        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
+        logInWithSeedPin();
+        screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = screen.get();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MenuListFragment") != null);
+    }
+
+    /** Home's screens observe the session, which outlives the test: home closes. */
+    @After
+    public void closeHome() {
+        screen.pause().stop().destroy();
+    }
+
+    /** Taps the drawer's row of the section type. */
+    protected void drawer(String type) {
+        ListView menu = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++)
+            if (menu.getAdapter().getItem(i) instanceof Section && type.equals(((Section) menu.getAdapter().getItem(i)).getType()))
+                menu.performItemClick(menu.getChildAt(0), i, i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The latest added fragment of the type with a view, in the manager or any child manager. */
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        List<Fragment> all = fm.getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Fragment f = all.get(i);
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The screen of the type once it shows (the latest one opened), in the activity or any child manager. */
+    protected <T extends Fragment> View shown(Class<T> type) throws InterruptedException {
+        waitFor(() -> find(home.getSupportFragmentManager(), type) != null);
+        return find(home.getSupportFragmentManager(), type).requireView();
+    }
+
+    protected boolean showing(Class<? extends Fragment> type) {
+        return find(home.getSupportFragmentManager(), type) != null;
+    }
+
+    /** The first visible text view under root whose text matches. */
+    protected static TextView text(View root, Predicate<String> match) {
+        if (root instanceof TextView && match.test(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), match);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    protected static TextView waitForText(View root, String text) throws InterruptedException {
+        waitFor(() -> text(root, text::equals) != null);
+        return text(root, text::equals);
+    }
+
+    /** The list laid out, and its row at the position (null while there is none). */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
+    }
+
+    protected static String textOf(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the day so many days ahead in the screen's month grid, paging on a month first if need be. */
+    protected static void pickDay(View screen, int daysAhead) throws InterruptedException {
+        LocalDate day = LocalDate.now().plusDays(daysAhead);
+        if (day.getMonthValue() != LocalDate.now().getMonthValue()) screen.findViewById(R.id.right).performClick();
+        String d = String.format("%02d", day.getDayOfMonth());
+        waitFor(() -> text(screen.findViewById(R.id.calender_month), d::equals) != null);
+        text(screen.findViewById(R.id.calender_month), d::equals).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the day's earlier slots cleared
+    }
+
+    /** The calendar's slot at the position, once the picked day's slots have come. */
+    protected static void pickSlot(View screen, int position) throws InterruptedException {
+        GridView grid = screen.findViewById(R.id.grid_view);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > position);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+    }
+
+    /** The address check as a user fills it: PIN code, state and city picked from their lists, first line, then confirm. */
+    protected static void confirmAddress(String pin, String state, String city) throws InterruptedException {
+        Dialog address = ShadowDialog.getLatestDialog();
+        ((TextView) address.findViewById(R.id.pin_code_edit)).setText(pin);
+        pick(address.findViewById(R.id.state), state);
+        pick(address.findViewById(R.id.city), city);
+        ((TextView) address.findViewById(R.id.addressOne)).setText("1 Main Road");
+        address.findViewById(R.id.confirm_button).performClick();
+    }
+
+    /** Taps the field, then its dropdown's row of that text. */
+    private static void pick(AutoCompleteTextView field, String item) throws InterruptedException {
+        field.performClick();
+        waitFor(() -> indexOf(field, item) >= 0);
+        ListView rows = new ListView(field.getContext());
+        rows.setAdapter(field.getAdapter());
+        field.getOnItemClickListener().onItemClick(rows, null, indexOf(field, item), 0);
+    }
+
+    private static int indexOf(AutoCompleteTextView field, String item) {
+        for (int i = 0; field.getAdapter() != null && i < field.getAdapter().getCount(); i++)
+            if (item.equals(((KeyValue) field.getAdapter().getItem(i)).getValue())) return i;
+        return -1;
+    }
+
+    /** Drawer "Lab Tests at Home", its address check passed: the partner lab's tests. */
+    protected View labTests() throws InterruptedException {
+        drawer("diagnostics");
+        confirmAddress("110001", "Delhi", "New Delhi");
+        View tests = shown(LabTestListFragment.class);
+        waitForText(tests, "Complete Blood Count");
+        return tests;
+    }
+
+    /** The Packages tab, the first package's detail, Book, tomorrow on its calendar, confirm: the order's summary. */
+    protected View orderPackage() throws InterruptedException {
+        labTests();
+        home.findViewById(R.id.radio_btn_packages).performClick();
+        View packages = shown(LabTestPackageFragment.class);
+        waitForText(packages, "Basic Health Package");
+        row(packages.findViewById(R.id.recyclerView), 0).performClick();
+        View detail = shown(DiagnosticPackageDetailFragment.class);
+        waitForText(detail, "3 Tests");
+        detail.findViewById(R.id.book_btn).performClick();
+        View calendar = shown(DiagnosticPackageCalendarFragment.class);
+        pickDay(calendar, 1);
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        return shown(PaymentDescriptionFragment.class);
+    }
+
+    /** The payment screen's gateway page: its heading, once the user has tapped its link of that label. */
+    protected String payOnGateway(String label) throws Exception {
+        WebView web = shown(PaymentFragment.class).findViewById(R.id.web_view);
+        String page = shadowOf(web).getLastLoadedUrl();
+        String heading = new String(new URL(page).openStream().readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?s).*<h1>(.*)</h1>.*", "$1");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, tap(page, label));
+        shadowOf(Looper.getMainLooper()).idle();
+        return heading;
+    }
+}

@@ -1,0 +1,169 @@
+package com.welleren.vcpatient.diagnostics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
+import com.welleren.vcpatient.book_test.view.AllTest;
+import com.welleren.vcpatient.diagnostics.view.PackageCompairFragment;
+import com.welleren.vcpatient.health_checkup.home.CompareHealthPackageFragment;
+import com.welleren.vcpatient.health_checkup.home.HealthCheckUpListFragment;
+import com.welleren.vcpatient.health_checkup.home.HealthCheckupCalendarFragment;
+import com.welleren.vcpatient.health_checkup.home.HealthCheckupSummaryFragment;
+import com.welleren.vcpatient.healthoffers.view.HealthOfferCalendarFragment;
+import com.welleren.vcpatient.healthoffers.view.HeathOffersDetailsFragment;
+import com.welleren.vcpatient.healthoffers.view.HeathOffersListFragment;
+import com.welleren.vcpatient.healthoffers.view.PaymentDescriptionHealthOffer;
+import com.welleren.vcpatient.preventive.view.CancelPackageFragment;
+import com.welleren.vcpatient.preventive.view.PackageCalendarFragment;
+import com.welleren.vcpatient.preventive.view.PackageDetailFragment;
+import com.welleren.vcpatient.preventive.view.UpcomingPackageFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/** Jobs 44-47 from the drawer: health offers, health check-ups, preventive packages and My packages. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthPackagesTest extends DiagnosticsTestBase {
+
+    /** Job 44: the offers compare side by side; one is booked through its details, address check and calendar, and its summary shows the order. */
+    @Test
+    public void healthOfferComparedThenBooked() throws Exception {
+        drawer("health_offers");
+        View offers = shown(HeathOffersListFragment.class);
+        RecyclerView rows = offers.findViewById(R.id.rvHealthOffers);
+        waitFor(() -> row(rows, 1) != null);
+        assertEquals("Heart Care Package", textOf(row(rows, 1), R.id.tvTitle));
+        row(rows, 0).findViewById(R.id.check).performClick();
+        row(rows, 1).findViewById(R.id.check).performClick();
+        assertEquals(View.VISIBLE, offers.findViewById(R.id.compare_lay).getVisibility());
+        offers.findViewById(R.id.compare).performClick();
+        waitForText(shown(PackageCompairFragment.class), "Heart Care Package");
+        home.getSupportFragmentManager().popBackStackImmediate();
+
+        row(rows, 0).findViewById(R.id.tvViewDetails).performClick();
+        View details = shown(HeathOffersDetailsFragment.class);
+        waitForText(details, "Diabetes");
+        details.findViewById(R.id.book).performClick();
+        Dialog address = ShadowDialog.getLatestDialog(); // the offer's own address form
+        AutoCompleteTextView state = address.findViewById(R.id.state);
+        waitFor(() -> state.getAdapter() != null); // the state list answered, so no late prefill overwrites what is typed
+        ((TextView) address.findViewById(R.id.pin_code_edit)).setText("110001");
+        state.setText("Delhi");
+        ((TextView) address.findViewById(R.id.city)).setText("New Delhi");
+        ((TextView) address.findViewById(R.id.addressOne)).setText("1 Main Road");
+        address.findViewById(R.id.iagreeButton).performClick();
+        View calendar = shown(HealthOfferCalendarFragment.class);
+        pickDay(calendar, 1);
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        View summary = shown(PaymentDescriptionHealthOffer.class);
+        assertEquals("Basic Health Package", textOf(summary, R.id.title));
+        assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
+    }
+
+    /** Job 45: two check-ups compare; one booked on its calendar shows its order's total on the summary. */
+    @Test
+    public void checkUpComparedThenBooked() throws Exception {
+        drawer("health_checkups");
+        View list = shown(HealthCheckUpListFragment.class);
+        waitForText(list, "Women Wellness");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        row(rows, 0).findViewById(R.id.checkBox).performClick();
+        row(rows, 1).findViewById(R.id.checkBox).performClick();
+        list.findViewById(R.id.btn_compare).performClick();
+        waitForText(shown(CompareHealthPackageFragment.class), "Women Wellness");
+        home.getSupportFragmentManager().popBackStackImmediate();
+
+        row(rows, 0).findViewById(R.id.btnBook).performClick();
+        View calendar = shown(HealthCheckupCalendarFragment.class);
+        pickSlot(calendar, 0);
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        View summary = shown(HealthCheckupSummaryFragment.class);
+        waitForText(summary, "Executive Health Check");
+        assertEquals("INR 3,999", textOf(summary, R.id.totalfeeTV));
+        summary.findViewById(R.id.pay_laterbtn).performClick(); // the wallet starts ticked, so pay later asks first
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Booking confirmed, pay at collection"::equals) != null);
+    }
+
+    @Test
+    public void checkUpCompareNeedsTwo() throws Exception {
+        drawer("health_checkups");
+        View list = shown(HealthCheckUpListFragment.class);
+        waitForText(list, "Executive Health Check");
+        row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.checkBox).performClick();
+        list.findViewById(R.id.btn_compare).performClick();
+        assertEquals("Please select 2 packages to compare", ShadowToast.getTextOfLatestToast());
+        assertFalse(showing(CompareHealthPackageFragment.class));
+    }
+
+    /** A package from the list, its details, its calendar at its price, booked for tomorrow. */
+    private void bookPreventivePackage() throws InterruptedException {
+        drawer("preventive_packages");
+        View list = shown(AllTest.class);
+        waitForText(list, "Executive Health Check");
+        row(list.findViewById(R.id.recycler_view), 0).findViewById(R.id.view_details).performClick();
+        View book = shown(PackageDetailFragment.class).findViewById(R.id.book);
+        waitFor(book::hasOnClickListeners);
+        book.performClick();
+        View calendar = shown(PackageCalendarFragment.class);
+        waitFor(() -> text(calendar, "INR 3,999\n1 Day"::equals) != null);
+        pickDay(calendar, 1);
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 46: the booked package is confirmed for its day at the hospital. */
+    @Test
+    public void preventivePackageBookingIsConfirmed() throws Exception {
+        bookPreventivePackage();
+        View confirmed = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Booking confirmed", textOf(confirmed, R.id.title));
+        assertEquals("at Lakeside General Hospital", textOf(confirmed, R.id.location));
+        assertEquals("Your appointment with Executive Health Check is confirmed.", textOf(confirmed, R.id.message));
+        assertTrue(textOf(confirmed, R.id.date_time).startsWith(
+                LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))));
+    }
+
+    /** Job 47: My packages lists the booking with the day it was booked; Pay now opens its payment page; it is cancelled. */
+    @Test
+    public void myPackagesListPayAndCancel() throws Exception {
+        bookPreventivePackage();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        drawer("my_packages");
+        View mine = shown(UpcomingPackageFragment.class);
+        waitForText(mine, "Executive Health Check");
+        RecyclerView rows = mine.findViewById(R.id.recyclerView);
+        assertEquals("Booked on " + LocalDate.now().format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH)), textOf(row(rows, 0), R.id.booked_on));
+        row(rows, 0).findViewById(R.id.pay_now).performClick();
+        assertTrue(payOnGateway("Pay").startsWith("Pay Rs 3999 for PK"));
+        shown(AppointmentHomeFragment.class); // paid: the bookings
+
+        drawer("my_packages");
+        View again = shown(UpcomingPackageFragment.class);
+        RecyclerView list = again.findViewById(R.id.recyclerView);
+        waitFor(() -> row(list, 0) != null);
+        row(list, 0).findViewById(R.id.cancel).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(CancelPackageFragment.class).findViewById(R.id.cancel_btn).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+}
