@@ -69,7 +69,7 @@ public class MyFamilyTest extends FormTestBase {
         row(list, 0).findViewById(R.id.delete_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RecyclerView shown = list;
-        waitFor(() -> shown.getAdapter().getItemCount() == 0);
+        waitFor(() -> shown.getAdapter().getItemCount() == 0 && family.requireView().getRootView().findViewById(R.id.snackbar_text) != null);
         assertEquals("Family member removed", ((TextView) family.requireView().getRootView().findViewById(R.id.snackbar_text)).getText().toString());
     }
 
