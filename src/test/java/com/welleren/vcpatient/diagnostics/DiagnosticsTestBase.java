@@ -110,9 +110,19 @@ public abstract class DiagnosticsTestBase extends BackendTestBase {
         return null;
     }
 
+    /** The text under root once it shows, the lists under root scrolled through as a user would. */
     protected static TextView waitForText(View root, String text) throws InterruptedException {
-        waitFor(() -> text(root, text::equals) != null);
+        waitFor(() -> {
+            layOutLists(root);
+            return text(root, text::equals) != null;
+        });
         return text(root, text::equals);
+    }
+
+    private static void layOutLists(View root) {
+        if (root instanceof RecyclerView) row((RecyclerView) root, 0);
+        else if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) layOutLists(((ViewGroup) root).getChildAt(i));
     }
 
     /** The list laid out, and its row at the position (null while there is none). */
