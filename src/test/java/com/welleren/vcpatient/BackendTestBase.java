@@ -8,17 +8,23 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.model.Accounts;
 import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
+import com.google.gson.Gson;
 import com.welleren.vcpatient.configuration.model.Section;
+import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -82,6 +88,25 @@ public abstract class BackendTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         for (int i = 0; i < code.length(); i++) ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** The latest added fragment of the type with a view, in the manager or any child manager. */
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        List<Fragment> all = fm.getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Fragment f = all.get(i);
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** What the start screens leave behind: the permissions asked for and Lakeside General Hospital chosen. */
+    protected static void chooseHospital() {
+        PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
+        prefs.setBooleanValueForTag("show_permissions", true);
+        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
     }
 
     /** Logs in as the PIN screen does, with the seed account that has one profile (9123456780, PIN 2468). */

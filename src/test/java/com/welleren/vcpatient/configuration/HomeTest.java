@@ -60,9 +60,7 @@ public class HomeTest extends BackendTestBase {
 
     @Before
     public void logInWithPin() throws Exception {
-        PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
-        prefs.setBooleanValueForTag("show_permissions", true);
-        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
+        chooseHospital();
         logInWithSeedPin();
     }
 

@@ -13,28 +13,22 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.book_test.view.LabTestListFragment;
 import com.welleren.vcpatient.book_test.view.LabTestPackageFragment;
-import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.diagnostics.model.KeyValue;
 import com.welleren.vcpatient.diagnostics.view.calendar.DiagnosticPackageCalendarFragment;
 import com.welleren.vcpatient.diagnostics.view.detail.DiagnosticPackageDetailFragment;
 import com.welleren.vcpatient.diagnostics.view.payment.PaymentDescriptionFragment;
-import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.payment.view.PaymentFragment;
-import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,7 +36,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.List;
 import java.util.function.Predicate;
 
 /** Home after a PIN login, its drawer rows, and the steps the diagnostics and package screens share. */
@@ -52,9 +45,7 @@ public abstract class DiagnosticsTestBase extends BackendTestBase {
 
     @Before
     public void openHome() throws Exception {
-        PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
-        prefs.setBooleanValueForTag("show_permissions", true);
-        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
+        chooseHospital();
         logInWithSeedPin();
         screen = Robolectric.buildActivity(HomeActivity.class).setup();
         home = screen.get();
@@ -65,27 +56,6 @@ public abstract class DiagnosticsTestBase extends BackendTestBase {
     @After
     public void closeHome() {
         screen.pause().stop().destroy();
-    }
-
-    /** Taps the drawer's row of the section type. */
-    protected void drawer(String type) {
-        ListView menu = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
-        for (int i = 0; i < menu.getAdapter().getCount(); i++)
-            if (menu.getAdapter().getItem(i) instanceof Section && type.equals(((Section) menu.getAdapter().getItem(i)).getType()))
-                menu.performItemClick(menu.getChildAt(0), i, i);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    /** The latest added fragment of the type with a view, in the manager or any child manager. */
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        List<Fragment> all = fm.getFragments();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            Fragment f = all.get(i);
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (child != null) return child;
-        }
-        return null;
     }
 
     /** The screen of the type once it shows (the latest one opened), in the activity or any child manager. */
@@ -181,15 +151,15 @@ public abstract class DiagnosticsTestBase extends BackendTestBase {
 
     /** Drawer "Lab Tests at Home", its address check passed: the partner lab's tests. */
     protected View labTests() throws InterruptedException {
-        drawer("diagnostics");
+        tapDrawerRow(home, "diagnostics");
         confirmAddress("110001", "Delhi", "New Delhi");
         View tests = shown(LabTestListFragment.class);
         waitForText(tests, "Complete Blood Count");
         return tests;
     }
 
-    /** The Packages tab, the first package's detail, Book, tomorrow on its calendar, confirm: the order's summary. */
-    protected View orderPackage() throws InterruptedException {
+    /** The Packages tab and the first package's detail. */
+    protected View packageDetail() throws InterruptedException {
         labTests();
         home.findViewById(R.id.radio_btn_packages).performClick();
         View packages = shown(LabTestPackageFragment.class);
@@ -197,6 +167,12 @@ public abstract class DiagnosticsTestBase extends BackendTestBase {
         row(packages.findViewById(R.id.recyclerView), 0).performClick();
         View detail = shown(DiagnosticPackageDetailFragment.class);
         waitForText(detail, "3 Tests");
+        return detail;
+    }
+
+    /** The first package's detail, Book, tomorrow on its calendar, confirm: the order's summary. */
+    protected View orderPackage() throws InterruptedException {
+        View detail = packageDetail();
         detail.findViewById(R.id.book_btn).performClick();
         View calendar = shown(DiagnosticPackageCalendarFragment.class);
         pickDay(calendar, 1);

@@ -47,7 +47,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
     /** Job 44: the offers compare side by side; one is booked through its details, address check and calendar, and its summary shows the order. */
     @Test
     public void healthOfferComparedThenBooked() throws Exception {
-        drawer("health_offers");
+        tapDrawerRow(home, "health_offers");
         View offers = shown(HeathOffersListFragment.class);
         RecyclerView rows = offers.findViewById(R.id.rvHealthOffers);
         waitFor(() -> row(rows, 1) != null);
@@ -82,7 +82,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
     /** Job 45: two check-ups compare; one booked on its calendar shows its order's total on the summary. */
     @Test
     public void checkUpComparedThenBooked() throws Exception {
-        drawer("health_checkups");
+        tapDrawerRow(home, "health_checkups");
         View list = shown(HealthCheckUpListFragment.class);
         waitForText(list, "Women Wellness");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -106,7 +106,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
 
     @Test
     public void checkUpCompareNeedsTwo() throws Exception {
-        drawer("health_checkups");
+        tapDrawerRow(home, "health_checkups");
         View list = shown(HealthCheckUpListFragment.class);
         waitForText(list, "Executive Health Check");
         row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.checkBox).performClick();
@@ -117,7 +117,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
 
     /** A package from the list, its details, its calendar at its price, booked for tomorrow. */
     private void bookPreventivePackage() throws InterruptedException {
-        drawer("preventive_packages");
+        tapDrawerRow(home, "preventive_packages");
         View list = shown(AllTest.class);
         waitForText(list, "Executive Health Check");
         row(list.findViewById(R.id.recycler_view), 0).findViewById(R.id.view_details).performClick();
@@ -148,7 +148,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
     public void myPackagesListPayAndCancel() throws Exception {
         bookPreventivePackage();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        drawer("my_packages");
+        tapDrawerRow(home, "my_packages");
         View mine = shown(UpcomingPackageFragment.class);
         waitForText(mine, "Executive Health Check");
         RecyclerView rows = mine.findViewById(R.id.recyclerView);
@@ -157,7 +157,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         assertTrue(payOnGateway("Pay").startsWith("Pay Rs 3999 for PK"));
         shown(AppointmentHomeFragment.class); // paid: the bookings
 
-        drawer("my_packages");
+        tapDrawerRow(home, "my_packages");
         View again = shown(UpcomingPackageFragment.class);
         RecyclerView list = again.findViewById(R.id.recyclerView);
         waitFor(() -> row(list, 0) != null);

@@ -16,7 +16,6 @@ import com.welleren.vcpatient.diagnostics.view.DiagnosticBookingViewDetailFragme
 import com.welleren.vcpatient.diagnostics.view.DiagnosticsCartFragment;
 import com.welleren.vcpatient.diagnostics.view.calendar.DiagnosticPackageCalendarFragment;
 import com.welleren.vcpatient.diagnostics.view.calendar.TestPackageCalendarFragment;
-import com.welleren.vcpatient.diagnostics.view.detail.DiagnosticPackageDetailFragment;
 import com.welleren.vcpatient.diagnostics.view.payment.TestPaymentDescriptionFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckUpListFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckupCalendarFragment;
@@ -50,7 +49,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
     /** A PIN code the lab does not serve is refused with the server's message, and no tests open. */
     @Test
     public void unservedPinCodeIsRefused() throws Exception {
-        drawer("diagnostics");
+        tapDrawerRow(home, "diagnostics");
         confirmAddress("560001", "Delhi", "New Delhi");
         View address = ShadowDialog.getLatestDialog().findViewById(R.id.pin_error_tv);
         waitFor(() -> ((TextView) address).getText().toString().equals("Service is not available at this PIN code"));
@@ -81,13 +80,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
     /** Job 40: a package's detail lists its tests by group. */
     @Test
     public void packageDetailListsItsTests() throws Exception {
-        labTests();
-        home.findViewById(R.id.radio_btn_packages).performClick();
-        View packages = shown(LabTestPackageFragment.class);
-        waitForText(packages, "Basic Health Package");
-        row(packages.findViewById(R.id.recyclerView), 0).performClick();
-        View detail = shown(DiagnosticPackageDetailFragment.class);
-        waitForText(detail, "3 Tests");
+        View detail = packageDetail();
         waitForText(detail, "Diabetes");
         waitForText(detail, "Fasting sugar");
     }
@@ -127,7 +120,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
     /** Job 43: a booked check-up is listed with its amount; its status is tracked, its details open, and it is rescheduled. */
     @Test
     public void myDiagnosticBookingsTrackDetailsAndReschedule() throws Exception {
-        drawer("health_checkups");
+        tapDrawerRow(home, "health_checkups");
         View list = shown(HealthCheckUpListFragment.class);
         waitForText(list, "Executive Health Check");
         row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnBook).performClick();
@@ -136,7 +129,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         calendar.findViewById(R.id.confirm_btn).performClick();
         shown(HealthCheckupSummaryFragment.class);
 
-        drawer("diagnostic_bookings");
+        tapDrawerRow(home, "diagnostic_bookings");
         View bookings = shown(UpcomgDiagnosisFragment.class);
         waitForText(bookings, "Executive Health Check");
         View booking = row(bookings.findViewById(R.id.recyclerView), 0);
@@ -155,7 +148,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         pickSlot(slots, 2);
         slots.findViewById(R.id.confirm_btn).performClick();
         shown(AppointmentHomeFragment.class);
-        drawer("diagnostic_bookings");
+        tapDrawerRow(home, "diagnostic_bookings");
         String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("E, dd MMM yyyy", Locale.ENGLISH));
         View rescheduled = shown(UpcomgDiagnosisFragment.class);
         waitFor(() -> row(rescheduled.findViewById(R.id.recyclerView), 0) != null);

@@ -9,12 +9,10 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,22 +114,13 @@ public abstract class AppointmentTestBase extends BackendTestBase {
         });
     }
 
-    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T in = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (in != null) return in;
-        }
-        return null;
-    }
-
     protected <T extends Fragment> T shown(Class<T> type) throws InterruptedException {
         return shown(home, type);
     }
 
     /** The screen of that type once it is on the activity's screen, with its view. */
     protected static <T extends Fragment> T shown(FragmentActivity host, Class<T> type) throws InterruptedException {
-        waitFor(() -> find(host.getSupportFragmentManager(), type) != null && find(host.getSupportFragmentManager(), type).getView() != null);
+        waitFor(() -> find(host.getSupportFragmentManager(), type) != null);
         return find(host.getSupportFragmentManager(), type);
     }
 

@@ -23,7 +23,7 @@ public class DeleteDocumentTest extends RecordsTestBase {
 
     @Test
     public void deletedRecordLeavesTheList() throws Exception {
-        openSection("patients_documents");
+        tapDrawerRow(home, "patients_documents");
         ExternalDocumentFragment documents = shown(ExternalDocumentFragment.class);
         View row = row(documents, R.id.recycler_view, 0);
         assertEquals("ECG printout", ((TextView) row.findViewById(R.id.tv_document_name)).getText().toString());

@@ -31,7 +31,7 @@ public class DocumentFilterTest extends RecordsTestBase {
 
     /** My Documents' filter button, with the document types home loaded. */
     private static Activity openFilter() throws Exception {
-        openSection("patients_documents");
+        tapDrawerRow(home, "patients_documents");
         shown(DocumentListFragment.class).requireView().findViewById(R.id.filter).performClick();
         waitFor(() -> SelviLinApplication.getInstance().getConfiguration().getDocument_types() != null);
         Activity filter = Robolectric.buildActivity(DocumentFilterActivity.class, started(DocumentFilterActivity.class.getName())).setup().get();

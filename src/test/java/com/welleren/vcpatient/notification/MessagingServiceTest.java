@@ -16,16 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
-import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.hospital.view.HospitalHomeFragment;
 import com.welleren.vcpatient.speedtest.SpeedTestFragment;
-import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,9 +44,7 @@ public class MessagingServiceTest extends BackendTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // The phone can play the notification sound.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        PreferenceManager prefs = new PreferenceManager(app);
-        prefs.setBooleanValueForTag("show_permissions", true);
-        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
+        chooseHospital();
     }
 
     /** Hands a push to the app; returns the notifications shown. */

@@ -17,19 +17,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
-import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.hospital.view.HospitalSelectionDialogFragment;
-import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,9 +37,7 @@ abstract class FormTestBase extends BackendTestBase {
 
     /** Meena logs in with her PIN (as the start screens do); home opens with its drawer built. */
     static HomeActivity openHome() throws InterruptedException {
-        PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
-        prefs.setBooleanValueForTag("show_permissions", true);
-        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
+        chooseHospital();
         logInWithSeedPin();
         homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = homeScreen.get();
@@ -72,18 +65,9 @@ abstract class FormTestBase extends BackendTestBase {
         return home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView();
     }
 
-    /** Taps the drawer's section row of that type. */
-    static void openSection(HomeActivity home, String type) {
-        ListView menu = drawer(home).findViewById(R.id.list_view);
-        for (int i = 0; i < menu.getAdapter().getCount(); i++)
-            if (menu.getAdapter().getItem(i) instanceof Section && type.equals(((Section) menu.getAdapter().getItem(i)).getType()))
-                menu.performItemClick(menu.getChildAt(0), i, i);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /** Drawer "My Allergies", then the tab with that page. */
     static <T extends Fragment> T openAllergiesTab(HomeActivity home, int tab, Class<T> page) throws InterruptedException {
-        openSection(home, "my_allergies");
+        tapDrawerRow(home, "my_allergies");
         ((TabLayout) top(home).requireView().findViewById(R.id.tab_layout)).getTabAt(tab).select();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

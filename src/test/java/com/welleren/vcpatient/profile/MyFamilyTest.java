@@ -43,7 +43,7 @@ public class MyFamilyTest extends FormTestBase {
         RetrofitClient.getAPIInterface().callEditProfileApi(Secrets.INSTANCE.getShortRegistrationForPortalAppointmentEndpoint(3), new Gson().fromJson(
                 "{\"registrationId\":5001,\"memberRegistrationId\":5003,\"title_code\":\"Ms\",\"firstName\":\"Asha\",\"mobileNo\":\"9876543210\"}", EditProfileRequest.class)).execute();
         HomeActivity home = openHome();
-        openSection(home, "patients_family");
+        tapDrawerRow(home, "patients_family");
         MyFamilyFragment family = (MyFamilyFragment) top(home);
         RecyclerView list = family.requireView().findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -64,7 +64,7 @@ public class MedicineOrdersTest extends RecordsTestBase {
 
     @Test
     public void job55DrawerListsTheMedicineOrderAndTracksIt() throws Exception {
-        openSection("medicine_orders");
+        tapDrawerRow(home, "medicine_orders");
         View row = row(shown(MedicineOrderFragment.class), R.id.recycler_view, 0);
         assertEquals(" MO-3", ((TextView) row.findViewById(R.id.tvOrderNO)).getText().toString());
         assertEquals("packed", tracked(row, R.id.btn_track_order));

@@ -86,7 +86,7 @@ public class RecordScreensTest extends RecordsTestBase {
 
     @Test
     public void job57BillRowShowsItsPage() throws Exception {
-        openSection("bills");
+        tapDrawerRow(home, "bills");
         View row = row(shown(BillListFragment.class), R.id.bills_recycler_view, 0);
         assertTrue(text(row, R.id.tv_bill_amount).contains("700"));
         row.findViewById(R.id.ll_content).performClick();
@@ -95,7 +95,7 @@ public class RecordScreensTest extends RecordsTestBase {
 
     @Test
     public void job58DischargeSummaryRowShowsItsPage() throws Exception {
-        openSection("discharge_summary");
+        tapDrawerRow(home, "discharge_summary");
         View row = row(shown(DischargeSummaryFragment.class), R.id.rv_my_discharge_summary_list, 0);
         assertEquals("Dr. Karan Shah", text(row, R.id.tv_name));
         row.performClick();
@@ -104,7 +104,7 @@ public class RecordScreensTest extends RecordsTestBase {
 
     @Test
     public void job59AppointmentRecordOpensItsFile() throws Exception {
-        openSection("patients_documents");
+        tapDrawerRow(home, "patients_documents");
         ((TabLayout) shown(DocumentListFragment.class).requireView().findViewById(R.id.tabs)).getTabAt(1).view.performClick();
         View row = row(shown(MHDocumentListFragment.class), R.id.recycler_view, 0);
         assertEquals("Repeat ECG in a month", text(row, R.id.patient_note));
@@ -114,7 +114,7 @@ public class RecordScreensTest extends RecordsTestBase {
 
     @Test
     public void job56AppointmentRowOpensItsPrescription() throws Exception {
-        openSection("appointments");
+        tapDrawerRow(home, "appointments");
         View button = row(shown(UpcomingAppointmentFragment.class), R.id.recycler_view, 0).findViewById(R.id.viewPrescription);
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
@@ -132,7 +132,7 @@ public class RecordScreensTest extends RecordsTestBase {
         AddedRecordViewModel upload = new AddedRecordViewModel();
         upload.uploadDocument(photo);
         waitFor(() -> upload.getUploadedFile().getValue() != null);
-        openSection("patients_documents");
+        tapDrawerRow(home, "patients_documents");
         row(shown(ExternalDocumentFragment.class), R.id.recycler_view, 1).findViewById(R.id.clView).performClick();
         PdfViewActivity viewer = Robolectric.buildActivity(PdfViewActivity.class, started(PdfViewActivity.class.getName())).setup().get();
         Fragment page = viewer.getSupportFragmentManager().findFragmentByTag("PDF_HOME_FRAGMENT").getChildFragmentManager().getFragments().get(0);
@@ -172,7 +172,7 @@ public class RecordScreensTest extends RecordsTestBase {
     private static void downloadFromSummaryRow(int icon) throws Exception {
         // As on a phone, the public Downloads folder lies in external storage (the FileProvider's root).
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        openSection("discharge_summary");
+        tapDrawerRow(home, "discharge_summary");
         row(shown(DischargeSummaryFragment.class), R.id.rv_my_discharge_summary_list, 0).findViewById(icon).performClick();
         DownloadManager dm = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(dm).getRequest(0));

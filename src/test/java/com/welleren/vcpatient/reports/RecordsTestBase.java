@@ -6,26 +6,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
-import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.pdfViewer.view.PdfViewActivity;
-import com.welleren.vcpatient.utils.PreferenceManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -37,9 +30,7 @@ public abstract class RecordsTestBase extends BackendTestBase {
 
     @Before
     public void openHome() throws Exception {
-        PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
-        prefs.setBooleanValueForTag("show_permissions", true);
-        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
+        chooseHospital();
         logInWithSeedPin();
         // Each test has a new Application; the view-model factory singleton would keep an earlier one.
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
@@ -59,28 +50,10 @@ public abstract class RecordsTestBase extends BackendTestBase {
         screen.pause().stop().destroy();
     }
 
-    /** Taps the drawer's row of the section type. */
-    protected static void openSection(String type) {
-        ListView menu = home.getSupportFragmentManager().findFragmentByTag("MenuListFragment").requireView().findViewById(R.id.list_view);
-        for (int i = 0; i < menu.getAdapter().getCount(); i++)
-            if (menu.getAdapter().getItem(i) instanceof Section && type.equals(((Section) menu.getAdapter().getItem(i)).getType()))
-                menu.performItemClick(menu.getChildAt(0), i, i);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /** Taps the bottom bar's item. */
     protected static void tapBottomBar(int item) {
         home.findViewById(item).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T in = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (in != null) return in;
-        }
-        return null;
     }
 
     /** The screen of that type once it shows, in a pager too. */

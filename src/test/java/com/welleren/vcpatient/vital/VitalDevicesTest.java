@@ -27,7 +27,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.accuchek.AccuchekDiabetesActivity;
@@ -35,7 +34,6 @@ import com.welleren.vcpatient.ble.BluetoothHandler;
 import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
-import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.utils.PreferenceManager;
 import com.welleren.vcpatient.vital.model.PreviousRecordDetail;
 import com.welleren.vcpatient.vital.view.AddVitalFragment;
@@ -65,9 +63,7 @@ public class VitalDevicesTest extends BackendTestBase {
 
     @Before
     public void logInWithPin() throws Exception {
-        PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
-        prefs.setBooleanValueForTag("show_permissions", true);
-        prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
+        chooseHospital();
         logInWithSeedPin();
     }
 
