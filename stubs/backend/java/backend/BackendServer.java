@@ -109,7 +109,7 @@ public final class BackendServer {
         new HospitalCalls(data).register(this);
         new AppointmentCalls(data).register(this);
         new ServiceCalls().register(this);
-        new HomeCalls().register(this);
+        new HomeCalls(data).register(this);
         new DiagnosticsCalls(data).register(this);
         new VitalCalls(data).register(this);
         new ProfileCalls(data).register(this);

@@ -15,11 +15,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class HomeCalls {
+    private final Data data;
     private final JsonObject seed;
     /** user id -> FCM token registered for it. */
     final Map<String, String> fcmTokens = new HashMap<>();
 
-    HomeCalls() {
+    HomeCalls(Data data) {
+        this.data = data;
         try (InputStream in = HomeCalls.class.getResourceAsStream("/backend/seed.json")) {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("home");
         } catch (IOException e) {
@@ -77,9 +79,20 @@ final class HomeCalls {
         return Reply.ok(o);
     }
 
+    /** APIInterface.getNotifications: the page (page query, 3 a page) of the token's mobile number's notifications, the next page's link in pagination. */
     Reply notifications(Req req) {
+        String mobile = data.mobileOf(req);
+        if (mobile == null) return Reply.error(401, "Session expired, please log in again");
+        JsonArray all = seed.getAsJsonObject("notifications").has(mobile) ? seed.getAsJsonObject("notifications").getAsJsonArray(mobile) : new JsonArray(), out = new JsonArray();
+        int page = req.q("page") == null ? 1 : Integer.parseInt(req.q("page")), total = Math.max(1, (all.size() + 2) / 3);
+        for (int i = (page - 1) * 3; i < Math.min(all.size(), page * 3); i++) out.add(all.get(i).deepCopy());
+        JsonObject p = new JsonObject();
+        p.addProperty("current_page", page);
+        p.addProperty("total_pages", total);
+        p.addProperty("next", page < total ? "http://" + req.headers.getFirst("Host") + req.path + "?page=" + (page + 1) : "");
         JsonObject o = new JsonObject();
-        o.add("notifications", seed.getAsJsonArray("notifications").deepCopy());
+        o.add("notifications", out);
+        o.add("pagination", p);
         return Reply.ok(o);
     }
 

@@ -11,7 +11,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 final class ProfileCalls {
@@ -148,6 +150,12 @@ final class ProfileCalls {
         // pre_* carry the ids the app parses as numbers; the names come in reg_master_data_text.
         d.add("pre_state", p.get("stateId"));
         d.add("pre_country", p.get("countryId"));
+        List<String> address = new ArrayList<>();
+        for (String k : new String[] {"presentFlatHouseNo", "presentStreet", "present_area", "present_city", "present_state", "presentPinCode", "present_country"})
+            if (p.has(k) && !p.get(k).isJsonNull() && !p.get(k).getAsString().isBlank()) address.add(p.get(k).getAsString());
+        d.addProperty("pre_full_address", String.join(", ", address));
+        // The photo as a link to the stored file, which RecordCalls' file route serves.
+        d.addProperty("imageSrc", p.has("imageSrc") && !p.get("imageSrc").getAsString().isEmpty() ? "http://" + r.headers.getFirst("Host") + "/files/photo-" + p.get("id").getAsString() + ".jpg" : "");
         JsonObject names = new JsonObject();
         names.add("title", p.get("title"));
         names.add("present_state", p.get("present_state"));
@@ -230,6 +238,8 @@ final class ProfileCalls {
             JsonObject m = entry(p);
             m.addProperty("isDependent", true);
             m.add("relationshipId", p.get("relationshipId"));
+            for (JsonElement rel : seed.getAsJsonArray("relations"))
+                if (p.has("relationshipId") && rel.getAsJsonObject().get("id").getAsString().equals(p.get("relationshipId").getAsString())) m.add("relationshipName", rel.getAsJsonObject().get("description"));
             m.add("primaryRegistrationId", primary.get("registrationId"));
             int at = indexOf(family(primary), p);
             if (at < 0) family(primary).add(m);

@@ -332,12 +332,14 @@ final class RecordCalls {
         return Reply.ok(o);
     }
 
-    /** /files/<kind>-<id>.<ext>: an uploaded file, or a one-page PDF of the seeded record. */
+    /** /files/<kind>-<id>.<ext>: an uploaded file, a patient's photo, or a one-page PDF of the seeded record. */
     Reply file(Req req) {
         String name = req.rest.isEmpty() ? "" : req.rest.get(0);
         if (uploads.containsKey(name)) {
             return Reply.raw(name.endsWith(".pdf") ? "application/pdf" : "image/" + name.substring(name.lastIndexOf('.') + 1), uploads.get(name));
         }
+        for (JsonObject p : data.patients) // a profile photo, stored (Base64) with the patient
+            if (name.equals("photo-" + p.get("id").getAsString() + ".jpg") && p.has("imageSrc")) return Reply.raw("image/jpeg", Base64.getMimeDecoder().decode(p.get("imageSrc").getAsString()));
         String[] kind = {"report", "reports", "invoiceNo", "prescription", "prescriptions", "id", "homecare", "homeCarePrescriptions", "id",
                 "bill", "bills", "invoiceNo", "discharge", "dischargeSummaries", "id", "upload", "externalDocuments", "documentId", "invoice", "consultations", "invoiceNo"};
         for (int k = 0; k < kind.length; k += 3) {

@@ -25,7 +25,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
-import com.welleren.vcpatient.appointment.view.AppointmentActivity;
+import com.welleren.vcpatient.appointment.view.HomeCareBookingActivity;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.configuration.view.SplashActivity;
 import com.welleren.vcpatient.utils.Constants;
@@ -362,12 +362,12 @@ public class MessagingService extends FirebaseMessagingService {
                 stackBuilder.addNextIntent(intent);
                 break;
             case TEST_CANCEL:
-                Intent bookIntent = new Intent(this, AppointmentActivity.class);
+                Intent bookIntent = new Intent(this, HomeCareBookingActivity.class);
                 bookIntent.putExtra("booking_id", Utility.getBookingIDFromUri(uri));
                 bookIntent.putExtra("is_book", true);
                 bookIntent.putExtra("notification_type", type);
                 bookIntent.putExtra("is_test_package", true);
-                // Uses the parent declared for AppointmentActivity. Other cases instead force
+                // Uses the parent declared for HomeCareBookingActivity. Other cases instead force
                 // HomeActivity as the parent.
                 stackBuilder.addNextIntentWithParentStack(bookIntent);
                 break;
@@ -396,7 +396,7 @@ public class MessagingService extends FirebaseMessagingService {
                 stackBuilder.addNextIntentWithParentStack(resultIntent);
                 break;
             case TEST_PACKAGE:
-                Intent newbookIntent = new Intent(this, AppointmentActivity.class);
+                Intent newbookIntent = new Intent(this, HomeCareBookingActivity.class);
                 newbookIntent.putExtra("booking_id", Utility.getBookingIDFromUri(uri));
                 newbookIntent.putExtra("is_book", true);
                 newbookIntent.putExtra("notification_type", type);

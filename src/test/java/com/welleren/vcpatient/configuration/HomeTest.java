@@ -21,11 +21,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.Secrets;
 import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.model.Accounts;
 import com.welleren.vcpatient.account.session.Session;
@@ -39,8 +41,10 @@ import com.welleren.vcpatient.configuration.view.MenuListFragment;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.notification.view.NotificationHubActivity;
 import com.welleren.vcpatient.policy.HospitalPolicyFragment;
+import com.welleren.vcpatient.profile.model.edit.EditProfileRequest;
 import com.welleren.vcpatient.utils.Constants;
 import com.welleren.vcpatient.utils.PreferenceManager;
+import com.welleren.vcpatient.utils.retrofit.RetrofitClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +97,13 @@ public class HomeTest extends BackendTestBase {
 
     @Test
     public void moreOpensTheDrawerWhoseRowOpensPolicies() throws Exception {
+        // Asha (spouse) and Ravi (parent) were added to Meena's family on earlier visits (job 67).
+        for (String member : new String[] {"\"registrationId\":5001,\"relationshipId\":1,\"title_code\":\"Ms\",\"firstName\":\"Asha\"",
+                "\"registrationId\":5002,\"relationshipId\":3,\"title_code\":\"Mr\",\"firstName\":\"Ravi\""})
+            RetrofitClient.getAPIInterface().callEditProfileApi(Secrets.INSTANCE.getShortRegistrationForPortalAppointmentEndpoint(3), new Gson().fromJson(
+                    "{" + member + ",\"memberRegistrationId\":5003,\"mobileNo\":\"9876543210\"}", EditProfileRequest.class)).execute();
+        SessionManager.getInstance().clear();
+        logInWithSeedPin();
         HomeActivity home = (HomeActivity) home();
         tapDrawerRow(home, "hospital_policies");
         waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HospitalPolicyFragment));
@@ -100,6 +111,13 @@ public class HomeTest extends BackendTestBase {
         TextView name = menu.findViewById(R.id.tv_user_name), uhid = menu.findViewById(R.id.sub_title);
         assertEquals("UHID - UH1003", uhid.getText().toString());
         assertTrue(uhid.getTop() >= name.getBottom());
+        assertTrue(((SimpleDraweeView) menu.findViewById(R.id.img_profile)).getHierarchy().hasPlaceholderImage());
+        // The family strip: a row for each member, named by its relation, a picture in its place.
+        RecyclerView family = menu.findViewById(R.id.rv_my_family_list);
+        assertEquals(2, family.getChildCount());
+        assertEquals("Spouse", ((TextView) family.getChildAt(0).findViewById(R.id.tv_relationship)).getText().toString());
+        assertEquals("Parent", ((TextView) family.getChildAt(1).findViewById(R.id.tv_relationship)).getText().toString());
+        assertTrue(((SimpleDraweeView) family.getChildAt(1).findViewById(R.id.img_profile)).getHierarchy().hasPlaceholderImage());
         // The seed's version is this build's, so the label says it is the latest.
         assertEquals(android.view.View.VISIBLE, menu.findViewById(R.id.latest_textView).getVisibility());
         assertEquals(android.view.View.GONE, menu.findViewById(R.id.update_available_textView).getVisibility());
@@ -189,15 +207,18 @@ public class HomeTest extends BackendTestBase {
     }
 
     @Test
-    public void xiaomiUnderBatteryOptimisationGetsTheAutoStartDialog() throws Exception {
-        ShadowBuild.setBrand("xiaomi");
-        Constants.showSettingPopup = true;
-        FragmentActivity home = home();
-        started(home);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.switch_to_audio_call).performClick();
-        assertEquals(java.util.Collections.singletonList("com.miui.permcenter.permissions.PermissionsEditorActivity"), started(home));
-        assertFalse(Constants.showSettingPopup);
+    public void vendorPhonesUnderBatteryOptimisationGetTheirAutoStartDialog() throws Exception {
+        for (String[] brand : new String[][] {{"xiaomi", "com.miui.permcenter.permissions.PermissionsEditorActivity"},
+                {"Honor", "com.huawei.systemmanager.optimize.process.ProtectActivity"}, {"Letv", "com.letv.android.letvsafe.AutobootManageActivity"}}) {
+            ShadowBuild.setBrand(brand[0]);
+            Constants.showSettingPopup = true;
+            FragmentActivity home = home();
+            started(home);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.switch_to_audio_call).performClick();
+            assertEquals(java.util.Collections.singletonList(brand[1]), started(home));
+            assertFalse(Constants.showSettingPopup);
+        }
     }
 
     private static Fragment menu(FragmentActivity home) throws Exception {
@@ -276,7 +297,7 @@ public class HomeTest extends BackendTestBase {
         assertEquals("Dr. Vikram Shah", ((TextView) top(home).findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** Job 84: the drawer's Notifications opens the inbox, which lists the backend's notifications. */
+    /** Job 84: the drawer's Notifications opens the inbox, which lists the user's own notifications, the next page at the list's end. */
     @Test
     public void drawerNotificationsOpensTheInbox() throws Exception {
         FragmentActivity home = home();
@@ -286,8 +307,15 @@ public class HomeTest extends BackendTestBase {
         assertEquals(NotificationHubActivity.class.getName(), next.getComponent().getClassName());
         Activity hub = Robolectric.buildActivity(NotificationHubActivity.class, next).setup().get();
         RecyclerView list = hub.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() >= 2);
         assertEquals("Stay hydrated", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(3);
+            TextView title = last == null ? null : last.itemView.findViewById(R.id.title); // null on the loading footer
+            return title != null && "Nurse on the way".equals(title.getText().toString());
+        });
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     /** Job 89: the drawer's IPD Services shows the IPD/OPD tabs with the local list (a row expands on tap); My Payments is coming soon. */

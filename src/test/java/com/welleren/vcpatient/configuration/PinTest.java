@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.account.view.AccountFragment;
 import com.welleren.vcpatient.account.view.LoginActivity;
 import com.welleren.vcpatient.account.view.OTPFragment;
 import com.welleren.vcpatient.account.view.PINOTPFragment;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a user with a PIN (9123456780, seed PIN 2468) logs in with it; forgot PIN resets it through the OTP. */
+/** Job 4: a user with a PIN (9123456780, seed PIN 2468) logs in with it; forgot PIN resets it through the OTP; a two-profile number (9988776655, PIN 8642) picks a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class PinTest extends BackendTestBase {
 
@@ -33,9 +35,9 @@ public class PinTest extends BackendTestBase {
     }
 
     /** Login screen, the mobile number, Login: the PIN screen opens, as the stand-in says this user has a PIN. */
-    private static FragmentActivity pinScreen() throws Exception {
+    private static FragmentActivity pinScreen(String mobile) throws Exception {
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.phone_no)).setText("9123456780");
+        ((EditText) login.findViewById(R.id.phone_no)).setText(mobile);
         login.findViewById(R.id.login_btn).performClick();
         waitFor(() -> top(login) instanceof PINOTPFragment);
         assertEquals("Please enter your 4 digit PIN", ((TextView) top(login).requireView().findViewById(R.id.header)).getText().toString());
@@ -44,7 +46,7 @@ public class PinTest extends BackendTestBase {
 
     @Test
     public void forgotPinSetsANewOneThatThenLogsIn() throws Exception {
-        FragmentActivity login = pinScreen();
+        FragmentActivity login = pinScreen("9123456780");
         top(login).requireView().findViewById(R.id.forgot_pin).performClick();
         waitFor(() -> top(login) instanceof OTPFragment);
         typeDigits(top(login).requireView(), server.lastOtp("9123456780"));
@@ -56,7 +58,7 @@ public class PinTest extends BackendTestBase {
 
         SessionManager.getInstance().clear();
         shadowOf(login).getNextStartedActivity(); // the splash that logging out restarts at
-        FragmentActivity again = pinScreen();
+        FragmentActivity again = pinScreen("9123456780");
         typeDigits(top(again).requireView(), "1357");
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
@@ -64,8 +66,23 @@ public class PinTest extends BackendTestBase {
     }
 
     @Test
+    public void pinOfTwoProfilesOpensTheChosenOne() throws Exception {
+        FragmentActivity login = pinScreen("9988776655");
+        typeDigits(top(login).requireView(), "8642");
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("") instanceof AccountFragment);
+        AccountFragment chooser = (AccountFragment) login.getSupportFragmentManager().findFragmentByTag("");
+        ListView profiles = chooser.requireView().findViewById(R.id.list_view);
+        assertEquals(2, profiles.getAdapter().getCount());
+        profiles.getAdapter().getView(1, null, profiles).performClick();
+        chooser.requireView().findViewById(R.id.continue_btn).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("UH1005", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
+    }
+
+    @Test
     public void wrongPinIsRefused() throws Exception {
-        FragmentActivity login = pinScreen();
+        FragmentActivity login = pinScreen("9123456780");
         typeDigits(top(login).requireView(), "1111");
         waitFor(() -> login.findViewById(R.id.snackbar_text) != null);
         assertEquals("Invalid PIN", ((TextView) login.findViewById(R.id.snackbar_text)).getText().toString());

@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,7 @@ import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
+import com.welleren.vcpatient.appointment.view.HomeCareBookingActivity;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.hospital.view.HospitalHomeFragment;
 import com.welleren.vcpatient.speedtest.SpeedTestFragment;
@@ -50,7 +52,7 @@ public class MessagingServiceTest extends BackendTestBase {
     /** Hands a push to the app; returns the notifications shown. */
     private static ShadowNotificationManager push(String type, String body) {
         RemoteMessage message = new RemoteMessage.Builder("app@fcm").addData("type", type).addData("title", "Lakeside")
-                .addData("body", body).addData("uri", "https://app.example/booking/801").build();
+                .addData("body", body).addData("uri", "https://app.example/booking/7001").build();
         Robolectric.setupService(MessagingService.class).onMessageReceived(message);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf((NotificationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE));
@@ -87,6 +89,13 @@ public class MessagingServiceTest extends BackendTestBase {
         logInWithSeedPin();
         assertEquals(AppointmentHomeFragment.class, tap(push("appointment_status", "Your appointment is confirmed").getNotification(99)).getClass());
         assertEquals(HospitalHomeFragment.class, tap(push("home", "Welcome back").getNotification(99)).getClass());
+        // A home-care status push opens its booking.
+        Application app = ApplicationProvider.getApplicationContext();
+        push("homecare_appointment_status", "Your nurse is on the way").getNotification(99).contentIntent.send();
+        Intent opened;
+        while (!HomeCareBookingActivity.class.getName().equals((opened = shadowOf(app).getNextStartedActivity()).getComponent().getClassName())) { }
+        HomeCareBookingActivity booking = Robolectric.buildActivity(HomeCareBookingActivity.class, opened).setup().get();
+        waitFor(() -> "Asha Rao".equals(((TextView) booking.findViewById(R.id.patientName)).getText().toString()));
     }
 
     @Test

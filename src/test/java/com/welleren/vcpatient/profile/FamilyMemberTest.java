@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 65 (drawer My profile, edit, save), job 67 (add a family member after its OTP; a wrong OTP is refused), job 69 (the patient picker). */
+/** Job 65 (drawer My profile, edit, save: the new email and address show), job 67 (add a family member after its OTP; a wrong OTP is refused), job 69 (the patient picker). */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberTest extends FormTestBase {
     private static final Gson GSON = new Gson();
@@ -72,6 +72,7 @@ public class FamilyMemberTest extends FormTestBase {
         waitFor(() -> message().equals("Profile updated Successfully"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         waitFor(() -> "meena@example.test".equals(email.getText().toString()));
+        assertEquals("12 Hill Road, Hill Road, Springfield, Karnataka, 560001, India", ((TextView) profile.requireView().findViewById(R.id.tv_address)).getText().toString());
         assertEquals("UH1003", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
     }
 

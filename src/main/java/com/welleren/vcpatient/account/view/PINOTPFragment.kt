@@ -558,7 +558,7 @@ class PINOTPFragment : BaseFragment(), AccountFragment.OnAccountChangeListener, 
         }
     }
     private fun showSwitchProfileDialog(accounts: List<Account>?, authToken: String?, fromVerifyPin: String) {
-
+        AccountFragment.newInstance(accounts, authToken, fromVerifyPin, accountListener!!).show(requireActivity().supportFragmentManager, "")
     }
     companion object {
 

@@ -1619,6 +1619,11 @@ public class HomeActivity extends BaseActivity
             msg_for_mi.dismiss();
             Intent intent = new Intent();
             intent.setComponent(new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"));
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         });
         msg_for_mi.show();
     }
@@ -1666,7 +1671,11 @@ public class HomeActivity extends BaseActivity
             msg_for_mi.dismiss();
             Intent intent = new Intent();
             intent.setComponent(new ComponentName("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity"));
-
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         });
         msg_for_mi.show();
     }
