@@ -114,7 +114,7 @@ public final class BackendServer {
         new VitalCalls(data).register(this);
         new ProfileCalls(data).register(this);
         new RecordCalls(data).register(this);
-        new VideoCalls().register(this);
+        new VideoCalls(data).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: reports, prescriptions, medicine orders, bills, discharge
-// summaries, documents, and the files they point to (one-page PDFs made from each record's data).
+// summaries, documents, and the files they point to (one-page PDFs made from each record's data;
+// uploads as stored, a record's several files as one PDF).
 package backend;
 
 import backend.BackendServer.Reply;
@@ -16,6 +17,12 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 final class RecordCalls {
     private final Data data;
@@ -209,7 +216,7 @@ final class RecordCalls {
         for (JsonObject p : data.patients) if (p.get("registrationId").getAsString().equals(reg)) patient = p;
         JsonObject o = new JsonObject();
         o.addProperty("order_id", "MO-" + id);
-        o.addProperty("order_date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        o.addProperty("order_date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))); // local time, shown as it comes
         o.addProperty("family_member_id", patient == null ? "" : patient.get("id").getAsString());
         o.addProperty("patient_name", patient == null ? "" : patient.get("firstName").getAsString() + " " + patient.get("lastName").getAsString());
         o.addProperty("vendor_id", "V1");
@@ -316,7 +323,8 @@ final class RecordCalls {
         if (files == null || files.size() == 0) return Reply.error(400, "No file attached");
         String ext = req.str("fileExtension") == null ? "pdf" : req.str("fileExtension").replace(".", "");
         int id = nextId++;
-        uploads.put("upload-" + id + "." + ext, Base64.getMimeDecoder().decode(files.get(0).getAsString()));
+        if (files.size() > 1) ext = "pdf"; // several files are kept as one PDF, a page for each
+        uploads.put("upload-" + id + "." + ext, files.size() > 1 ? pages(files) : Base64.getMimeDecoder().decode(files.get(0).getAsString()));
         JsonObject d = new JsonObject();
         d.addProperty("documentId", id);
         d.addProperty("uhid", uhid);
@@ -324,12 +332,36 @@ final class RecordCalls {
         d.addProperty("documentType", type);
         for (JsonElement t : where(list("documentTypes"), "id", type)) d.add("documentTypeName", t.getAsJsonObject().get("description"));
         d.addProperty("fileExtension", ext);
-        d.addProperty("enteredDate", java.time.LocalDateTime.now().withNano(0) + ".000");
+        d.addProperty("enteredDate", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.000"))); // UTC, as the app reads it
         d.addProperty("appointmentId", 0);
         list("externalDocuments").add(d);
         JsonObject o = data(d.deepCopy());
         o.addProperty("message", "Document uploaded");
         return Reply.ok(o);
+    }
+
+    /** The files of one record as one PDF: a page for each image, and each PDF's own pages, in order. */
+    private static byte[] pages(JsonArray files) {
+        try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            for (JsonElement f : files) {
+                byte[] file = Base64.getMimeDecoder().decode(f.getAsString());
+                if (new String(file, 0, Math.min(4, file.length), StandardCharsets.ISO_8859_1).equals("%PDF")) {
+                    for (PDPage page : Loader.loadPDF(file).getPages()) doc.importPage(page);
+                    continue;
+                }
+                PDImageXObject image = PDImageXObject.createFromByteArray(doc, file, "file");
+                PDPage page = new PDPage(PDRectangle.A4); // the image fitted to an A4 page, at its top
+                float scale = Math.min(PDRectangle.A4.getWidth() / image.getWidth(), PDRectangle.A4.getHeight() / image.getHeight());
+                doc.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
+                    content.drawImage(image, 0, PDRectangle.A4.getHeight() - image.getHeight() * scale, image.getWidth() * scale, image.getHeight() * scale);
+                }
+            }
+            doc.save(out);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalArgumentException("Unreadable file", e);
+        }
     }
 
     /** /files/<kind>-<id>.<ext>: an uploaded file, or a one-page PDF of the seeded record. */

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: 100ms video-call calls (call status, initiate, doctors
-// to invite, join, end), seeded from the "videoCalls" key of /backend/seed.json.
+// to invite, join, end), seeded from the "videoCalls" key of /backend/seed.json; calls can also
+// start for the video bookings the stand-in holds.
 package backend;
 
 import backend.BackendServer.Reply;
@@ -15,13 +16,15 @@ import java.util.Map;
 import java.util.UUID;
 
 final class VideoCalls {
+    private final Data data;
     private final JsonArray doctors;
     /** booking id -> hospital id, for bookings that have a video consult. */
     private final Map<Integer, Integer> bookings = new HashMap<>();
     /** booking id -> its call: room_code, status (1 initiated, 2 accepted, 3 rejected, 4 ended), invited. */
     private final Map<Integer, JsonObject> calls = new HashMap<>();
 
-    VideoCalls() {
+    VideoCalls(Data data) {
+        this.data = data;
         JsonObject seed = JsonParser.parseReader(new InputStreamReader(
                 VideoCalls.class.getResourceAsStream("/backend/seed.json"), StandardCharsets.UTF_8))
                 .getAsJsonObject().getAsJsonObject("videoCalls");
@@ -88,10 +91,16 @@ final class VideoCalls {
         return done(code == 3 ? "Call rejected" : "Call status updated");
     }
 
+    /** Whether the stand-in holds a video booking (consult type 1) with this id, booked through it or seeded. */
+    private boolean videoBooking(int id) {
+        for (JsonObject a : data.bookings) if (a.get("id").getAsInt() == id && "1".equals(String.valueOf(a.get("consultType")))) return true;
+        return bookings.containsKey(id);
+    }
+
     /** VCApiService.initiateCall: a new room for a booking with a video consult. */
     Reply initiate(Req req) {
         Integer id = number(req.str("booking_id"));
-        if (id == null || !bookings.containsKey(id)) return refuse(400, "No video consult for this booking");
+        if (id == null || !videoBooking(id)) return refuse(400, "No video consult for this booking");
         String room = UUID.randomUUID().toString().substring(0, 12);
         calls.put(id, call(room));
         JsonObject o = done("Call initiated").json.getAsJsonObject();

@@ -1,6 +1,7 @@
 package com.welleren.vcpatient.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,10 +15,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.firebase.messaging.RemoteMessage;
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.model.User;
+import com.welleren.vcpatient.appointment.model.PatientDocument;
+import com.welleren.vcpatient.documents.model.UploadFileRequest;
+import com.welleren.vcpatient.documents.view.fragment.ExternalDocumentFragment;
+import com.welleren.vcpatient.documents.viewmodel.AddedRecordViewModel;
+import com.welleren.vcpatient.download.model.Result;
+import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.myBookings.MedicineOrderFragment;
 import com.welleren.vcpatient.notification.MessagingService;
+import com.welleren.vcpatient.profile.viewModel.OrderMedicineViewModel;
 import com.welleren.vcpatient.prescriptions.view.HomecarePrescriptionFragment;
 import com.welleren.vcpatient.prescriptions.view.PrescriptionHomeFragment;
 
@@ -27,9 +37,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
+import java.util.TimeZone;
 
-/** Jobs 53, 55: home-care prescriptions from their push, medicine orders from the drawer, each with its order tracking. */
+/** Jobs 53, 55: home-care prescriptions from their push, with their days; medicine orders from the drawer, at their local time, each with its order tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineOrdersTest extends RecordsTestBase {
 
@@ -59,14 +73,37 @@ public class MedicineOrdersTest extends RecordsTestBase {
         tabs.getTabAt(1).view.performClick();
         View row = row(shown(HomecarePrescriptionFragment.class), R.id.recycler_view, 0);
         assertEquals("Meena Iyer", ((TextView) row.findViewById(R.id.patient_name)).getText().toString());
+        assertEquals("Days: 7, duration: 45 minutes", ((TextView) row.findViewById(R.id.no_dys)).getText().toString());
         assertEquals("packed", tracked(row, R.id.trackorderbutton));
     }
 
     @Test
-    public void job55DrawerListsTheMedicineOrderAndTracksIt() throws Exception {
-        tapDrawerRow(home, "medicine_orders");
-        View row = row(shown(MedicineOrderFragment.class), R.id.recycler_view, 0);
-        assertEquals(" MO-3", ((TextView) row.findViewById(R.id.tvOrderNO)).getText().toString());
-        assertEquals("packed", tracked(row, R.id.btn_track_order));
+    public void job55DrawerListsTheMedicineOrdersAtTheTimeARecordMadeWithThemShowsAndTracksOne() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")); // a phone in India
+        try {
+            // At one moment, a prescription sent for delivery (job 54) and a record uploaded (job 61).
+            File scan = new File(home.getCacheDir(), "rx.jpg");
+            Files.write(scan.toPath(), new byte[]{1, 2, 3});
+            OrderMedicineViewModel order = new OrderMedicineViewModel();
+            order.uploadPrescription(List.of(new PatientDocument(0, scan.getPath())), new Gson().fromJson("{\"registrationId\":5003}", User.class),
+                    new Gson().fromJson("{\"id\":1}", Hospital.class), home, 0);
+            UploadFileRequest record = new Gson().fromJson("{\"uHID\":\"UH1003\",\"documentName\":\"Rx scan\",\"documentType\":\"4\","
+                    + "\"fileExtension\":\"pdf\",\"documentDataNew\":[\"JVBERi0=\"]}", UploadFileRequest.class);
+            AddedRecordViewModel upload = new AddedRecordViewModel();
+            upload.uploadDocument(record);
+            waitFor(() -> order.getUploadPrescriptionResponse().getValue().getStatus() != Result.Status.LOADING && upload.getUploadedFile().getValue() != null);
+
+            tapDrawerRow(home, "medicine_orders");
+            String ordered = ((TextView) row(shown(MedicineOrderFragment.class), R.id.recycler_view, 0).findViewById(R.id.time)).getText().toString();
+            View row = row(shown(MedicineOrderFragment.class), R.id.recycler_view, 1);
+            assertEquals(" MO-3", ((TextView) row.findViewById(R.id.tvOrderNO)).getText().toString());
+            assertEquals("packed", tracked(row, R.id.btn_track_order));
+            tapDrawerRow(home, "patients_documents");
+            String recorded = ((TextView) row(shown(ExternalDocumentFragment.class), R.id.recycler_view, 1).findViewById(R.id.tvDateTime)).getText().toString();
+            assertTrue(recorded + " / " + ordered, recorded.endsWith("| " + ordered.replaceFirst("^0", "")));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

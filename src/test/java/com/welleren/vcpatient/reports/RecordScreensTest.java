@@ -34,6 +34,7 @@ import com.welleren.vcpatient.pdfViewer.view.PdfViewActivity;
 import com.welleren.vcpatient.prescriptions.view.PrescriptionListFragment;
 import com.welleren.vcpatient.profile.view.AddressDialogFragment;
 import com.welleren.vcpatient.reports.view.MyReportListFragment;
+import com.welleren.vcpatient.reports.view.MyReportsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +52,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 51, 52, 57-59 from home's bottom bar and drawer: the patient's records, the files their rows open and the pages drawn; 56, 62, 63: rows open, download and share files; 54: the address and upload screens' rules. */
+/** Jobs 51, 52, 57-59 from home's bottom bar and drawer: the patient's records (an empty tab says so), the files their rows open and the pages drawn; 56, 62, 63: rows open (a record's several files each), download and share files; 54: the address and upload screens' rules and fields. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreensTest extends RecordsTestBase {
 
@@ -70,6 +71,10 @@ public class RecordScreensTest extends RecordsTestBase {
         assertEquals("Lipid Profile", text(row, R.id.report_name_tv));
         row.findViewById(R.id.report_detail_ll).performClick();
         assertTrue(printed(viewedPage()));
+        ((TabLayout) shown(MyReportsFragment.class).requireView().findViewById(R.id.tab_layout)).getTabAt(3).view.performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f3") instanceof MyReportListFragment
+                && home.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.my_report_error_tv).isShown());
+        assertEquals("No reports are available yet.", text(home.getSupportFragmentManager().findFragmentByTag("f3").requireView(), R.id.my_report_error_tv));
     }
 
     @Test
@@ -98,6 +103,7 @@ public class RecordScreensTest extends RecordsTestBase {
         tapDrawerRow(home, "discharge_summary");
         View row = row(shown(DischargeSummaryFragment.class), R.id.rv_my_discharge_summary_list, 0);
         assertEquals("Dr. Karan Shah", text(row, R.id.tv_name));
+        assertEquals("Emergency", text(row, R.id.tv_admission_type_value));
         row.performClick();
         assertTrue(printed(viewedPage()));
     }
@@ -121,24 +127,34 @@ public class RecordScreensTest extends RecordsTestBase {
         assertEquals(List.of(server.url() + "/files/prescription-803.pdf"), opened());
     }
 
+    /** Taps the records row: the page the viewer it starts shows, once loaded. */
+    private static Fragment viewedRecord(int position) throws Exception {
+        row(shown(ExternalDocumentFragment.class), R.id.recycler_view, position).findViewById(R.id.clView).performClick();
+        PdfViewActivity viewer = Robolectric.buildActivity(PdfViewActivity.class, started(PdfViewActivity.class.getName())).setup().get();
+        Fragment page = viewer.getSupportFragmentManager().findFragmentByTag("PDF_HOME_FRAGMENT").getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> page.requireView().findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        return page;
+    }
+
     @Test
-    public void job62UploadedPhotoShowsInTheImageView() throws Exception {
-        UploadFileRequest photo = new UploadFileRequest(); // a photo the patient uploaded (job 61)
+    public void job62UploadedPhotoShowsInTheImageViewAndARecordOfTwoPhotosShowsEach() throws Exception {
+        UploadFileRequest photo = new UploadFileRequest(); // photos the patient uploaded (job 61): one, then two in one record
         photo.setUHID("UH1003");
         photo.setDocumentName("Rash photo");
         photo.setDocumentType("4");
         photo.setFileExtension("png");
-        photo.setDocumentDataNew(new java.util.ArrayList<>(List.of("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")));
-        AddedRecordViewModel upload = new AddedRecordViewModel();
-        upload.uploadDocument(photo);
-        waitFor(() -> upload.getUploadedFile().getValue() != null);
+        String png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=";
+        for (List<String> files : List.of(List.of(png), List.of(png, png))) {
+            photo.setDocumentDataNew(new java.util.ArrayList<>(files));
+            AddedRecordViewModel upload = new AddedRecordViewModel();
+            upload.uploadDocument(photo);
+            waitFor(() -> upload.getUploadedFile().getValue() != null);
+        }
         tapDrawerRow(home, "patients_documents");
-        row(shown(ExternalDocumentFragment.class), R.id.recycler_view, 1).findViewById(R.id.clView).performClick();
-        PdfViewActivity viewer = Robolectric.buildActivity(PdfViewActivity.class, started(PdfViewActivity.class.getName())).setup().get();
-        Fragment page = viewer.getSupportFragmentManager().findFragmentByTag("PDF_HOME_FRAGMENT").getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> page.requireView().findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        Fragment page = viewedRecord(1);
         assertTrue(page instanceof ImageViewFragment);
         assertTrue(((android.widget.ImageView) page.requireView().findViewById(R.id.image_view)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals("1 / 2", text(viewedRecord(2).requireView(), R.id.page_count));
     }
 
     /** Home's order-medicine card, then the address dialog's pin code. */
@@ -163,6 +179,8 @@ public class RecordScreensTest extends RecordsTestBase {
         ((TextView) dialog.findViewById(R.id.state)).setText("Karnataka");
         ((TextView) dialog.findViewById(R.id.city)).setText("Bengaluru");
         ((TextView) dialog.findViewById(R.id.address1)).setText("4 Hill Road");
+        for (int field : new int[] {R.id.pin_code, R.id.country, R.id.state, R.id.city}) // values below their labels, as the address line's
+            assertEquals(dialog.findViewById(R.id.address1).getPaddingTop(), dialog.findViewById(field).getPaddingTop());
         dialog.findViewById(R.id.btn_confirm).performClick();
         shown(UploadPrescriptionsFragment.class).requireView().findViewById(R.id.btnConfirm).performClick();
         assertEquals(home.getString(R.string.max1_documents_allow), ShadowToast.getTextOfLatestToast());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
@@ -31,7 +32,8 @@ import co.selvilin.vc100Ms.ui.activity.MeetingHomeActivity;
 import co.selvilin.vc100Ms.ui.viewModel.MeetingViewModel;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.welleren.vcpatient.BackendTestBase;
+import com.welleren.vcpatient.doctor.AppointmentTestBase;
+import com.welleren.vcpatient.doctor.viewmodel.AppointmentDateViewModel;
 import com.welleren.vcpatient.notification.MessagingService;
 
 import java.io.InputStream;
@@ -51,13 +53,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 29-31: the incoming 100ms call (from its push), the call itself and its end, and the doctor-side calls. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoCallTest extends BackendTestBase {
+public class VideoCallTest extends AppointmentTestBase {
     private final Application app = ApplicationProvider.getApplicationContext();
 
     @Before
     public void device() throws Exception {
-        logInWithSeedPin();
-        // A locked phone with a ringtone, and the camera, microphone and Bluetooth grants.
+        // Logged in (AppointmentTestBase); a locked phone with a ringtone, and the camera, microphone and Bluetooth grants.
         ((ShadowKeyguardManager) Shadow.extract(app.getSystemService(KeyguardManager.class))).setKeyguardLocked(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -163,23 +164,37 @@ public class VideoCallTest extends BackendTestBase {
     }
 
     @Test
-    public void doctorSideInitiatesInvitesAndEnds() throws Exception {
+    public void doctorSideInitiatesInvitesAndEndsACallForABookedVideoConsult() throws Exception {
+        int booking = book(new AppointmentDateViewModel(), 3, 3, 1).getAppointmentId(); // the patient's video consult
         String api = "https://doctor.selvilin.life/api/doctors/android/v2/100ms/";
         ModuleConfig.initialize(new ModuleConfig.Builder().setAppType(AppType.DoctorApp.INSTANCE)
                 .setCallInitializeApi(api + "initiate-call").setGetDoctorsListApiUrl(api + "doctors")
                 .setAddParticipantApi(api + "join-call").setEndCallApi(api + "end-call").build());
+        // The doctor's call screen starts the call; add-doctor with no match says so inside its dialog.
+        MeetingHomeActivity call = Robolectric.buildActivity(MeetingHomeActivity.class, MeetingHomeActivity.Companion.getIntentForDoctorApp(
+                app, 2, 12, booking, 1, "Dr. Ravi Rao", null, null, null, true, true, false, false)).setup().get();
+        waitFor(() -> call.findViewById(R.id.iv_add_doctor) != null);
+        call.findViewById(R.id.iv_add_doctor).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_search_doctor) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_search_doctor)).setText("zzz");
+        TextView noMatch = dialog.findViewById(R.id.tv_no_data);
+        waitFor(noMatch::isShown);
+        TextView header = dialog.findViewById(R.id.tv_header);
+        assertTrue(header.getWidth() >= header.getPaint().measureText(header.getText().toString())); // on one line
+        assertTrue(noMatch.getLeft() >= 0 && noMatch.getRight() <= ((View) noMatch.getParent()).getWidth());
         MeetingViewModel vm = new MeetingViewModel(new MeetingViewModelRepository(VCApiService.Companion.invoke()), app);
 
-        vm.initiateCall(502);
+        vm.initiateCall(booking);
         String room = await(vm, vm.getVcInitiateCallResponse()).getRoomCode();
         vm.getDoctorsListForMultiPartyCall(1, "ravi");
         assertEquals(1, await(vm, vm.getMultipartyDoctorsResponse()).getDoctorsList().size());
-        vm.vcMultiPartyJoinCallRequest(new VCJoinCallRequest(502, 12, room));
+        vm.vcMultiPartyJoinCallRequest(new VCJoinCallRequest(booking, 12, room));
         assertEquals("Sent invite to Dr. Ravi Rao", await(vm, vm.getVcJoinCallResponse()).getMessage());
 
-        vm.vcMultiPartyEndCallRequest(new VCEndCallRequest("android", 502, null, null, null));
+        vm.vcMultiPartyEndCallRequest(new VCEndCallRequest("android", booking, null, null, null));
         await(vm, vm.getVcEndCallResponse());
-        vm.vcMultiPartyEndCallRequest(new VCEndCallRequest("android", 502, null, null, null));
+        vm.vcMultiPartyEndCallRequest(new VCEndCallRequest("android", booking, null, null, null));
         waitFor(() -> vm.getError().getValue() != null);
         assertEquals("No live call for this booking", vm.getError().getValue().getMessage());
     }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.appointment.view.HomeCareAppointmentDetailFragment;
 import com.welleren.vcpatient.appointment.view.HomeCareBookingActivity;
 import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.welleren.vcpatient.book_test.view.AllTest;
@@ -33,6 +34,7 @@ import com.welleren.vcpatient.configuration.HomeTest;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.databinding.HomecareBookingSummaryBinding;
 import com.welleren.vcpatient.notification.MessagingService;
+import com.welleren.vcpatient.prescriptions.view.SpsPrescriptionListFragment;
 import com.welleren.vcpatient.vital.view.PreviousRecordVitalFragment;
 import com.welleren.vcpatient.vital.view.VitalTrendLineGraphFragment;
 
@@ -54,7 +56,8 @@ import java.time.Duration;
 
 /**
  * Jobs 48, 49, 50: the drawer's home-care categories list a category's services; the home strip's one-service
- * category opens the request form; a booking's reminder push opens it to record vitals and a note, and its graph.
+ * category, at its price, opens the request form; a booking's reminder push opens it to record vitals, a note and a
+ * prescription picked from the patient's, and its graph.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCareTest extends BackendTestBase {
@@ -91,6 +94,7 @@ public class HomeCareTest extends BackendTestBase {
             return strip != null && strip.getChildCount() == 2; });
         android.view.View tile = ((RecyclerView) a.findViewById(R.id.rv_home_care_category)).getChildAt(1);
         assertEquals("Physiotherapy", ((TextView) tile.findViewById(R.id.title)).getText().toString());
+        assertEquals("INR 900", ((TextView) tile.findViewById(R.id.price)).getText().toString());
         tile.performClick();
         waitFor(() -> top(a, R.id.home_container) instanceof HomeCarePatientFormFragment);
         return a;
@@ -178,14 +182,24 @@ public class HomeCareTest extends BackendTestBase {
     }
 
     @Test
-    public void reminderPushOpensTheBookingWhereVitalsAndANoteAreStored() throws Exception {
+    public void reminderPushOpensTheBookingWhereVitalsANoteAndAPickedPrescriptionAreStored() throws Exception {
         HomeCareBookingActivity booking = bookingFromPush();
         assertEquals("2026-12-16 at 10:00 AM", bookedFor(booking));
         ((TextView) booking.findViewById(R.id.edittype)).setText("Slept well");
         ((TextView) booking.findViewById(R.id.pulse_rating)).setText("76");
+        booking.findViewById(R.id.uploadDocument).performClick();
+        booking.findViewById(R.id.upload_prescriptions).performClick();
+        waitFor(() -> top(booking, R.id.container) instanceof SpsPrescriptionListFragment);
+        RecyclerView prescriptions = top(booking, R.id.container).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> prescriptions.getChildCount() > 0);
+        prescriptions.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        top(booking, R.id.container).requireView().findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> top(booking, R.id.container) instanceof HomeCareAppointmentDetailFragment);
+        waitFor(() -> ((RecyclerView) booking.findViewById(R.id.selected_grid_items)).getAdapter().getItemCount() == 1);
         booking.findViewById(R.id.upload).performClick();
         waitFor(() -> dialogSays("Vitals added successfully"));
-        assertTrue(stored("/homecare-booking-details/7001").contains("\"patient_note_doctor\":\"Slept well\""));
+        String stored = stored("/homecare-booking-details/7001");
+        assertTrue(stored, stored.contains("\"patient_note_doctor\":\"Slept well\"") && stored.contains("\"patient_docments\":[{"));
         assertTrue(stored("/homecare-patient-vitals?bookingId=7001").contains("\"pulse\":\"76\""));
     }
 

@@ -56,6 +56,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +95,8 @@ import com.welleren.vcpatient.utils.Log;
 import com.welleren.vcpatient.utils.Utility;
 import com.welleren.vcpatient.utils.retrofit.Errors;
 import com.welleren.vcpatient.utils.retrofit.RetrofitClient;
+import com.welleren.vcpatient.download.model.Result;
+import com.welleren.vcpatient.pdfViewer.viewmodel.BlobViewModel;
 import com.welleren.vcpatient.utils.retrofit.RetrofitRequest;
 import com.welleren.vcpatient.vital.model.PreviousRecordDetail;
 import com.welleren.vcpatient.vital.model.VisitVitalsModel;
@@ -167,6 +170,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
     AccuChekReadingListener accuChekReadingListener;
     private Gson gson = new Gson();
     private HomeCareAppointmentDeatilViewModel viewModel;
+    private BlobViewModel blobViewModel;
     private HomecareBookingSummaryBinding binding;
     private HomeCarePatientDocumentsListAdapter adapter;
 
@@ -404,6 +408,11 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
         super.onActivityCreated(savedInstanceState);
         viewModel = new HomeCareAppointmentDeatilViewModel(requireActivity(), this, this);
         binding.setViewModel(viewModel);
+        // A picked prescription's encrypted link comes back resolved to its address, which Upload fetches.
+        blobViewModel = new ViewModelProvider(this).get(BlobViewModel.class);
+        blobViewModel.getPrescriptionPdfLD().observe(getViewLifecycleOwner(), link -> {
+            if (link.getStatus() == Result.Status.SUCCESS) onPrescriptions(List.of(link.getData()));
+        });
 
         if (HomeCareAppointmentDetailFragment.bookingId == null) {
             if (getArguments() != null) {
@@ -2152,6 +2161,10 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
     @Override
     public void onPrescriptions(List<String> prescriptions) {
         prescriptions.forEach(prescription -> {
+            if (!prescription.startsWith("http")) {
+                blobViewModel.downloadEncryptedLinkPdf(prescription, context);
+                return;
+            }
             selectedFilesList.add(new HomeCareBookingResponse.HomeCarePatientDocument(-1, prescription));
                 }
         );

@@ -60,9 +60,8 @@ public class HomeCareBookingActivity extends AppCompatActivity implements Previo
     }
 
     public void openPrescription(int maxLimit, Fragment targetFragment) {
-        // Replaces the current fragment with a back stack entry, so the detail view is destroyed
-        // until the user goes back.
-        FragmentHelper.replaceFragment(this,R.id.container,SpsPrescriptionListFragment.newInstance(maxLimit,targetFragment), true);
+        // Added over the detail screen with a back stack entry, so the detail view and its picks stay.
+        FragmentHelper.addFragment(this,R.id.container,SpsPrescriptionListFragment.newInstance(maxLimit,targetFragment), true);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welleren.vcpatient.book_test.model.HomeCareCategory;
 import com.welleren.vcpatient.callbacks.OnItemClickListener;
 import com.welleren.vcpatient.databinding.AdapterHomeHealthCareSelectionBinding;
+import com.welleren.vcpatient.utils.Utility;
 
 import java.util.List;
 
@@ -54,13 +55,12 @@ public class HomeScreenHomeCareCategoryAdapter extends RecyclerView.Adapter<Home
         }
 
         /**
-         * Reads the item by adapter position. The price label is the same fixed text for every
-         * category, whatever the item.
+         * Reads the item by adapter position. The price label is the category's discount price.
          */
         private void bindData(int position){
             HomeCareCategory homeCareCategory = homeCareCategoryList.get(position);
             binding.title.setText(homeCareCategory.getName());
-            binding.price.setText("INR 5,400");
+            binding.price.setText("INR " + Utility.showNumberwithComma(homeCareCategory.getDiscountPrice()));
             // Passes the position the row was bound at, not its current adapter position.
             binding.getRoot().setOnClickListener(view -> listener.onItemClick(homeCareCategory, view, position));
         }
