@@ -25,6 +25,8 @@ final class Data {
     final Map<String, String> tokens = new HashMap<>();
     /** One booking's note and documents (AppointmentCalls), asked through RecordCalls' booking-documents route. */
     BackendServer.Call bookingDocuments;
+    /** A package booking in the home-care booking's form (DiagnosticsCalls), asked through VitalCalls' homecare-booking-details route. */
+    BackendServer.Call packageBooking;
     /** Doctor bookings (AppointmentCalls); RecordCalls adds the past consultations. */
     final List<JsonObject> bookings = new ArrayList<>();
 

@@ -75,6 +75,7 @@ final class DiagnosticsCalls {
         s.route("checkup-book", this::bookPackage);
         s.route("patients/test-packages", this::packageBookingList);
         s.route("patients/cancel-package", this::cancelPackage);
+        data.packageBooking = this::packageBookingDetails; // VitalCalls owns the route; package bookings come here
         s.route("getMyTestListApiEndpoint", this::myTests);
         s.route("patients/get-my-tests", this::myTests);
     }
@@ -400,6 +401,7 @@ final class DiagnosticsCalls {
             }
         }
         if (String.valueOf(str(o, "final_amount")).matches("null|")) o.addProperty("final_amount", String.valueOf((int) total)); // no amount sent: the tests' sum
+        o.addProperty("customer_rate", (int) total); // the tests' rate before any discount
         o.addProperty("product_name", names.size() > 0 ? names.get(0).getAsString() : "");
         JsonObject pay = new JsonObject(); // Pay now opens the order's payment page
         pay.addProperty("type", "payment");
@@ -709,9 +711,44 @@ final class DiagnosticsCalls {
         return Reply.ok(o);
     }
 
+    /** A package booking as the home-care booking screen reads it (My packages' View details). */
+    Reply packageBookingDetails(Req req) {
+        JsonObject b = null;
+        for (JsonObject p : packageBookings) if (!req.rest.isEmpty() && p.get("id").getAsString().equals(req.rest.get(0))) b = p;
+        if (b == null) return Reply.error(404, "Unknown booking");
+        JsonObject o = new JsonObject(), patient = new JsonObject(), hospital = new JsonObject(), test = new JsonObject();
+        o.addProperty("booking_id", b.get("id").getAsInt());
+        o.add("booking_code", b.get("booking_code"));
+        o.addProperty("booking_status", 0); // booked: a cancelled one leaves the list
+        o.add("booking_date", b.get("booking_date"));
+        o.add("booking_time", seed.getAsJsonArray("slots").get(0)); // a day's check-ups start at its first slot
+        for (JsonObject p : data.patients) {
+            if (p.get("id").getAsString().equals(str(b, "patient_id"))) {
+                patient.addProperty("name", p.get("firstName").getAsString() + " " + p.get("lastName").getAsString());
+                patient.add("patient_id", p.get("registrationNo"));
+            }
+        }
+        o.add("patient", patient);
+        JsonObject h = b.has("hospital") ? b.getAsJsonObject("hospital") : data.hospitals.get(0).getAsJsonObject();
+        hospital.add("name", h.get("description"));
+        hospital.add("address", h.get("facilityAddress"));
+        hospital.add("emergency_contact", h.get("emergencyContactNo"));
+        hospital.add("actions", new JsonArray());
+        o.add("hospital", hospital);
+        test.add("title", b.getAsJsonObject("test").get("title"));
+        test.add("days", b.getAsJsonObject("test").get("duration"));
+        test.add("duration", b.getAsJsonObject("test").get("duration"));
+        o.add("test", test);
+        o.add("patient_docments", new JsonArray());
+        o.addProperty("patient_note_doctor", "");
+        return Reply.ok(o);
+    }
+
     Reply cancelPackage(Req req) {
         String id = req.q("booking_id");
-        if (!packageBookings.removeIf(b -> b.get("id").getAsString().equals(id))) return Reply.error(404, "Booking not found");
+        JsonObject order = order(id); // a diagnostic order is kept, cancelled; a package booking leaves the list
+        if (order != null) order.addProperty("booking_status", "Cancelled");
+        else if (!packageBookings.removeIf(b -> b.get("id").getAsString().equals(id))) return Reply.error(404, "Booking not found");
         JsonObject r = new JsonObject();
         r.addProperty("successStatus", true);
         r.addProperty("statusCode", 200);

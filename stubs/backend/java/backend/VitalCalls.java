@@ -353,9 +353,10 @@ final class VitalCalls {
         return BackendServer.Reply.ok(b.deepCopy());
     }
 
-    /** Booking details; an upload adds its files, note and the vitals it carries, then answers the booking. */
+    /** Booking details (a package booking's from DiagnosticsCalls); an upload adds its files, note and the vitals it carries, then answers the booking. */
     BackendServer.Reply booking(BackendServer.Req req, boolean upload) {
         JsonObject b = req.rest.isEmpty() || !req.rest.get(0).matches("\\d+") ? null : bookings.get(Integer.parseInt(req.rest.get(0)));
+        if (b == null && !upload) return data.packageBooking.handle(req); // not a home-care booking: My packages' booking
         if (b == null) return BackendServer.Reply.error(404, "Unknown booking");
         if (upload) {
             JsonArray docs = b.getAsJsonArray("patient_docments");

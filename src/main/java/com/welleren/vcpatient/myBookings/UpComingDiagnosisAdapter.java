@@ -90,6 +90,7 @@ public class UpComingDiagnosisAdapter extends RecyclerView.Adapter<RecyclerView.
             } else {
                 binding.cancelButton.setVisibility(View.GONE);
             }
+            binding.textStatus.setText(appointment.getBookingStatus());
 
             /**
              *  Customer Date Format With Time Format

@@ -324,6 +324,13 @@ public class UpcomgDiagnosisFragment extends BaseFragment implements DiagnosisVi
 
     }
 
+    /** The cancel dialog (request 100) has cancelled the order: the list reloads with its status. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) binding.getViewModel().refresh();
+    }
+
     @Override
     public void diagnosisTrackOrderClick(int pos, DiagnoiseAppointment diagnoiseAppointment) {
         String url = Secrets.INSTANCE.getThyroCareOrderStatusEndpoint(3);

@@ -3,6 +3,7 @@ package com.welleren.vcpatient.diagnostics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
+import com.welleren.vcpatient.appointment.view.HomeCareBookingActivity;
 import com.welleren.vcpatient.book_test.view.AllTest;
 import com.welleren.vcpatient.diagnostics.view.PackageCompairFragment;
 import com.welleren.vcpatient.health_checkup.home.CompareHealthPackageFragment;
@@ -32,6 +34,7 @@ import com.welleren.vcpatient.preventive.view.UpcomingPackageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +47,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class HealthPackagesTest extends DiagnosticsTestBase {
 
-    /** Job 44: the offers compare side by side; one is booked through its details, address check and calendar, and its summary shows the order. */
+    /** Job 44: the offers compare side by side at the prices they list; one is booked through its details, address check, calendar day and slot, and its summary shows the order for that day. */
     @Test
     public void healthOfferComparedThenBooked() throws Exception {
         tapDrawerRow(home, "health_offers");
@@ -56,7 +59,9 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         row(rows, 1).findViewById(R.id.check).performClick();
         assertEquals(View.VISIBLE, offers.findViewById(R.id.compare_lay).getVisibility());
         offers.findViewById(R.id.compare).performClick();
-        waitForText(shown(PackageCompairFragment.class), "Heart Care Package");
+        View compare = shown(PackageCompairFragment.class);
+        waitForText(compare, "Heart Care Package");
+        assertEquals(textOf(row(rows, 1), R.id.tvDiscountAmount), textOf(compare, R.id.payamount2TV));
         home.getSupportFragmentManager().popBackStackImmediate();
 
         row(rows, 0).findViewById(R.id.tvViewDetails).performClick();
@@ -73,13 +78,15 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         address.findViewById(R.id.iagreeButton).performClick();
         View calendar = shown(HealthOfferCalendarFragment.class);
         pickDay(calendar, 1);
+        pickSlot(calendar, 0);
         calendar.findViewById(R.id.confirm_btn).performClick();
         View summary = shown(PaymentDescriptionHealthOffer.class);
         assertEquals("Basic Health Package", textOf(summary, R.id.title));
+        assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH)), textOf(summary, R.id.tv_selected_date_time));
         assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
     }
 
-    /** Job 45: two check-ups compare; one booked on its calendar shows its order's total on the summary. */
+    /** Job 45: two check-ups compare; one booked on its calendar shows its order's charges and total on the summary. */
     @Test
     public void checkUpComparedThenBooked() throws Exception {
         tapDrawerRow(home, "health_checkups");
@@ -98,6 +105,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         calendar.findViewById(R.id.confirm_btn).performClick();
         View summary = shown(HealthCheckupSummaryFragment.class);
         waitForText(summary, "Executive Health Check");
+        assertEquals("INR 0", textOf(summary, R.id.package_phlebo_amount_tv));
         assertEquals("INR 3,999", textOf(summary, R.id.totalfeeTV));
         summary.findViewById(R.id.pay_laterbtn).performClick(); // the wallet starts ticked, so pay later asks first
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -143,7 +151,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
                 LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))));
     }
 
-    /** Job 47: My packages lists the booking with the day it was booked; Pay now opens its payment page; it is cancelled. */
+    /** Job 47: My packages lists the booking with the day it was booked; View details opens it; Pay now opens its payment page; it is cancelled. */
     @Test
     public void myPackagesListPayAndCancel() throws Exception {
         bookPreventivePackage();
@@ -153,6 +161,9 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         waitForText(mine, "Executive Health Check");
         RecyclerView rows = mine.findViewById(R.id.recyclerView);
         assertEquals("Booked on " + LocalDate.now().format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH)), textOf(row(rows, 0), R.id.booked_on));
+        row(rows, 0).findViewById(R.id.view).performClick();
+        View booking = Robolectric.buildActivity(HomeCareBookingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        waitFor(() -> text(booking, "Executive Health Check"::equals) != null && text(booking, "Day 1"::equals) != null);
         row(rows, 0).findViewById(R.id.pay_now).performClick();
         assertTrue(payOnGateway("Pay").startsWith("Pay Rs 3999 for PK"));
         shown(AppointmentHomeFragment.class); // paid: the bookings

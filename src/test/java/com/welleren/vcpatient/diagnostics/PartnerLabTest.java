@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
+import com.welleren.vcpatient.appointment.view.CancelDiagnosticFragment;
 import com.welleren.vcpatient.book_test.view.LabTestPackageFragment;
 import com.welleren.vcpatient.diagnostics.view.DiagnosticBookingViewDetailFragment;
 import com.welleren.vcpatient.diagnostics.view.DiagnosticsCartFragment;
@@ -85,11 +87,13 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         waitForText(detail, "Fasting sugar");
     }
 
-    /** Job 41: a package booked on its calendar places the order; the summary shows it at the package's rate. */
+    /** Job 41: a package booked on its calendar places the order; the summary shows it, its fee lines and total at the package's rate. */
     @Test
     public void packageBookedPlacesTheOrder() throws Exception {
         View summary = orderPackage();
         assertEquals("Basic Health Package", textOf(summary, R.id.title));
+        assertEquals("Basic Health Package INR 999", textOf(summary, R.id.testName) + " " + textOf(summary, R.id.testfeesTV));
+        assertEquals("INR 999", textOf(summary, R.id.totalRegistartionfeeTV));
         assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
     }
 
@@ -117,15 +121,16 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
     }
 
-    /** Job 43: a booked check-up is listed with its amount; its status is tracked, its details open, and it is rescheduled. */
+    /** Job 43: a booked check-up is listed with its amount, day and slot; its status is tracked, its details open, it is rescheduled, then cancelled. */
     @Test
-    public void myDiagnosticBookingsTrackDetailsAndReschedule() throws Exception {
+    public void myDiagnosticBookingsTrackDetailsRescheduleAndCancel() throws Exception {
         tapDrawerRow(home, "health_checkups");
         View list = shown(HealthCheckUpListFragment.class);
         waitForText(list, "Executive Health Check");
         row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnBook).performClick();
         View calendar = shown(HealthCheckupCalendarFragment.class);
-        pickSlot(calendar, 0);
+        pickDay(calendar, 1);
+        pickSlot(calendar, 3);
         calendar.findViewById(R.id.confirm_btn).performClick();
         shown(HealthCheckupSummaryFragment.class);
 
@@ -133,9 +138,10 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         View bookings = shown(UpcomgDiagnosisFragment.class);
         waitForText(bookings, "Executive Health Check");
         View booking = row(bookings.findViewById(R.id.recyclerView), 0);
-        assertEquals("INR 3,999", textOf(booking, R.id.amount));
+        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("E, dd MMM yyyy", Locale.ENGLISH));
+        assertEquals("INR 3,999 " + tomorrow + " 08:30 AM", textOf(booking, R.id.amount) + " " + textOf(booking, R.id.date) + " " + textOf(booking, R.id.time));
         booking.findViewById(R.id.trackorderbutton).performClick();
-        waitFor(() -> text(row(bookings.findViewById(R.id.recyclerView), 0), "Booked"::equals) != null);
+        waitFor(() -> text(row(bookings.findViewById(R.id.recyclerView), 0).findViewById(R.id.dynamicView), "Booked"::equals) != null); // the tracked statuses
         row(bookings.findViewById(R.id.recyclerView), 0).findViewById(R.id.viewdetails).performClick();
         View details = shown(DiagnosticBookingViewDetailFragment.class);
         waitFor(() -> text(details, t -> t.matches("DG\\d+")) != null);
@@ -149,10 +155,18 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         slots.findViewById(R.id.confirm_btn).performClick();
         shown(AppointmentHomeFragment.class);
         tapDrawerRow(home, "diagnostic_bookings");
-        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("E, dd MMM yyyy", Locale.ENGLISH));
         View rescheduled = shown(UpcomgDiagnosisFragment.class);
         waitFor(() -> row(rescheduled.findViewById(R.id.recyclerView), 0) != null);
         assertEquals(tomorrow, textOf(row(rescheduled.findViewById(R.id.recyclerView), 0), R.id.date));
         assertEquals("08:00 AM", textOf(row(rescheduled.findViewById(R.id.recyclerView), 0), R.id.time));
+
+        row(rescheduled.findViewById(R.id.recyclerView), 0).findViewById(R.id.cancelButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View cancel = shown(CancelDiagnosticFragment.class);
+        ListView reasons = cancel.findViewById(R.id.list_view);
+        reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
+        cancel.findViewById(R.id.cancel_btn).performClick();
+        waitFor(() -> !showing(CancelDiagnosticFragment.class) && row(rescheduled.findViewById(R.id.recyclerView), 0) != null
+                && "Cancelled".equals(textOf(row(rescheduled.findViewById(R.id.recyclerView), 0), R.id.text_status)));
     }
 }

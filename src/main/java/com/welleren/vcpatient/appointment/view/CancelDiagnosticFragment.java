@@ -1,10 +1,12 @@
 package com.welleren.vcpatient.appointment.view;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,13 +15,22 @@ import androidx.fragment.app.Fragment;
 
 import com.welleren.vcpatient.SelviLinApplication;
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.model.Response;
+import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.appointment.view.adapter.ReasonListAdapter;
+import com.welleren.vcpatient.callbacks.ResponseListener;
 import com.welleren.vcpatient.configuration.model.Reason;
 import com.welleren.vcpatient.configuration.view.BaseDialogFragment;
 import com.welleren.vcpatient.databinding.FragmentCancelAppointmentBinding;
 import com.welleren.vcpatient.diagnostics.model.DiagnoiseAppointment;
+import com.welleren.vcpatient.utils.retrofit.Errors;
+import com.welleren.vcpatient.utils.retrofit.RetrofitClient;
+import com.welleren.vcpatient.utils.retrofit.RetrofitRequest;
 
 import java.util.List;
+
+import okhttp3.Headers;
+import retrofit2.Call;
 
 /**
  * Diagnostic cancellation dialog that reuses the appointment cancellation layout. Cancel stays
@@ -89,8 +100,28 @@ public class CancelDiagnosticFragment extends BaseDialogFragment implements View
         }
     }
 
+    /** Sends the order's cancellation with the picked reason; once it is done the list reloads and the dialog closes. */
     private void cancelAppointment() {
+        DiagnoiseAppointment appointment = requireArguments().getParcelable("lal_appointment");
+        Reason reason = (Reason) binding.listView.getAdapter().getItem(binding.listView.getCheckedItemPosition());
+        User user = getTargetFragment().requireArguments().getParcelable("user");
+        Call<Response> call = RetrofitClient.getAPIInterface().cancelPackageAppointment(appointment.getId(), reason.getId(), null, String.valueOf(user.isDependent() ? user.getId() : null));
+        new RetrofitRequest<>(call, new ResponseListener<Response>() {
+            @Override
+            public void onResponse(Response response, Headers headers) {
+                getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, null);
+                dismiss();
+            }
 
+            @Override
+            public void onError(int status, Errors errors) {
+                Toast.makeText(requireContext(), "" + errors.getError().getMessage(), Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+            }
+        }).enqueue();
     }
 
 

@@ -81,6 +81,7 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
 
     private final List<HealthCheckUpSlot> timeSlots = new ArrayList<>();
     private HealthCheckUpTimeSlotAdapter adapter;
+    private String slotTime = "";
 
     /**
      * The package travels in the arguments under "Checkup_item", and onCreate reads it back.
@@ -150,6 +151,7 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
         binding.gridView.setOnItemClickListener((parent, view1, position, id) -> {
             adapter.setSelectedPosition(position);
             HealthCheckUpSlot slot = adapter.getItem(position);
+            slotTime = slot.getTime();
             String stringDate = dateBuilder.toString() + Utility.getFormattedTimeSlots(slot.getTime());
             binding.patientCard.date.setText(stringDate);
             setPatientAndPackageInformation();
@@ -162,6 +164,7 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
                 case LOADING:
                     this.timeSlots.clear();
                     adapter.reset();
+                    slotTime = "";
                     binding.progressBar.setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
@@ -376,7 +379,8 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
         }
 
         jsonObject.addProperty("patient_id", patientId);
-        jsonObject.addProperty("from_time", "");
+        jsonObject.addProperty("from_time", slotTime);
+        jsonObject.addProperty("slot_date", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(viewModel.getDate()));
         jsonObject.addProperty("order_time", "");
         jsonObject.addProperty("type", 1);
         jsonObject.addProperty("amount_after_discount", "");

@@ -175,6 +175,7 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
             binding.llPatientDetails.setVisibility(View.VISIBLE);
         }else {
             binding.packagePhleboAmountLlc.setVisibility(View.VISIBLE);
+            binding.packagePhleboAmountTv.setText(Utility.convertNumberToCurrency(String.valueOf(phleboPrice)));
             binding.title.setText(checkupItem.getTitle());
             binding.tvSelectedDateTime.setText(selected_date);
             binding.mobileNo.setText(selectedUser.getMobileNo());

@@ -108,6 +108,8 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
                     locality_id + " " + vendorId);
 
             orderDate = chosendate = dateFormat.format(date) + "";
+            HealthOfferCalendarFragment.this.selectedDate = new SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault()).format(date);
+            binding.getViewModel().downloadTimeSlots(city_Id, chosenDate, pin_code, locality_id, vendorId, total_price);
         }
     };
 

@@ -6,16 +6,25 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.welleren.vcpatient.callbacks.ResponseListener;
 import com.welleren.vcpatient.configuration.viewmodel.UserViewModel;
 import com.welleren.vcpatient.configuration.viewmodel.ViewModel;
 import com.welleren.vcpatient.diagnostics.model.PhleboSlotsItem;
 import com.welleren.vcpatient.diagnostics.model.SlotsResponse;
 import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.utils.retrofit.Errors;
+import com.welleren.vcpatient.utils.retrofit.RetrofitClient;
+import com.welleren.vcpatient.utils.retrofit.RetrofitRequest;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+
+import okhttp3.Headers;
+import retrofit2.Call;
 
 /** View model of the health offer calendar: the chosen day, slot and patient. */
 public class HealthOfferCalendarTestViewModel extends ViewModel {
@@ -56,6 +65,45 @@ public class HealthOfferCalendarTestViewModel extends ViewModel {
     public void setDate(Date date) {
         this.date = new SimpleDateFormat("EEE ,dd ").format(date);
         notifyPropertyChanged(11);
+    }
+
+    /** Asks for the picked day's collection slots, as PackageCalendarTestViewModel.downloadTimeSlotsforLalPathTests does; those later than now are listed as "hh:mm a". */
+    public void downloadTimeSlots(String cityId, String day, String pinCode, String locality, Integer vendorId, String totalPrice) {
+        setLoading(true);
+        slotList.clear();
+        notifyPropertyChanged(49);
+        Call<SlotsResponse> call = RetrofitClient.getAPIInterface().lalpathSlots(cityId, day, pinCode, locality, vendorId, totalPrice);
+        new RetrofitRequest<>(call, new ResponseListener<SlotsResponse>() {
+            @Override
+            public void onResponse(SlotsResponse response, Headers headers) {
+                setLoading(false);
+                for (PhleboSlotsItem slot : response.getData().getPhleboSlots()) {
+                    try {
+                        Date at = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(response.getData().getDate() + " " + slot.getSlot());
+                        slot.setDate(at);
+                        slot.setSlot(new SimpleDateFormat("hh:mm a").format(at));
+                        if (at.after(new Date())) slotList.add(slot);
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                }
+                notifyPropertyChanged(49);
+                notifyPropertyChanged(23);
+                slotsResponse.postValue(response);
+            }
+
+            @Override
+            public void onError(int code, Errors error) {
+                setLoading(false);
+                notifyPropertyChanged(23);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                setLoading(false);
+                setRetry(true);
+            }
+        }).enqueue();
     }
 
     /** Keeps the chosen slot's time, as PackageCalendarTestViewModel.setPackage does. */

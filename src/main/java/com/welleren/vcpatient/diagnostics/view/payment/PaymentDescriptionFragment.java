@@ -228,6 +228,7 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
                 }
                 binding.llPatientDetails.setVisibility(View.VISIBLE);
                 binding.llPackage.setVisibility(View.VISIBLE);
+                binding.testName.setText(binding.title.getText());
 
                 adapterPackageDescription = new AdapterPackageDescription(postOrderResponse.getTestDetails(), PaymentDescriptionFragment.this, vendor_id);
                 binding.rvPatientName.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -243,7 +244,7 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
                         regFeeTotal = regFeeTotal + Integer.parseInt(testItems.get(j).getNetAmount());
                     }
                 }
-                binding.totalRegistartionfeeTV.setText(String.valueOf(regFeeTotal));
+                binding.totalRegistartionfeeTV.setText(Utility.convertNumberToCurrency(String.valueOf(regFeeTotal)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
