@@ -48,9 +48,10 @@ public class AddAllergyTest extends FormTestBase {
         ActivityController<AllergyTypeListActivity> types = Robolectric.buildActivity(AllergyTypeListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The first tab lists drug allergies; the search box narrows it.
-        Fragment drugs = types.get().getSupportFragmentManager().getFragments().stream().filter(Fragment::isMenuVisible).findFirst().get();
-        ((TextView) drugs.requireView().findViewById(R.id.editText)).setText("asp");
+        Fragment drugs = types.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getArguments() != null && "drug".equals(f.getArguments().getString("extra_info"))).findFirst().get();
         RecyclerView typeList = drugs.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() > 1); // the whole list first, so it can't land after the search's
+        ((TextView) drugs.requireView().findViewById(R.id.editText)).setText("asp");
         waitFor(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() == 1);
         assertEquals("Aspirin", ((TextView) row(typeList, 0).findViewById(R.id.name)).getText().toString());
         row(typeList, 0).performClick();
