@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -107,6 +108,18 @@ public abstract class BackendTestBase {
         PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
         prefs.setBooleanValueForTag("show_permissions", true);
         prefs.setHospital(new Gson().fromJson("{\"id\":1,\"description\":\"Lakeside General Hospital\"}", Hospital.class));
+    }
+
+    /** Taps the profile chooser's row and Continue once it shows, then waits for the screen login starts; returns how many profiles it listed. */
+    protected static int chooseProfile(FragmentActivity login, int row) throws InterruptedException {
+        waitFor(() -> login.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
+        DialogFragment chooser = (DialogFragment) login.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get();
+        ListView profiles = chooser.requireView().findViewById(R.id.list_view);
+        profiles.getAdapter().getView(row, null, profiles).performClick();
+        chooser.requireView().findViewById(R.id.continue_btn).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return profiles.getAdapter().getCount();
     }
 
     /** Logs in as the PIN screen does, with the seed account that has one profile (9123456780, PIN 2468). */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.session.SessionManager;
-import com.welleren.vcpatient.account.view.AccountFragment;
 import com.welleren.vcpatient.account.view.LoginActivity;
 import com.welleren.vcpatient.account.view.OTPFragment;
 import com.welleren.vcpatient.account.view.PINOTPFragment;
@@ -69,13 +67,7 @@ public class PinTest extends BackendTestBase {
     public void pinOfTwoProfilesOpensTheChosenOne() throws Exception {
         FragmentActivity login = pinScreen("9988776655");
         typeDigits(top(login).requireView(), "8642");
-        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("") instanceof AccountFragment);
-        AccountFragment chooser = (AccountFragment) login.getSupportFragmentManager().findFragmentByTag("");
-        ListView profiles = chooser.requireView().findViewById(R.id.list_view);
-        assertEquals(2, profiles.getAdapter().getCount());
-        profiles.getAdapter().getView(1, null, profiles).performClick();
-        chooser.requireView().findViewById(R.id.continue_btn).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(2, chooseProfile(login, 1));
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("UH1005", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
     }

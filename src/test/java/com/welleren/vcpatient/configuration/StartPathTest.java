@@ -9,10 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.welleren.vcpatient.BackendTestBase;
@@ -63,15 +61,7 @@ public class StartPathTest extends BackendTestBase {
         assertEquals(null, shadowOf(login).getNextStartedActivity());
 
         typeDigits(login.findViewById(R.id.container), server.lastOtp("9876543210"));
-        waitFor(() -> login.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
-
-        DialogFragment chooser = (DialogFragment) login.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment).findFirst().get();
-        ListView profiles = chooser.requireView().findViewById(R.id.list_view);
-        assertEquals(2, profiles.getAdapter().getCount());
-        profiles.getAdapter().getView(1, null, profiles).performClick();
-        chooser.requireView().findViewById(R.id.continue_btn).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(2, chooseProfile(login, 1));
 
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("UH1002", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
