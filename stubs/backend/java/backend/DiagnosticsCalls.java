@@ -618,8 +618,9 @@ final class DiagnosticsCalls {
         String date = req.q("requested_date");
         if (date == null) return Reply.error(400, "requested_date is required");
         JsonArray slots = new JsonArray();
+        boolean today = date.equals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))); // today: only the slots still ahead
         for (JsonElement t : seed.getAsJsonArray("slots")) {
-            if (booked(date, t.getAsString())) continue;
+            if (booked(date, t.getAsString()) || today && !LocalTime.parse(t.getAsString(), DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).isAfter(LocalTime.now())) continue;
             JsonObject s = new JsonObject();
             s.addProperty("slot_date", date);
             s.add("slot_time", t);

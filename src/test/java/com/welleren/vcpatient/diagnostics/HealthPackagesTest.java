@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,15 +19,18 @@ import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
 import com.welleren.vcpatient.appointment.view.HomeCareBookingActivity;
 import com.welleren.vcpatient.book_test.view.AllTest;
+import com.welleren.vcpatient.diagnostics.model.PhleboSlotsItem;
 import com.welleren.vcpatient.diagnostics.view.PackageCompairFragment;
 import com.welleren.vcpatient.health_checkup.home.CompareHealthPackageFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckUpListFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckupCalendarFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckupSummaryFragment;
+import com.welleren.vcpatient.health_checkup.model.HealthCheckUpSlot;
 import com.welleren.vcpatient.healthoffers.view.HealthOfferCalendarFragment;
 import com.welleren.vcpatient.healthoffers.view.HeathOffersDetailsFragment;
 import com.welleren.vcpatient.healthoffers.view.HeathOffersListFragment;
 import com.welleren.vcpatient.healthoffers.view.PaymentDescriptionHealthOffer;
+import com.welleren.vcpatient.myBookings.UpcomgDiagnosisFragment;
 import com.welleren.vcpatient.preventive.view.CancelPackageFragment;
 import com.welleren.vcpatient.preventive.view.PackageCalendarFragment;
 import com.welleren.vcpatient.preventive.view.PackageDetailFragment;
@@ -40,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
@@ -47,7 +52,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class HealthPackagesTest extends DiagnosticsTestBase {
 
-    /** Job 44: the offers compare side by side at the prices they list; one is booked through its details, address check, calendar day and slot, and its summary shows the order for that day. */
+    /** Job 44: the offers compare side by side at the prices they list; one is booked through its details, address check, calendar day and slot, and its summary shows the order for that day; My diagnostic bookings shows its slot. */
     @Test
     public void healthOfferComparedThenBooked() throws Exception {
         tapDrawerRow(home, "health_offers");
@@ -79,14 +84,19 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         View calendar = shown(HealthOfferCalendarFragment.class);
         pickDay(calendar, 1);
         pickSlot(calendar, 0);
+        String slot = ((PhleboSlotsItem) ((GridView) calendar.findViewById(R.id.grid_view)).getItemAtPosition(0)).getSlot();
         calendar.findViewById(R.id.confirm_btn).performClick();
         View summary = shown(PaymentDescriptionHealthOffer.class);
         assertEquals("Basic Health Package", textOf(summary, R.id.title));
         assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH)), textOf(summary, R.id.tv_selected_date_time));
         assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
+        tapDrawerRow(home, "diagnostic_bookings");
+        View bookings = shown(UpcomgDiagnosisFragment.class);
+        waitForText(bookings, "Basic Health Package");
+        assertEquals(slot, textOf(row(bookings.findViewById(R.id.recyclerView), 0), R.id.time));
     }
 
-    /** Job 45: two check-ups compare; one booked on its calendar shows its order's charges and total on the summary. */
+    /** Job 45: two check-ups compare; today offers only slots still ahead; one booked on its calendar shows its order's charges and total on the summary. */
     @Test
     public void checkUpComparedThenBooked() throws Exception {
         tapDrawerRow(home, "health_checkups");
@@ -101,6 +111,11 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
 
         row(rows, 0).findViewById(R.id.btnBook).performClick();
         View calendar = shown(HealthCheckupCalendarFragment.class);
+        pickDay(calendar, 0);
+        waitFor(() -> calendar.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        GridView today = calendar.findViewById(R.id.grid_view); // today's slots: only those still ahead
+        for (int i = 0; i < today.getCount(); i++) assertTrue(LocalTime.parse(((HealthCheckUpSlot) today.getItemAtPosition(i)).getTime(), DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).isAfter(LocalTime.now()));
+        pickDay(calendar, 1);
         pickSlot(calendar, 0);
         calendar.findViewById(R.id.confirm_btn).performClick();
         View summary = shown(HealthCheckupSummaryFragment.class);

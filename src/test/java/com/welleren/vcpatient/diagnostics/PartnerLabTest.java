@@ -87,7 +87,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         waitForText(detail, "Fasting sugar");
     }
 
-    /** Job 41: a package booked on its calendar places the order; the summary shows it, its fee lines and total at the package's rate. */
+    /** Job 41: a package booked on its calendar places the order; the summary shows it, its fee lines and total at the package's rate; My diagnostic bookings lists it on the picked day. */
     @Test
     public void packageBookedPlacesTheOrder() throws Exception {
         View summary = orderPackage();
@@ -95,6 +95,10 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         assertEquals("Basic Health Package INR 999", textOf(summary, R.id.testName) + " " + textOf(summary, R.id.testfeesTV));
         assertEquals("INR 999", textOf(summary, R.id.totalRegistartionfeeTV));
         assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
+        tapDrawerRow(home, "diagnostic_bookings");
+        View bookings = shown(UpcomgDiagnosisFragment.class);
+        waitForText(bookings, "Basic Health Package");
+        assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("E, dd MMM yyyy", Locale.ENGLISH)), textOf(row(bookings.findViewById(R.id.recyclerView), 0), R.id.date));
     }
 
     /** Job 42: a coupon takes its share off the order; Pay now opens the order's payment page, and paying is recorded. */

@@ -16,7 +16,9 @@ import com.welleren.vcpatient.utils.retrofit.Errors
 import com.welleren.vcpatient.utils.retrofit.RetrofitClient
 import com.welleren.vcpatient.utils.retrofit.RetrofitRequest
 
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 import okhttp3.Headers
 
@@ -38,7 +40,7 @@ class HealthCheckupCalendarViewModel(
         // before any result.
         timeSlotsLiveData.value = Result<HealthCheckUpSlots>().loading()
         val call = RetrofitClient.getAPIInterface().downloadHealthPackageSlots(
-            "13/12/2022"
+            SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(date)
         )
         // Only the latest request is kept, so onCleared cancels just that one; an earlier download
         // still in flight can still post its result.

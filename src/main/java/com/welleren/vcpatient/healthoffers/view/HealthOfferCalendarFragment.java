@@ -80,7 +80,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
     String orderDate = "", selectedDate = "";
     private HealthOfferFragmentPackageCalendarBinding binding;
     private StringBuilder stringBuilder, stringBuilder1;
-    private String chosendate, selectedtimeslot, toolBarTitle, phleboPrice;
+    private String chosendate, selectedtimeslot = "", toolBarTitle, phleboPrice;
     private Context context;
     private int month = 0, year = 0, position = 0;
     private String slotId;
@@ -441,10 +441,10 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
         postParam.add("test_details", test_details);
         postParam.addProperty("hospital_id", binding.getViewModel().getHospital().getId());
         postParam.addProperty("patient_id", patient_id);
-        postParam.addProperty("from_time", "");
+        postParam.addProperty("from_time", selectedtimeslot);
 
         postParam.addProperty("locality_name", locality_id);
-        postParam.addProperty("order_time", "");
+        postParam.addProperty("order_time", appendedTime);
         postParam.addProperty("type", 1);
         postParam.addProperty("address1", address1Value);
         postParam.addProperty("amount_after_discount", "");
@@ -465,7 +465,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
         postParam.addProperty("booking_source", 3);
         postParam.addProperty("order_date", orderDate);
         postParam.addProperty("vendor_id", 3);
-        postParam.addProperty("slot_id", "");
+        postParam.addProperty("slot_id", slotId);
         postParam.addProperty("login_id", user.getId());
         postParam.addProperty("city_id", city_Id);
         postParam.addProperty("hospital_group_id", "3");

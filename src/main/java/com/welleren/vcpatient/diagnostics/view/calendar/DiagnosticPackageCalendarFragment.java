@@ -62,7 +62,7 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
     private static PackagesItem packagesItem;
     private static List<CartPartner> cartItems;
     private DiagonsticsFragmentPackageCalendarBinding binding;
-    private String selectedDate = "";
+    private String selectedDate = "", chosenDate = "";
     private PreferenceManager preferenceManager;
     private int month = 0, year = 0, position = 0;
     private String testName;
@@ -251,6 +251,7 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
         try {
             Date date = formatter.parse(DateUtils.getDate("dd/MM/yyyy"));
             selectedDate = new SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault()).format(date);
+            chosenDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
             binding.getViewModel().setDate(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -272,6 +273,7 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
         public void onDateSelected(Date date, int position) {
             final SimpleDateFormat sdf = new SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault());
             selectedDate = sdf.format(date);
+            chosenDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
             binding.getViewModel().setDate(date);
         }
 
@@ -356,7 +358,7 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
             public void onLalpathResponseError(String msg) {
                 showSlotsAlertDialog();
             }
-        }, user_id, "", locality_value, "", address_1, actualAmount, 560038, "", state_Name, "", city_Name, "", address_2, vendor_Id, cartTestsList, user, "", phleboPrice, "");
+        }, user_id, "", locality_value, "", address_1, actualAmount, 560038, "", state_Name, chosenDate, city_Name, chosenDate, address_2, vendor_Id, cartTestsList, user, "", phleboPrice, "");
     }
 
     /**
@@ -389,7 +391,7 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
             public void onLalpathResponseError(String msg) {
 
             }
-        }, Math.toIntExact(user.getId()), "", locality_value, "", address_1, packagesItem.getPackageRates().getPay_amt(), 560038, "", state_Name, "", city_Name, "", address_2, vendor_Id, packagesItem, user, "", phleboPrice, "");
+        }, Math.toIntExact(user.getId()), "", locality_value, "", address_1, packagesItem.getPackageRates().getPay_amt(), 560038, "", state_Name, chosenDate, city_Name, chosenDate, address_2, vendor_Id, packagesItem, user, "", phleboPrice, "");
     }
 
     /**
