@@ -75,6 +75,7 @@ final class Data {
     /** An account as the app reads it, with its own entry as the first family member. */
     static JsonObject account(JsonObject p) {
         JsonObject a = p.deepCopy();
+        a.addProperty("imageSrc", photo(p));
         if (!a.has("registrationFamilyDetail")) {
             JsonObject self = new JsonObject();
             for (String k : new String[] {"id", "registrationId", "registrationNo", "title", "firstName",
@@ -82,7 +83,7 @@ final class Data {
                 if (p.has(k)) self.add(k, p.get(k));
             }
             self.add("memberUHID", p.get("registrationNo"));
-            self.addProperty("imageSrc", p.has("imageSrc") ? p.get("imageSrc").getAsString() : "");
+            self.addProperty("imageSrc", photo(p));
             // The app counts a member whose primaryRegistrationId differs from its own as a dependent.
             self.add("primaryRegistrationId", p.get("registrationId"));
             self.addProperty("isDependent", false);
@@ -91,5 +92,10 @@ final class Data {
             a.add("registrationFamilyDetail", family);
         }
         return a;
+    }
+
+    /** A patient's photo as the file server's document path ("" with none), which RecordCalls' blob route serves. */
+    static String photo(JsonObject p) {
+        return p.has("imageSrc") && !p.get("imageSrc").getAsString().isEmpty() ? "photo-" + p.get("id").getAsString() : "";
     }
 }

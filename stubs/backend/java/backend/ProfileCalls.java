@@ -154,8 +154,9 @@ final class ProfileCalls {
         for (String k : new String[] {"presentFlatHouseNo", "presentStreet", "present_area", "present_city", "present_state", "presentPinCode", "present_country"})
             if (p.has(k) && !p.get(k).isJsonNull() && !p.get(k).getAsString().isBlank()) address.add(p.get(k).getAsString());
         d.addProperty("pre_full_address", String.join(", ", address));
-        // The photo as a link to the stored file, which RecordCalls' file route serves.
-        d.addProperty("imageSrc", p.has("imageSrc") && !p.get("imageSrc").getAsString().isEmpty() ? "http://" + r.headers.getFirst("Host") + "/files/photo-" + p.get("id").getAsString() + ".jpg" : "");
+        d.addProperty("imageSrc", Data.photo(p));
+        d.add("emergency_mobile_number", p.get("emergency_mobile_number"));
+        d.add("emergency_contact_name", p.get("emergency_contact_name"));
         JsonObject names = new JsonObject();
         names.add("title", p.get("title"));
         names.add("present_state", p.get("present_state"));

@@ -59,6 +59,8 @@ final class RecordCalls {
         s.route("getDocumentTypeListEndpoint", this::documentTypes);
         s.route("getDocumentUploadEndpoint", this::uploadDocument);
         s.route("files", this::file);
+        s.route("getBlobBaseURL", this::blobPage);
+        s.route("getBlobDynamicEndPoint", this::blob);
     }
 
     private JsonArray list(String key) {
@@ -370,8 +372,12 @@ final class RecordCalls {
         if (uploads.containsKey(name)) {
             return Reply.raw(name.endsWith(".pdf") ? "application/pdf" : "image/" + name.substring(name.lastIndexOf('.') + 1), uploads.get(name));
         }
-        for (JsonObject p : data.patients) // a profile photo, stored (Base64) with the patient
-            if (name.equals("photo-" + p.get("id").getAsString() + ".jpg") && p.has("imageSrc")) return Reply.raw("image/jpeg", Base64.getMimeDecoder().decode(p.get("imageSrc").getAsString()));
+        for (JsonObject p : data.patients) { // a profile photo, stored (Base64) with the patient, under its own type
+            if (name.isEmpty() || !name.equals(Data.photo(p))) continue;
+            byte[] photo = Base64.getMimeDecoder().decode(p.get("imageSrc").getAsString());
+            String head = new String(photo, 0, Math.min(4, photo.length), StandardCharsets.ISO_8859_1);
+            return Reply.raw(head.endsWith("PNG") ? "image/png" : head.startsWith("GIF") ? "image/gif" : head.startsWith("RIFF") ? "image/webp" : "image/jpeg", photo);
+        }
         String[] kind = {"report", "reports", "invoiceNo", "prescription", "prescriptions", "id", "homecare", "homeCarePrescriptions", "id",
                 "bill", "bills", "invoiceNo", "discharge", "dischargeSummaries", "id", "upload", "externalDocuments", "documentId", "invoice", "consultations", "invoiceNo"};
         for (int k = 0; k < kind.length; k += 3) {
@@ -386,6 +392,20 @@ final class RecordCalls {
             }
         }
         return Reply.error(404, "No such file");
+    }
+
+    /** getBlobBaseURL?doc=&col=&module=&token=: the file server's page; its script posts {filepath, col, module} to getBlobDynamicEndPoint and shows the file. */
+    Reply blobPage(Req req) {
+        JsonObject post = new JsonObject();
+        for (String[] k : new String[][] {{"filepath", "doc"}, {"col", "col"}, {"module", "module"}}) post.addProperty(k[0], req.q(k[1]));
+        return Reply.page(200, "<html><body><img id=\"file\" alt=\"\"><script>fetch('" + base(req) + "/getBlobDynamicEndPoint/', {method: 'POST', headers: {'Content-Type': 'application/json'}, body: JSON.stringify(" + post
+                + ")}).then(r => r.blob()).then(b => document.getElementById('file').src = URL.createObjectURL(b));</script></body></html>");
+    }
+
+    /** getBlobDynamicEndPoint: the file named by filepath, as the files route serves it. */
+    Reply blob(Req req) {
+        req.rest = List.of(String.valueOf(req.str("filepath")));
+        return file(req);
     }
 
     /** A one-page PDF listing the record's fields. */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -26,10 +27,15 @@ import com.welleren.vcpatient.utils.PreferenceManager;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -54,6 +60,14 @@ public abstract class BackendTestBase {
     public static void stopBackend() {
         System.clearProperty("backend.url");
         server.stop();
+    }
+
+    /** The WebViews the app loads a page in (registered in robolectric.properties): BlobHandler's are on no screen, and a test plays their part. */
+    @Implements(WebView.class)
+    public static class LoadingWebView extends ShadowWebView {
+        public static final List<WebView> loaded = new ArrayList<>();
+        @RealObject WebView web;
+        @Override @Implementation protected void loadUrl(String url) { loaded.add(web); super.loadUrl(url); }
     }
 
     /** Runs the main looper, its clock keeping pace, until the condition holds (calls answer on other threads), 10 s at most. */

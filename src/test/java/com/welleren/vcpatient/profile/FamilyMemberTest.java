@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.welleren.vcpatient.BackendTestBase.LoadingWebView;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.model.User;
@@ -39,11 +46,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/** Job 65 (drawer My profile, edit, save: the new email and address show), job 67 (add a family member after its OTP; a wrong OTP is refused), job 69 (the patient picker). */
+/** Job 65 (drawer My profile, edit, save: the new email, address, emergency contact and gallery photo show), job 67 (add a family member after its OTP; a wrong OTP is refused), job 69 (the patient picker). */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberTest extends FormTestBase {
     private static final Gson GSON = new Gson();
@@ -55,7 +70,8 @@ public class FamilyMemberTest extends FormTestBase {
     }
 
     @Test
-    public void myProfileEditedAndSavedShowsTheNewEmail() throws Exception {
+    public void myProfileEditedAndSavedShowsTheNewDetailsAndPhoto() throws Exception {
+        LoadingWebView.loaded.clear();
         HomeActivity home = openHome();
         drawer(home).findViewById(R.id.tv_my_profile).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -67,13 +83,34 @@ public class FamilyMemberTest extends FormTestBase {
         FragmentEditProfileBinding b = DataBindingUtil.getBinding(top(home).requireView());
         assertEquals("Mrs", b.layoutRegisterForm.etSalutation.getText().toString());
         b.layoutRegisterForm.email.setText("meena@example.test");
+        b.layoutRegisterForm.emergencyContact.setText("9811122233");
+        b.layoutRegisterForm.emergencyName.setText("Ravi Iyer");
+        // A photo picked from the gallery, which hands over its file.
+        File photo = new File(home.getFilesDir(), "photo.png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="));
+        b.profileLayout.camera.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.gallery, 0);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
         fillAddress(b.layoutRegisterForm);
         b.saveBtn.performClick();
         waitFor(() -> message().equals("Profile updated Successfully"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         waitFor(() -> "meena@example.test".equals(email.getText().toString()));
         assertEquals("12 Hill Road, Hill Road, Springfield, Karnataka, 560001, India", ((TextView) profile.requireView().findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("9811122233", ((TextView) profile.requireView().findViewById(R.id.tv_emergency_number)).getText().toString());
         assertEquals("UH1003", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
+
+        // Each page loaded (the file server's) names the address its script posts to, as a WebView would load it.
+        for (WebView web : LoadingWebView.loaded) {
+            Matcher post = Pattern.compile("fetch\\('([^']+)'").matcher(new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8));
+            if (post.find()) shadowOf(web).getWebViewClient().onLoadResource(web, post.group(1));
+        }
+        ImageView shown = profile.requireView().findViewById(R.id.img_profile);
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable && shadowOf(shown.getDrawable()).getCreatedFromResId() == -1); // the served photo, not a placeholder
+        profile.requireView().findViewById(R.id.ic_profile_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Ravi Iyer", ((FragmentEditProfileBinding) DataBindingUtil.getBinding(top(home).requireView())).layoutRegisterForm.emergencyName.getText().toString());
     }
 
     @Test
