@@ -34,6 +34,7 @@ public final class BackendServer {
         public Map<String, String> query = new HashMap<>(), form = new HashMap<>();
         public JsonObject body = new JsonObject();
         public String text = "";
+        public byte[] bytes = {};
         public com.sun.net.httpserver.Headers headers;
 
         public String q(String name) {
@@ -157,7 +158,8 @@ public final class BackendServer {
             req.path = uri[0].replaceAll("/+", "/");
             req.headers = ex.getRequestHeaders();
             parseForm(uri.length > 1 ? uri[1] : null, req.query);
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            req.bytes = ex.getRequestBody().readAllBytes();
+            String text = new String(req.bytes, StandardCharsets.UTF_8).trim();
             String type = String.valueOf(req.headers.getFirst("Content-Type"));
             req.text = text;
             if (text.startsWith("{")) req.body = JsonParser.parseString(text).getAsJsonObject();

@@ -27,6 +27,8 @@ final class Data {
     BackendServer.Call bookingDocuments;
     /** A package booking in the home-care booking's form (DiagnosticsCalls), asked through VitalCalls' homecare-booking-details route. */
     BackendServer.Call packageBooking;
+    /** Uploaded files by name (RecordCalls' and home-care documents), served under /files/ by RecordCalls. */
+    final Map<String, byte[]> uploads = new HashMap<>();
     /** Doctor bookings (AppointmentCalls); RecordCalls adds the past consultations. */
     final List<JsonObject> bookings = new ArrayList<>();
 

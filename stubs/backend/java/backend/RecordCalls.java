@@ -14,7 +14,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.apache.pdfbox.Loader;
@@ -27,8 +26,6 @@ import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 final class RecordCalls {
     private final Data data;
     private final JsonObject seed;
-    /** Uploaded files by name, served under /files/. */
-    private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextId = 9000;
 
     RecordCalls(Data data) {
@@ -211,7 +208,7 @@ final class RecordCalls {
         if (addresses.size() == 0 && !"0".equals(req.str("addressId"))) return Reply.error(400, "Unknown delivery address");
         if (file == null || file.isEmpty()) return Reply.error(400, "No prescription file");
         int id = nextId++;
-        uploads.put("order-" + id + "." + ext, Base64.getMimeDecoder().decode(file));
+        data.uploads.put("order-" + id + "." + ext, Base64.getMimeDecoder().decode(file));
         JsonObject patient = null;
         for (JsonObject p : data.patients) if (p.get("registrationId").getAsString().equals(reg)) patient = p;
         JsonObject o = new JsonObject();
@@ -324,7 +321,7 @@ final class RecordCalls {
         String ext = req.str("fileExtension") == null ? "pdf" : req.str("fileExtension").replace(".", "");
         int id = nextId++;
         if (files.size() > 1) ext = "pdf"; // several files are kept as one PDF, a page for each
-        uploads.put("upload-" + id + "." + ext, files.size() > 1 ? pages(files) : Base64.getMimeDecoder().decode(files.get(0).getAsString()));
+        data.uploads.put("upload-" + id + "." + ext, files.size() > 1 ? pages(files) : Base64.getMimeDecoder().decode(files.get(0).getAsString()));
         JsonObject d = new JsonObject();
         d.addProperty("documentId", id);
         d.addProperty("uhid", uhid);
@@ -367,8 +364,8 @@ final class RecordCalls {
     /** /files/<kind>-<id>.<ext>: an uploaded file, a patient's photo, or a one-page PDF of the seeded record. */
     Reply file(Req req) {
         String name = req.rest.isEmpty() ? "" : req.rest.get(0);
-        if (uploads.containsKey(name)) {
-            return Reply.raw(name.endsWith(".pdf") ? "application/pdf" : "image/" + name.substring(name.lastIndexOf('.') + 1), uploads.get(name));
+        if (data.uploads.containsKey(name)) {
+            return Reply.raw(name.endsWith(".pdf") ? "application/pdf" : "image/" + name.substring(name.lastIndexOf('.') + 1), data.uploads.get(name));
         }
         for (JsonObject p : data.patients) // a profile photo, stored (Base64) with the patient
             if (name.equals("photo-" + p.get("id").getAsString() + ".jpg") && p.has("imageSrc")) return Reply.raw("image/jpeg", Base64.getMimeDecoder().decode(p.get("imageSrc").getAsString()));

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: vitals (store, history, graph, key findings, correction
-// dose, preferences, Accu-Chek readings) and home care (categories, tests, requests, bookings).
+// dose, preferences, Accu-Chek readings) and home care (categories, tests, requests, bookings and
+// their documents, whose files it keeps).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,7 +22,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class VitalCalls {
-    private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]+)\"");
     private final Data data;
     private final JsonObject vitals, homecare;
     /** patient UHID -> stored readings ({date: "yyyy-MM-dd HH:mm:ss", V...: value}). */
@@ -297,13 +297,20 @@ final class VitalCalls {
         return BackendServer.Reply.ok(o);
     }
 
-    private static JsonArray files(BackendServer.Req req, int firstId) {
+    /** A multipart request's files, kept under /files/ (RecordCalls serves them): each a document linking to its file. */
+    private JsonArray files(BackendServer.Req req, int bookingId, int firstId) {
         JsonArray out = new JsonArray();
-        Matcher m = FILE_NAME.matcher(req.text);
+        String boundary = String.valueOf(req.headers.getFirst("Content-Type")).replaceFirst(".*boundary=", "");
+        Matcher m = Pattern.compile("filename=\"([^\"]+)\".*?\r\n\r\n(.*?)\r\n--" + Pattern.quote(boundary), Pattern.DOTALL)
+                .matcher(new String(req.bytes, StandardCharsets.ISO_8859_1));
         while (m.find()) {
+            // a downloaded prescription comes named by a bare timestamp: its type is read from its bytes
+            String ext = m.group(2).startsWith("%PDF") ? "pdf" : m.group(1).substring(m.group(1).lastIndexOf('.') + 1);
+            String name = "homecare-doc-" + bookingId + "-" + (firstId + out.size()) + "." + ext;
+            data.uploads.put(name, m.group(2).getBytes(StandardCharsets.ISO_8859_1));
             JsonObject doc = new JsonObject();
             doc.addProperty("id", firstId + out.size());
-            doc.addProperty("file", m.group(1));
+            doc.addProperty("file", "http://" + req.headers.getFirst("Host") + "/files/" + name);
             out.add(doc);
         }
         return out;
@@ -346,7 +353,7 @@ final class VitalCalls {
         pkg.add("title", test.get("title"));
         pkg.add("days", test.get("duration"));
         b.add("test", pkg);
-        b.add("patient_docments", files(req, 1));
+        b.add("patient_docments", files(req, id, 1));
         b.addProperty("address_of_service", req.q("address_of_service"));
         b.addProperty("patient_note_doctor", "");
         bookings.put(id, b);
@@ -360,7 +367,7 @@ final class VitalCalls {
         if (b == null) return BackendServer.Reply.error(404, "Unknown booking");
         if (upload) {
             JsonArray docs = b.getAsJsonArray("patient_docments");
-            docs.addAll(files(req, docs.size() + 1));
+            docs.addAll(files(req, b.get("booking_id").getAsInt(), docs.size() + 1));
             String note = req.q("note_to_doctor");
             if (note != null && !note.isEmpty()) b.addProperty("patient_note_doctor", note);
             JsonObject v = new JsonObject();

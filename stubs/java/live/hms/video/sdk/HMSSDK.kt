@@ -1,7 +1,8 @@
 // Stand-in for the 100ms video SDK (live.hms.video), which is not served (it needs 100ms servers,
 // a camera and a microphone). A room code gives a token; joining gives the local peer with its
-// audio and video tracks through the app's listener; mute changes come back as track updates;
-// leave ends it. Audio goes to the speaker.
+// audio and video tracks through the app's listener, then the room's other party, named by the
+// system property hms.remotePeer (unset: none), as a remote peer with its tracks; mute changes
+// come back as track updates; leave ends it. Audio goes to the speaker.
 package live.hms.video.sdk
 
 import android.app.Application
@@ -13,10 +14,13 @@ import live.hms.video.media.settings.HMSTrackSettings
 import live.hms.video.media.tracks.HMSLocalAudioTrack
 import live.hms.video.media.tracks.HMSLocalVideoTrack
 import live.hms.video.media.tracks.HMSRemoteAudioTrack
+import live.hms.video.media.tracks.HMSRemoteVideoTrack
 import live.hms.video.media.tracks.HMSTrack
 import live.hms.video.sdk.models.HMSConfig
 import live.hms.video.sdk.models.HMSLocalPeer
+import live.hms.video.sdk.models.HMSRemotePeer
 import live.hms.video.sdk.models.HMSRoom
+import live.hms.video.sdk.models.enums.HMSPeerUpdate
 import live.hms.video.sdk.models.enums.HMSTrackUpdate
 import live.hms.video.signal.init.HMSTokenListener
 import live.hms.video.signal.init.TokenRequest
@@ -50,6 +54,11 @@ class HMSSDK private constructor() {
             track.onMute = { t -> this.listener?.onTrackUpdate(if (t.isMute) HMSTrackUpdate.TRACK_MUTED else HMSTrackUpdate.TRACK_UNMUTED, t, peer) }
             listener.onTrackUpdate(HMSTrackUpdate.TRACK_ADDED, track, peer)
         }
+        val other = HMSRemotePeer(System.getProperty("hms.remotePeer") ?: return, "")
+        other.audioTrack = HMSRemoteAudioTrack()
+        other.videoTrack = HMSRemoteVideoTrack()
+        listener.onPeerUpdate(HMSPeerUpdate.PEER_JOINED, other)
+        for (track in listOf<HMSTrack>(other.audioTrack!!, other.videoTrack!!)) listener.onTrackUpdate(HMSTrackUpdate.TRACK_ADDED, track, other)
     }
 
     fun getLocalPeer(): HMSLocalPeer? = localPeer

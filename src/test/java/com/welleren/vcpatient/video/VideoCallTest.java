@@ -40,6 +40,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class VideoCallTest extends AppointmentTestBase {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    @After
+    public void noRemotePeer() {
+        System.clearProperty("hms.remotePeer");
     }
 
     /** The call screen a "100_ms_call_initiate" push for the booking opens, handed to MessagingService as Cloud Messaging would. */
@@ -170,10 +176,11 @@ public class VideoCallTest extends AppointmentTestBase {
         ModuleConfig.initialize(new ModuleConfig.Builder().setAppType(AppType.DoctorApp.INSTANCE)
                 .setCallInitializeApi(api + "initiate-call").setGetDoctorsListApiUrl(api + "doctors")
                 .setAddParticipantApi(api + "join-call").setEndCallApi(api + "end-call").build());
-        // The doctor's call screen starts the call; add-doctor with no match says so inside its dialog.
+        // The doctor's call screen starts the call, the patient joins it and add-doctor enables; with no match it says so inside its dialog.
+        System.setProperty("hms.remotePeer", "Meena Iyer");
         MeetingHomeActivity call = Robolectric.buildActivity(MeetingHomeActivity.class, MeetingHomeActivity.Companion.getIntentForDoctorApp(
                 app, 2, 12, booking, 1, "Dr. Ravi Rao", null, null, null, true, true, false, false)).setup().get();
-        waitFor(() -> call.findViewById(R.id.iv_add_doctor) != null);
+        waitFor(() -> call.findViewById(R.id.iv_add_doctor) != null && call.findViewById(R.id.iv_add_doctor).isEnabled());
         call.findViewById(R.id.iv_add_doctor).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_search_doctor) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();

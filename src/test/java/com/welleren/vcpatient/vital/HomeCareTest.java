@@ -5,22 +5,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.welleren.vcpatient.BackendTestBase;
@@ -34,6 +41,9 @@ import com.welleren.vcpatient.configuration.HomeTest;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.databinding.HomecareBookingSummaryBinding;
 import com.welleren.vcpatient.notification.MessagingService;
+import com.welleren.vcpatient.pdfViewer.view.ImageViewFragment;
+import com.welleren.vcpatient.pdfViewer.view.PdfViewActivity;
+import com.welleren.vcpatient.pdfViewer.view.PdfViewFragment;
 import com.welleren.vcpatient.prescriptions.view.SpsPrescriptionListFragment;
 import com.welleren.vcpatient.vital.view.PreviousRecordVitalFragment;
 import com.welleren.vcpatient.vital.view.VitalTrendLineGraphFragment;
@@ -53,11 +63,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Base64;
+import java.util.List;
 
 /**
  * Jobs 48, 49, 50: the drawer's home-care categories list a category's services; the home strip's one-service
- * category, at its price, opens the request form; a booking's reminder push opens it to record vitals, a note and a
- * prescription picked from the patient's, and its graph.
+ * category, at its price, opens the request form; a booking's reminder push opens it to record vitals, a note, a
+ * prescription picked from the patient's and a photo, which it lists as stored and opens in the viewer, and its graph.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCareTest extends BackendTestBase {
@@ -166,7 +178,7 @@ public class HomeCareTest extends BackendTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.patient_form_confirmation_ok_btn).performClick();
         String stored = stored("/homecare-booking-details/7002");
         assertTrue(stored, stored.contains("\"title\":\"Knee physiotherapy\"") && stored.contains("\"name\":\"Meena\"")
-                && stored.contains("2 Hill Road") && stored.contains("\"file\":\"referral.pdf\""));
+                && stored.contains("2 Hill Road") && stored.contains("\"file\":\"" + server.url() + "/files/homecare-doc-7002-1.pdf\""));
     }
 
     @Test
@@ -182,7 +194,7 @@ public class HomeCareTest extends BackendTestBase {
     }
 
     @Test
-    public void reminderPushOpensTheBookingWhereVitalsANoteAndAPickedPrescriptionAreStored() throws Exception {
+    public void reminderPushOpensTheBookingWhereVitalsANoteAPickedPrescriptionAndAPhotoAreStoredAndOpen() throws Exception {
         HomeCareBookingActivity booking = bookingFromPush();
         assertEquals("2026-12-16 at 10:00 AM", bookedFor(booking));
         ((TextView) booking.findViewById(R.id.edittype)).setText("Slept well");
@@ -195,12 +207,32 @@ public class HomeCareTest extends BackendTestBase {
         prescriptions.getChildAt(0).findViewById(R.id.checkBox).performClick();
         top(booking, R.id.container).requireView().findViewById(R.id.confirm_btn).performClick();
         waitFor(() -> top(booking, R.id.container) instanceof HomeCareAppointmentDetailFragment);
-        waitFor(() -> ((RecyclerView) booking.findViewById(R.id.selected_grid_items)).getAdapter().getItemCount() == 1);
+        RecyclerView grid = booking.findViewById(R.id.selected_grid_items);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2); // the prescription and the add-more tile
+        booking.findViewById(R.id.uploadDocument).performClick();
+        booking.findViewById(R.id.upload_from_gallery).performClick();
+        File photo = new File(booking.getCacheDir(), "wound.png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="));
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> grid.getAdapter().getItemCount() == 3);
         booking.findViewById(R.id.upload).performClick();
         waitFor(() -> dialogSays("Vitals added successfully"));
         String stored = stored("/homecare-booking-details/7001");
         assertTrue(stored, stored.contains("\"patient_note_doctor\":\"Slept well\"") && stored.contains("\"patient_docments\":[{"));
         assertTrue(stored("/homecare-patient-vitals?bookingId=7001").contains("\"pulse\":\"76\""));
+        waitFor(() -> grid.getAdapter().getItemCount() == 3); // listed again as stored: the photo, then the prescription
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        Intent open;
+        do open = shadowOf(booking).getNextStartedActivity(); while (open.getComponent() == null || !PdfViewActivity.class.getName().equals(open.getComponent().getClassName()));
+        String files = server.url() + "/files/homecare-doc-7001-";
+        assertEquals(List.of(files + "1.png", files + "2.pdf"), open.getSerializableExtra(PdfViewActivity.URL_LIST));
+        PdfViewActivity viewer = Robolectric.buildActivity(PdfViewActivity.class, open).setup().get();
+        FragmentManager pages = viewer.getSupportFragmentManager();
+        waitFor(() -> find(pages, ImageViewFragment.class) != null && find(pages, PdfViewFragment.class) != null
+                && ((ImageView) find(pages, ImageViewFragment.class).requireView().findViewById(R.id.image_view)).getDrawable() instanceof BitmapDrawable
+                && ((ViewPager2) find(pages, PdfViewFragment.class).requireView().findViewById(R.id.view_pager)).getAdapter() != null);
+        viewer.findViewById(R.id.right_nav).performClick();
+        waitFor(() -> "Document (2/2)".equals(String.valueOf(((Toolbar) viewer.findViewById(R.id.toolbar)).getTitle())));
     }
 
     @Test

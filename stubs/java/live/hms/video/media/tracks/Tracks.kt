@@ -36,6 +36,8 @@ class HMSLocalVideoTrack : HMSVideoTrack() {
     }
 }
 
+class HMSRemoteVideoTrack : HMSVideoTrack()
+
 class HMSRemoteAudioTrack : HMSAudioTrack() {
     var volume = 1.0
         private set

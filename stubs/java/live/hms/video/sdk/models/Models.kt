@@ -28,7 +28,7 @@ class HMSLocalPeer(name: String, metadata: String, val hmsRole: HMSRole?) : HMSP
 
 class HMSRemotePeer(name: String, metadata: String) : HMSPeer(name, metadata, false) {
     override var audioTrack: HMSRemoteAudioTrack? = null
-    override val videoTrack: HMSVideoTrack? = null
+    override var videoTrack: HMSVideoTrack? = null
 }
 
 class HMSSpeaker(val peer: HMSPeer?, val level: Int)

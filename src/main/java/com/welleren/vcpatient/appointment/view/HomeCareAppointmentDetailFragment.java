@@ -697,6 +697,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
                 emergencyNum = response.getHospital().getEmergencyContact();
                 patientId = response.getPatient().getPatient_id();
                 documentsList = response.getPatientDocments();
+                adapter.setPatientDocumentList(documentsList, String.valueOf(status));
                 if (selectedFilesList.size() > 0) {
                     binding.txtupload.setVisibility(View.VISIBLE);
                     binding.upload.setText(getString(R.string.update));
@@ -1421,6 +1422,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
     @Override
     public void uploadDocument(HomeCareBookingResponse response) {
         binding.upload.setEnabled(true);
+        download(bookingId);
         selectedFilesList.clear();
         documentsList.clear();
         String is_insu = "false";
@@ -1503,7 +1505,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
                 break;
             case R.id.image:
                 ArrayList<String> arraylist = new ArrayList<>();
-                for (HomeCareBookingResponse.HomeCarePatientDocument document : selectedFilesList) {
+                for (HomeCareBookingResponse.HomeCarePatientDocument document : documentsList) {
                     arraylist.add(document.getFile());
                 }
                 PdfViewActivity.startPdfViewActivity((Activity) context, arraylist, position);
