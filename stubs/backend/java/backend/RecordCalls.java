@@ -344,7 +344,7 @@ final class RecordCalls {
         try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             for (JsonElement f : files) {
                 byte[] file = Base64.getMimeDecoder().decode(f.getAsString());
-                if (new String(file, 0, Math.min(4, file.length), StandardCharsets.ISO_8859_1).equals("%PDF")) {
+                if (type(file).equals("application/pdf")) {
                     for (PDPage page : Loader.loadPDF(file).getPages()) doc.importPage(page);
                     continue;
                 }
@@ -363,6 +363,12 @@ final class RecordCalls {
         }
     }
 
+    /** A file's content type, read from its first bytes: PDF, PNG, GIF, WebP, else JPEG. */
+    private static String type(byte[] file) {
+        String head = new String(file, 0, Math.min(4, file.length), StandardCharsets.ISO_8859_1);
+        return head.equals("%PDF") ? "application/pdf" : head.endsWith("PNG") ? "image/png" : head.startsWith("GIF") ? "image/gif" : head.startsWith("RIFF") ? "image/webp" : "image/jpeg";
+    }
+
     /** /files/<kind>-<id>.<ext>: an uploaded file, a patient's photo, or a one-page PDF of the seeded record. */
     Reply file(Req req) {
         String name = req.rest.isEmpty() ? "" : req.rest.get(0);
@@ -372,8 +378,7 @@ final class RecordCalls {
         for (JsonObject p : data.patients) { // a profile photo, stored (Base64) with the patient, under its own type
             if (name.isEmpty() || !name.equals(Data.photo(p))) continue;
             byte[] photo = Base64.getMimeDecoder().decode(p.get("imageSrc").getAsString());
-            String head = new String(photo, 0, Math.min(4, photo.length), StandardCharsets.ISO_8859_1);
-            return Reply.raw(head.endsWith("PNG") ? "image/png" : head.startsWith("GIF") ? "image/gif" : head.startsWith("RIFF") ? "image/webp" : "image/jpeg", photo);
+            return Reply.raw(type(photo), photo);
         }
         String[] kind = {"report", "reports", "invoiceNo", "prescription", "prescriptions", "id", "homecare", "homeCarePrescriptions", "id",
                 "bill", "bills", "invoiceNo", "discharge", "dischargeSummaries", "id", "upload", "externalDocuments", "documentId", "invoice", "consultations", "invoiceNo"};

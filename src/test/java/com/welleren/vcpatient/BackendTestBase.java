@@ -62,6 +62,9 @@ public abstract class BackendTestBase {
         server.stop();
     }
 
+    /** A 1x1 PNG (Base64): the photo a test picks or uploads. */
+    protected static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=";
+
     /** The WebViews the app loads a page in (registered in robolectric.properties): BlobHandler's are on no screen, and a test plays their part. */
     @Implements(WebView.class)
     public static class LoadingWebView extends ShadowWebView {

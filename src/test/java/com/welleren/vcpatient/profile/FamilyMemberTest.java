@@ -87,7 +87,7 @@ public class FamilyMemberTest extends FormTestBase {
         b.layoutRegisterForm.emergencyName.setText("Ravi Iyer");
         // A photo picked from the gallery, which hands over its file.
         File photo = new File(home.getFilesDir(), "photo.png");
-        Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="));
+        Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
         b.profileLayout.camera.performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.gallery, 0);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,

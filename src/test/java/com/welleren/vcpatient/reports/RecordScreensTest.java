@@ -143,8 +143,7 @@ public class RecordScreensTest extends RecordsTestBase {
         photo.setDocumentName("Rash photo");
         photo.setDocumentType("4");
         photo.setFileExtension("png");
-        String png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=";
-        for (List<String> files : List.of(List.of(png), List.of(png, png))) {
+        for (List<String> files : List.of(List.of(PNG), List.of(PNG, PNG))) {
             photo.setDocumentDataNew(new java.util.ArrayList<>(files));
             AddedRecordViewModel upload = new AddedRecordViewModel();
             upload.uploadDocument(photo);

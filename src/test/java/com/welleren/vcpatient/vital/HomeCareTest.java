@@ -212,7 +212,7 @@ public class HomeCareTest extends BackendTestBase {
         booking.findViewById(R.id.uploadDocument).performClick();
         booking.findViewById(R.id.upload_from_gallery).performClick();
         File photo = new File(booking.getCacheDir(), "wound.png");
-        Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="));
+        Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
         shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> grid.getAdapter().getItemCount() == 3);
         booking.findViewById(R.id.upload).performClick();
