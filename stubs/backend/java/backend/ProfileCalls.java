@@ -150,6 +150,11 @@ final class ProfileCalls {
         // pre_* carry the ids the app parses as numbers; the names come in reg_master_data_text.
         d.add("pre_state", p.get("stateId"));
         d.add("pre_country", p.get("countryId"));
+        d.add("pre_city", p.get("cityId"));
+        d.add("pre_area", p.get("areaId"));
+        d.add("pre_pin_code", p.get("presentPinCode"));
+        d.add("pre_house_flat_no", p.get("presentFlatHouseNo"));
+        d.add("pre_street_locality", p.get("presentStreet"));
         List<String> address = new ArrayList<>();
         for (String k : new String[] {"presentFlatHouseNo", "presentStreet", "present_area", "present_city", "present_state", "presentPinCode", "present_country"})
             if (p.has(k) && !p.get(k).isJsonNull() && !p.get(k).getAsString().isBlank()) address.add(p.get(k).getAsString());
@@ -161,6 +166,8 @@ final class ProfileCalls {
         names.add("title", p.get("title"));
         names.add("present_state", p.get("present_state"));
         names.add("present_country", p.get("present_country"));
+        names.add("present_city", p.get("present_city"));
+        names.add("present_area", p.get("present_area"));
         d.add("reg_master_data_text", names);
         return ok("data", d, "Success");
     }

@@ -23,7 +23,9 @@ import com.google.gson.Gson;
 import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.utils.PreferenceManager;
+import com.welleren.vcpatient.utils.retrofit.RetrofitClient;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,6 +45,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Tests that talk to the backend stand-in: it runs on a free loopback port for the test class,
@@ -60,6 +65,15 @@ public abstract class BackendTestBase {
     public static void stopBackend() {
         System.clearProperty("backend.url");
         server.stop();
+    }
+
+    /** The app's calls have all answered and the main looper has run their answers, so none reaches the next test's application. */
+    @After
+    public void callsAnswered() throws Exception {
+        Field client = RetrofitClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** A 1x1 PNG (Base64): the photo a test picks or uploads. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -93,11 +94,13 @@ public class FamilyMemberTest extends FormTestBase {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
         fillAddress(b.layoutRegisterForm);
+        b.layoutRegisterForm.addressTwo.setText("Behind Clock Tower");
         b.saveBtn.performClick();
         waitFor(() -> message().equals("Profile updated Successfully"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Dialog saved = ShadowDialog.getLatestDialog();
+        saved.findViewById(R.id.btn_ok).performClick();
         waitFor(() -> "meena@example.test".equals(email.getText().toString()));
-        assertEquals("12 Hill Road, Hill Road, Springfield, Karnataka, 560001, India", ((TextView) profile.requireView().findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("12 Hill Road, Behind Clock Tower, Hill Road, Springfield, Karnataka, 560001, India", ((TextView) profile.requireView().findViewById(R.id.tv_address)).getText().toString());
         assertEquals("9811122233", ((TextView) profile.requireView().findViewById(R.id.tv_emergency_number)).getText().toString());
         assertEquals("UH1003", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
 
@@ -110,7 +113,19 @@ public class FamilyMemberTest extends FormTestBase {
         waitFor(() -> shown.getDrawable() instanceof BitmapDrawable && shadowOf(shown.getDrawable()).getCreatedFromResId() == -1); // the served photo, not a placeholder
         profile.requireView().findViewById(R.id.ic_profile_edit).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("Ravi Iyer", ((FragmentEditProfileBinding) DataBindingUtil.getBinding(top(home).requireView())).layoutRegisterForm.emergencyName.getText().toString());
+        FragmentEditProfileBinding again = DataBindingUtil.getBinding(top(home).requireView());
+        assertEquals("Ravi Iyer", again.layoutRegisterForm.emergencyName.getText().toString());
+        // The saved address fills the form again.
+        waitFor(() -> "Hill Road".equals(again.layoutRegisterForm.area.getText().toString()));
+        assertEquals("560001", again.layoutRegisterForm.pinCode.getText().toString());
+        assertEquals("12 Hill Road", again.layoutRegisterForm.addressOne.getText().toString());
+        assertEquals("Behind Clock Tower", again.layoutRegisterForm.addressTwo.getText().toString());
+        // The PIN's own handling clears state and city (and picking a city, the area) to pick again; the rest is kept.
+        pick(again.layoutRegisterForm.state, "Karnataka");
+        pick(again.layoutRegisterForm.city, "Springfield");
+        pick(again.layoutRegisterForm.area, "Hill Road");
+        again.saveBtn.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != saved && message().equals("Profile updated Successfully"));
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.welleren.vcpatient.notification.MessagingService;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +103,13 @@ public class VideoCallTest extends AppointmentTestBase {
         return data.getValue();
     }
 
+    /** How many views on the screen show the text (hidden ones and descriptions don't count). */
+    private static int shown(MeetingHomeActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.size();
+    }
+
     @Test
     public void declineTellsTheBackendAndCloses() throws Exception {
         MeetingHomeActivity activity = incomingCall(501, "vcr-501-room");
@@ -129,6 +137,7 @@ public class VideoCallTest extends AppointmentTestBase {
         RecyclerView peers = activity.findViewById(R.id.rv_peers_list);
         waitFor(() -> peers.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_controls).getVisibility());
+        assertEquals(0, shown(activity, "Add doctor to call")); // the patient has no add-doctor icon, nor its word
 
         ImageView mic = activity.findViewById(R.id.button_toggle_audio);
         mic.performClick();
@@ -181,6 +190,7 @@ public class VideoCallTest extends AppointmentTestBase {
         MeetingHomeActivity call = Robolectric.buildActivity(MeetingHomeActivity.class, MeetingHomeActivity.Companion.getIntentForDoctorApp(
                 app, 2, 12, booking, 1, "Dr. Ravi Rao", null, null, null, true, true, false, false)).setup().get();
         waitFor(() -> call.findViewById(R.id.iv_add_doctor) != null && call.findViewById(R.id.iv_add_doctor).isEnabled());
+        assertEquals(1, shown(call, "Add doctor to call"));
         call.findViewById(R.id.iv_add_doctor).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_search_doctor) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -82,6 +82,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
     private fun initButtons() {
         binding.buttonToggleAudioOutput.setImageResource(audioOutPutIconResource(meetingViewModel.getAudioOutputRouteType()))
         binding.ivAddDoctor.visibility = visibility(fragmentActivityCallBack?.isMultipartyCallingAllowed == true)
+        binding.root.findViewById<View>(R.id.tv_add_doctor).visibility = binding.ivAddDoctor.visibility
         binding.ivAddDoctor.setOnClickListener {
             getDoctorsToAdd()
         }
