@@ -364,7 +364,7 @@ final class RecordCalls {
     }
 
     /** A file's content type, read from its first bytes: PDF, PNG, GIF, WebP, else JPEG. */
-    private static String type(byte[] file) {
+    static String type(byte[] file) {
         String head = new String(file, 0, Math.min(4, file.length), StandardCharsets.ISO_8859_1);
         return head.equals("%PDF") ? "application/pdf" : head.endsWith("PNG") ? "image/png" : head.startsWith("GIF") ? "image/gif" : head.startsWith("RIFF") ? "image/webp" : "image/jpeg";
     }

@@ -305,9 +305,10 @@ final class VitalCalls {
                 .matcher(new String(req.bytes, StandardCharsets.ISO_8859_1));
         while (m.find()) {
             // a downloaded prescription comes named by a bare timestamp: its type is read from its bytes
-            String ext = m.group(2).startsWith("%PDF") ? "pdf" : m.group(1).substring(m.group(1).lastIndexOf('.') + 1);
+            byte[] file = m.group(2).getBytes(StandardCharsets.ISO_8859_1);
+            String ext = RecordCalls.type(file).equals("application/pdf") ? "pdf" : m.group(1).substring(m.group(1).lastIndexOf('.') + 1);
             String name = "homecare-doc-" + bookingId + "-" + (firstId + out.size()) + "." + ext;
-            data.uploads.put(name, m.group(2).getBytes(StandardCharsets.ISO_8859_1));
+            data.uploads.put(name, file);
             JsonObject doc = new JsonObject();
             doc.addProperty("id", firstId + out.size());
             doc.addProperty("file", "http://" + req.headers.getFirst("Host") + "/files/" + name);
