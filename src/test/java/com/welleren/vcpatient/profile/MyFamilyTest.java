@@ -58,7 +58,7 @@ public class MyFamilyTest extends FormTestBase {
         b.saveBtn.performClick();
         waitFor(() -> message().equals("Profile updated Successfully"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        callsAnswered(); // the form's late lists and home's reloads have landed before the list is read again
         // Meena stays the one logged in; her family holds Asha's new email.
         Account meena = SessionManager.getInstance().getSession().getAccount();
         assertEquals("UH1003", meena.getRegistrationNo());
