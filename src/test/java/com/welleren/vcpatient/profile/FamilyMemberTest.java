@@ -120,12 +120,14 @@ public class FamilyMemberTest extends FormTestBase {
         assertEquals("560001", again.layoutRegisterForm.pinCode.getText().toString());
         assertEquals("12 Hill Road", again.layoutRegisterForm.addressOne.getText().toString());
         assertEquals("Behind Clock Tower", again.layoutRegisterForm.addressTwo.getText().toString());
-        // The PIN's own handling clears state and city (and picking a city, the area) to pick again; the rest is kept.
-        pick(again.layoutRegisterForm.state, "Karnataka");
-        pick(again.layoutRegisterForm.city, "Springfield");
-        pick(again.layoutRegisterForm.area, "Hill Road");
+        // The PIN's lookup fills state and city again (their lists loaded): Save alone saves.
+        waitFor(() -> "Karnataka".equals(again.layoutRegisterForm.state.getText().toString()) && "Springfield".equals(again.layoutRegisterForm.city.getText().toString())
+                && again.layoutRegisterForm.state.getAdapter() != null && again.layoutRegisterForm.city.getAdapter() != null);
         again.saveBtn.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != saved && message().equals("Profile updated Successfully"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> top(home) == profile);
+        assertEquals("12 Hill Road, Behind Clock Tower, Hill Road, Springfield, Karnataka, 560001, India", ((TextView) profile.requireView().findViewById(R.id.tv_address)).getText().toString());
     }
 
     @Test

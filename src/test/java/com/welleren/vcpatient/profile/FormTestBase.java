@@ -110,10 +110,10 @@ abstract class FormTestBase extends BackendTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Pin code first (it clears the address), then state, city and area, then the street line. */
+    /** Pin code first (its lookup fills state and city), then state, city and area, then the street line. */
     static void fillAddress(CommonRegisterFormBinding f) throws InterruptedException {
         f.pinCode.setText("560001");
-        waitFor(() -> f.area.getAdapter() != null);
+        waitFor(() -> f.area.getAdapter() != null && "Karnataka".equals(f.state.getText().toString()) && "Springfield".equals(f.city.getText().toString()));
         pick(f.state, "Karnataka");
         pick(f.city, "Springfield");
         pick(f.area, "Hill Road");

@@ -620,13 +620,13 @@ open class BaseProfileViewModel : ViewModel {
                         area.name?.let { list.add(it.trim()) }
                         areaList.add(area)
                     }
+                    listener.onAreaListReceived(list)
+                    // PinCodeApiListener refills state, city and area from the answer and reports
+                    // them; the area matched by name for userPresentArea then replaces its area id.
+                    PinCodeApiListener(pinCode, this@BaseProfileViewModel, userPresentArea, listener).onResponse(response, headers)
                     if (pinCode != null && pinCode > 0) {
-                        // The matching area is set before the callbacks, so onPinCodeReceived
-                        // reports the area found for userPresentArea.
                         onAreaSelected(userPresentArea)
                     }
-                    listener.onAreaListReceived(list)
-                    listener.onPinCodeReceived(presentState, presentCity, presentArea)
                 }
             }
 
