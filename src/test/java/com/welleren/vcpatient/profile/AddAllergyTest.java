@@ -50,7 +50,8 @@ public class AddAllergyTest extends FormTestBase {
         // The first tab lists drug allergies; the search box narrows it.
         Fragment drugs = types.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getArguments() != null && "drug".equals(f.getArguments().getString("extra_info"))).findFirst().get();
         RecyclerView typeList = drugs.requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() > 1); // the whole list first, so it can't land after the search's
+        waitFor(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() > 1);
+        callsAnswered(); // every whole-list load (the screen's and its resume's) answered first, so none lands after the search's
         ((TextView) drugs.requireView().findViewById(R.id.editText)).setText("asp");
         waitFor(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() == 1);
         assertEquals("Aspirin", ((TextView) row(typeList, 0).findViewById(R.id.name)).getText().toString());
