@@ -19,6 +19,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
+import retrofit2.Invocation
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -63,7 +64,7 @@ interface VCApiService {
 
     /**
      * This absolute address overrides BASE_URL, but the request still goes through
-     * requestInterceptor and gets the same auth headers.
+     * requestInterceptor, which leaves out the auth headers for this call.
      */
     @POST("https://prod-in.100ms.live/hmsapi/get-token")
     suspend fun getAuthToken(
@@ -91,10 +92,11 @@ interface VCApiService {
                     .newBuilder()
                     .url(url)
 
-                request.addHeader("Authorization", ModuleConfig.getApiAuthToken())
+                val isAuthTokenCall = chain.request().tag(Invocation::class.java)?.method()?.name == "getAuthToken"
+                if (!isAuthTokenCall) request.addHeader("Authorization", ModuleConfig.getApiAuthToken())
                 // The header is sent only when a HIS token is set. An empty token omits it rather
                 // than sending "Bearer ".
-                if (ModuleConfig.getHisAuthToken().isNotEmpty()) request.addHeader(
+                if (!isAuthTokenCall && ModuleConfig.getHisAuthToken().isNotEmpty()) request.addHeader(
                     "hisauthorization",
                     "Bearer ${ModuleConfig.getHisAuthToken()}"
                 )
