@@ -215,6 +215,10 @@ class MeetingIncomingCallFragment :
         // Ringing is tied to onStart and onStop, so sound and vibration stop whenever the screen
         // is not visible.
         startRingTone()
+
+        if (countDownTimer == null) {
+            startTimer()
+        }
     }
 
     override fun onStop() {
@@ -262,8 +266,8 @@ class MeetingIncomingCallFragment :
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                // A repeat index of -1 plays the waveform once.
-                vibrator?.vibrate(VibrationEffect.createWaveform(secondsWait, -1))
+                // A repeat index of 1 repeats the waveform from the vibration step until cancelled.
+                vibrator?.vibrate(VibrationEffect.createWaveform(secondsWait, 1))
             } else {
 
                 @Suppress("DEPRECATION")
