@@ -614,6 +614,8 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
                     /** set visibility of the pipSurfaceView on pip mode change */
                     if (isHideSurfaceView(pipTrack)) { // set pipSurfaceView as gone if isHideSurfaceView(pipTrack) return true
                         binding.incVideoCard.pipSurfaceView.visibility = View.GONE
+                    } else if (isPipSurfaceViewBinded) {
+                        binding.incVideoCard.pipSurfaceView.visibility = View.VISIBLE
                     }
 
                     // Only on the first bind: the view is configured and hidden, then bound.
