@@ -72,8 +72,8 @@ abstract class MeetingBaseViewModel(
     protected val meetingTracks = Collections.synchronizedList(mutableListOf<TrackPeerMap>())
 
     /**
-     * Starts out holding meetingTracks itself. Every later post also passes that same list
-     * instance, not a snapshot.
+     * Starts out holding meetingTracks itself. Every later post passes a snapshot copy of the
+     * list.
      */
     private val _videoCallParticipants = MutableLiveData<List<TrackPeerMap>>(meetingTracks)
     val videoCallParticipants: LiveData<List<TrackPeerMap>>
@@ -447,16 +447,23 @@ abstract class MeetingBaseViewModel(
 
     private fun addVideoTrack(track: HMSVideoTrack, peer: HMSPeer) {
         synchronized(meetingTracks) {
-            // Screen and playlist video always gets its own appended entry with no audio, separate
-            // from the peer's camera entry.
+            // Screen and playlist video gets its own appended entry with no audio, separate
+            // from the peer's camera entry. A repeat of the same track updates that entry.
             if (track.source == "screen" || track.source == "videoplaylist") {
-                meetingTracks.add(
-                    TrackPeerMap(
-                        peer,
-                        videoTrack = track,
-                        audioTrack = null
+                val existing = meetingTracks.find {
+                    it.peer.peerID == peer.peerID && it.videoTrack?.trackId == track.trackId
+                }
+                if (existing == null) {
+                    meetingTracks.add(
+                        TrackPeerMap(
+                            peer,
+                            videoTrack = track,
+                            audioTrack = null
+                        )
                     )
-                )
+                } else {
+                    existing.videoTrack = track
+                }
             } else {
                 var index =
                     meetingTracks.find { it.peer.peerID == peer.peerID && !it.isScreen() }
@@ -499,7 +506,7 @@ abstract class MeetingBaseViewModel(
 
             // The entry is dropped only when the peer has neither an audio nor a video track left,
             // or when the removed track is screen or playlist video. Otherwise the entry stays in
-            // the list.
+            // the list without the removed track.
             val shouldPostEvent = if (peer.audioTrack == null && peer.videoTrack == null) {
                 true
             } else {
@@ -511,6 +518,10 @@ abstract class MeetingBaseViewModel(
                 index?.let {
                     meetingTracks.remove(it)
                 }
+            } else {
+                index?.let {
+                    if (track.type == HMSTrackType.VIDEO) it.videoTrack = null else it.audioTrack = null
+                }
             }
 
             postCallParticipants(meetingTracks)
@@ -520,7 +531,7 @@ abstract class MeetingBaseViewModel(
     }
 
     protected fun postCallParticipants(participants: List<TrackPeerMap>) {
-        _videoCallParticipants.postValue(participants)
+        _videoCallParticipants.postValue(synchronized(participants) { participants.toList() })
     }
 
     /**
