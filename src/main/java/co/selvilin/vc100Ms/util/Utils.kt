@@ -57,8 +57,8 @@ fun isHideSurfaceView(track: TrackPeerMap?): Boolean {
 }
 
 fun Activity.turnScreenOnAndKeyguardOff() {
-    // From API 27 the activity methods replace the window flags; older versions only add
-    // keep-screen-on and allow-lock flags.
+    // From API 27 the activity methods replace the window flags; older versions add
+    // show-when-locked, turn-screen-on, keep-screen-on and allow-lock flags.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
         setShowWhenLocked(true)
         setTurnScreenOn(true)
@@ -66,6 +66,8 @@ fun Activity.turnScreenOnAndKeyguardOff() {
         window.addFlags(
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
                     or WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
+                    or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                    or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         )
     }
 
@@ -89,6 +91,8 @@ fun Activity.turnScreenOffAndKeyguardOn() {
         window.clearFlags(
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
                     or WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
+                    or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                    or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         )
     }
 }
