@@ -27,10 +27,12 @@ class VCRingtonePlayer {
         mediaPlayer?.setAudioAttributes(builder.build())
         try {
             mediaPlayer?.setDataSource(context, uri)
-            // An IOException is only printed, leaving the player created but unprepared.
+            // An IOException is printed and the unprepared player is released and cleared.
             mediaPlayer?.prepare()
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
@@ -55,6 +57,8 @@ class VCRingtonePlayer {
 
             } catch (e: IOException) {
                 e.printStackTrace()
+                mediaPlayer?.release()
+                mediaPlayer = null
             }
         }
 
