@@ -149,7 +149,7 @@ object Secrets {
 
     fun getViewPrescriptionEndpoint(): String {
         val flavorNum = 3
-        return Secrets.getBaseEndpoint(flavorNum) + "/viewPrescription"
+        return Secrets.getBaseEndpoint(flavorNum) + "viewPrescription"
     }
 
     fun getPurchaseDeviceEndpoint(): String {

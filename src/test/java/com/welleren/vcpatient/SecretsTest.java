@@ -16,7 +16,7 @@ public class SecretsTest {
         try {
             assertEquals("http://127.0.0.1:5555/getBaseEndpoint/uploadDocuments",
                     Secrets.INSTANCE.getUploadDocumentEndpoint());
-            assertEquals("http://127.0.0.1:5555/getBaseEndpoint//viewPrescription",
+            assertEquals("http://127.0.0.1:5555/getBaseEndpoint/viewPrescription",
                     Secrets.INSTANCE.getViewPrescriptionEndpoint());
             assertEquals("http://127.0.0.1:5555/getEmrBaseEndpoint//getSurgicalHx",
                     Secrets.INSTANCE.getSurgicalHistoryEndpoint());
