@@ -94,6 +94,7 @@ class Account(
             if (!presentCity.isNullOrBlank()) address += "$presentCity, "
             if (!presentState.isNullOrBlank()) address += "$presentState, "
             if (!presentCountry.isNullOrBlank()) address += presentCountry
+            address = address.removeSuffix(", ")
             if (address.isBlank()) address = "NA"
         }
         return address
@@ -126,7 +127,7 @@ class Account(
             ageType,
             dob,
             mobileNo,
-            mobileCountryCode?.toInt() ?: 91,
+            mobileCountryCode?.toIntOrNull() ?: 91,
             email,
             emailNA,
             presentCountry,
