@@ -41,11 +41,11 @@ class QuickRegistrationViewModel : ViewModel() {
         quickRegistrationMutableData.postValue(Resource.Loading())
         // Launch a coroutine scope
         viewModelScope.launch {
-            val response = registrationRepository.quickRegistration(quickRegistrationRequest)
             try {
+                val response = registrationRepository.quickRegistration(quickRegistrationRequest)
                 withContext(Dispatchers.Main) {
-                    // A successful response with no body throws at the !! below. The catch only
-                    // prints it, so observers still see Loading.
+                    // A successful response with no body throws at the !! below. The catch
+                    // posts it as an Error state.
                     if (response.isSuccessful){
                         // Post the response if Successful
                         quickRegistrationMutableData.postValue(Resource.Success(response.body()!!))
@@ -55,8 +55,9 @@ class QuickRegistrationViewModel : ViewModel() {
                     }
                 }
             }catch (e:Exception){
-                // Failures here are only logged, and no Error state is posted.
+                // Failures here are logged and posted as an Error state.
                 e.printStackTrace()
+                quickRegistrationMutableData.postValue(Resource.Error(e.localizedMessage ?: e.toString()))
             }
         }
     }
@@ -65,9 +66,9 @@ class QuickRegistrationViewModel : ViewModel() {
      */
     fun searchPatientWithMobileNumber(mobileNo: String) {
         viewModelScope.launch {
-            val response = registrationRepository.searchPatientWithMobileNumberQuick(
-                DuplicateSearchRequest(MobileNo = mobileNo))
             try {
+                val response = registrationRepository.searchPatientWithMobileNumberQuick(
+                    DuplicateSearchRequest(MobileNo = mobileNo))
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful){
                         duplicateSearchMutableData.postValue(Resource.Success(response.body()!!))
