@@ -3,6 +3,7 @@ package com.welleren.vcpatient.account.quick.registration.model
 import com.welleren.vcpatient.utils.Constants
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 data class QuickRegistrationRequest(
     var age: Int? = null,
@@ -32,7 +33,7 @@ data class QuickRegistrationRequest(
             if (selectedDate != null) {
                 // Uses the default time zone and writes no offset or milliseconds.
                 dob =
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(selectedDate)
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(selectedDate)
             }
 
         } catch (e: Exception) {
