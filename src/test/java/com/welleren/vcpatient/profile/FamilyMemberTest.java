@@ -181,6 +181,22 @@ public class FamilyMemberTest extends FormTestBase {
     }
 
     @Test
+    public void pickerContinueWithNoneTappedAsksForOne() throws Exception {
+        login("{\"id\":103,\"registrationId\":5003,\"firstName\":\"Meena\",\"registrationFamilyDetail\":["
+                + "{\"id\":103,\"registrationId\":5003,\"firstName\":\"Meena\"},{\"id\":104,\"registrationId\":5004,\"firstName\":\"Arjun\",\"isDependent\":true}]}");
+        FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        Booking booking = new Booking();
+        fm.beginTransaction().add(booking, "booking").commitNow();
+        DialogFragment picker = DependentListFragment.newInstance(booking, "Select patient", "103");
+        picker.show(fm, "picker");
+        fm.executePendingTransactions();
+        picker.requireView().findViewById(R.id.continue_btn).performClick();
+        waitFor(() -> picker.requireView().getRootView().findViewById(R.id.snackbar_text) != null);
+        assertEquals("Please select user", ((TextView) picker.requireView().getRootView().findViewById(R.id.snackbar_text)).getText().toString());
+        assertEquals(null, booking.chosen);
+    }
+
+    @Test
     public void wrongOtpIsRefusedAndNothingIsVerified() throws Exception {
         new PreferenceManager(ApplicationProvider.getApplicationContext()).setHospital(GSON.fromJson("{\"id\":1,\"enterpriseId\":1}", Hospital.class));
         FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();

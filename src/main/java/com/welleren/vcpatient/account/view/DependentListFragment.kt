@@ -130,7 +130,7 @@ class DependentListFragment : BaseDialogFragment(), View.OnClickListener, Adapte
             }
             R.id.continue_btn -> if (dependentsAdapter != null) {
                 val selectedUser: User? = dependentsAdapter?.getSelectedUser()
-                if (selectedUser?.firstName!!.length > 0) {
+                if (selectedUser != null && !selectedUser.firstName.isNullOrEmpty()) {
                     dependentChangeListener.onDependentChanged(selectedUser!!)
                     dismiss()
                 } else {
