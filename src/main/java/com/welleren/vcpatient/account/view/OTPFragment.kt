@@ -441,7 +441,7 @@ class OTPFragment : BaseFragment(), AccountFragment.OnAccountChangeListener, Vie
                         300
                     )
                 } else {
-                    setBackground(binding.digit5, false)
+                    setBackground(binding.digit6, false)
                     binding.digit5.requestFocus()
                     binding.digit5.setSelection(binding.digit5.length())
                 }
