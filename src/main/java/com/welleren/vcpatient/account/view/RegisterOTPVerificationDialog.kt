@@ -129,8 +129,8 @@ class RegisterOTPVerificationDialog(
 
         binding.verifyBtn.setOnClickListener {
             // prefs is first assigned in callOTPAPI, so it is only set once a send-OTP token has
-            // been received.
-            callUserValidationAPIVerifyOtp(prefs.hospital.id)
+            // been received. The facility id is therefore read from its own PreferenceManager.
+            callUserValidationAPIVerifyOtp(PreferenceManager(context).hospital.id)
         }
 
         binding.resendBtn.setOnClickListener {
@@ -197,12 +197,14 @@ class RegisterOTPVerificationDialog(
                         errors.errors.first().message != null -> errors.errors.first().message
                         else -> "Something Went Wrong"
                     }
-                    // Errors are posted to userValidateMLD rather than shown here.
+                    // Errors are posted to userValidateMLD and also shown here.
                     userValidateMLD.value = Resource.Error(errorMsg)
+                    Utility.showSnackbar(binding.root, errorMsg)
                 }
 
                 override fun onFailure(throwable: Throwable?) {
                     userValidateMLD.value = Resource.Error(throwable?.message ?: "Something Went Wrong")
+                    Utility.showSnackbar(binding.root, throwable?.message ?: "Something Went Wrong")
                 }
 
             }).enqueue()
@@ -227,10 +229,12 @@ class RegisterOTPVerificationDialog(
                         else -> "Something Went Wrong"
                     }
                     userValidateMLD.value = Resource.Error(errorMsg)
+                    Utility.showSnackbar(binding.root, errorMsg)
                 }
 
                 override fun onFailure(throwable: Throwable?) {
                     userValidateMLD.value = Resource.Error(throwable?.message ?: "Something Went Wrong")
+                    Utility.showSnackbar(binding.root, throwable?.message ?: "Something Went Wrong")
                 }
 
             }).enqueue()
@@ -273,8 +277,7 @@ class RegisterOTPVerificationDialog(
         })
     }
     /**
-     * Unlike the other token requests, errors and failures here produce no message and leave the
-     * dialog open.
+     * Errors and failures here show a message and leave the dialog open.
      */
     fun callRegisterUserValidationAPI() {
         val key = Secrets.getUserValidation(3)
@@ -294,9 +297,11 @@ class RegisterOTPVerificationDialog(
                         errors.errors.first().message != null -> errors.errors.first().message
                         else -> "Something Went Wrong"
                     }
+                    Utility.showSnackbar(binding.root, errorMsg)
                 }
 
                 override fun onFailure(throwable: Throwable?) {
+                    Utility.showSnackbar(binding.root, throwable?.message ?: "Something Went Wrong")
                 }
 
             }).enqueue()
