@@ -220,7 +220,7 @@ class RegistrationFragment : BaseProfileFragment(),
             )
             // Back is pressed on the activity 500 ms after the OTP dialog opens, so this screen
             // leaves after the dialog is shown.
-            Handler().postDelayed({ (activity as LoginActivity).onBackPressed() }, 500)
+            Handler().postDelayed({ (activity as? LoginActivity)?.onBackPressed() }, 500)
         }
     }
 
@@ -358,7 +358,7 @@ class RegistrationFragment : BaseProfileFragment(),
         request = RetrofitRequest(call, object : ResponseListener<Response?> {
             override fun onResponse(response: Response?, headers: Headers) {
                 // Only a successful response reaches the host. Error and failure callbacks show
-                // nothing to the user.
+                // a message to the user while the view exists.
                 if (response?.successStatus == true) {
                     // The host context must implement RegistrationListener. A detached fragment
                     // gives null here, and then the callback is skipped.
@@ -372,9 +372,13 @@ class RegistrationFragment : BaseProfileFragment(),
             }
 
             override fun onError(status: Int, errors: Errors) {
+                if (view == null) return
+                this@RegistrationFragment.onError(status, errors)
             }
 
             override fun onFailure(throwable: Throwable) {
+                if (view == null) return
+                Utility.showSnackbar(binding.root, "Unable to send OTP. Please try again.")
             }
         })
         (request as RetrofitRequest<*>).enqueue()
