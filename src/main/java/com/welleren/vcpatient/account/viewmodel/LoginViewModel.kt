@@ -54,7 +54,7 @@ class LoginViewModel : ViewModel() {
         val param = if (uhid.isNullOrBlank())
             mobileNumber
         else
-            null
+            uhid
 
         // The type label comes from the isUHID flag alone, independent of which value is picked
         // for param above.
@@ -141,8 +141,7 @@ class LoginViewModel : ViewModel() {
                 )
             ),
             object : ResponseListener<UserValidateResponse?> {
-                // A null token posts nothing, so observers get no update. A blank token posts an
-                // error and is not saved.
+                // A null or blank token posts an error and is not saved.
                 override fun onResponse(response: UserValidateResponse?, headers: Headers) {
                     val token = response?.token
                     if (token != null) {
@@ -154,15 +153,17 @@ class LoginViewModel : ViewModel() {
                         } else {
                             userValidateMLD.value = Resource.Error("Something Went Wrong")
                         }
+                    } else {
+                        userValidateMLD.value = Resource.Error("Something Went Wrong")
                     }
                 }
 
                 // The message is taken from the top-level message first, then from the first
-                // entry's message, then a generic text. first() throws if the errors list is
-                // empty.
+                // entry's message, then a generic text. An empty errors list falls through to the
+                // generic text.
                 override fun onError(status: Int, errors: Errors) {
                     userValidateMLD.value =
-                        Resource.Error(errors.message ?: errors.errors.first().message ?: "Something Went Wrong")
+                        Resource.Error(errors.message ?: errors.errors.firstOrNull()?.message ?: "Something Went Wrong")
                 }
 
                 override fun onFailure(throwable: Throwable?) {
