@@ -156,10 +156,10 @@ class OTPViewModel : ViewModel {
                 // passes (123 > 0), while "0000", "12a4" or a six-digit code leave the digits
                 // untouched. digit5 and digit6 are never written here.
                 if (intValue > 0 && code.length == 4) {
-                    digit1 = code
-                    digit2 = code.substring(1)
-                    digit3 = code.substring(2)
-                    digit4 = code.substring(3)
+                    digit1 = code.substring(0, 1)
+                    digit2 = code.substring(1, 2)
+                    digit3 = code.substring(2, 3)
+                    digit4 = code.substring(3, 4)
                     notifyPropertyChanged(0)
                 }
             } catch (ex: NumberFormatException) {
@@ -344,9 +344,9 @@ class OTPViewModel : ViewModel {
         setLoading(true)
         val requestCoupon: Call<Coupon> = if (fromPin.equals("1")) {
                 RetrofitClient.getAPIInterface()
-                    .verifyCouponOTP(mobileNo, oTP, bookingId)
+                    .verifyCouponOTP(mobileNo, oTP.take(4), bookingId)
             } else {
-                RetrofitClient.getAPIInterface().verifyCouponOTP(mobileNo, oTP, bookingId
+                RetrofitClient.getAPIInterface().verifyCouponOTP(mobileNo, oTP.take(4), bookingId
             )
             }
         request =
