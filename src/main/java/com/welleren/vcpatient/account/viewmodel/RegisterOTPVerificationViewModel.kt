@@ -95,9 +95,11 @@ class RegisterOTPVerificationViewModel(
             }
 
             override fun onError(status: Int, errors: Errors) {
+                listener.onError(errors.error.message, status)
             }
 
             override fun onFailure(throwable: Throwable) {
+                listener.onError(throwable.message, null)
             }
         })
         (request as RetrofitRequest<SendOtpResponseModel?>).enqueue()
@@ -205,9 +207,11 @@ class RegisterOTPVerificationViewModel(
             }
 
             override fun onError(status: Int, errors: Errors) {
+                listener.onError(errors.error.message, status)
             }
 
             override fun onFailure(throwable: Throwable) {
+                listener.onError(throwable.message, null)
             }
         })
         (request as RetrofitRequest<Response?>).enqueue()
@@ -305,7 +309,7 @@ class RegisterOTPVerificationViewModel(
         listener: BaseProfileViewModel.APICallListener
     ) {
         loading = true
-        Log.e("EditProfileRequest", Gson().toJson(editProfileRequest))
+        Log.e("EditProfileRequest", "Adding dependent")
 
         val call: Call<RegisterResponse> =
             RetrofitClient.getAPIInterface().callEditProfileApi(
