@@ -79,7 +79,9 @@ public class RegistrationViewModel extends BaseProfileViewModel {
             if (cut != -1) {
                 result = result.substring(cut + 1);
             }
-            result += '.' + extension;
+            if (extension != null) {
+                result += '.' + extension;
+            }
         }
         return result;
     }
