@@ -26,6 +26,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -45,6 +46,9 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
     HashSet<String> vitalDateList = new HashSet<>();
     HashSet<VitalDataRequest> vitalDataList = new HashSet<>();
     VitalDataRequest vitalDataRequest;
+    HashMap<Integer, VitalDataRequest> rowRequests = new HashMap<>();
+    HashMap<Integer, Integer> rowCategories = new HashMap<>();
+    HashMap<Integer, String> rowInsulin = new HashMap<>();
     String server_date = "";
     int position = 0;
     AddVitalFragment addVitalFragment = new AddVitalFragment();
@@ -286,12 +290,30 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
             holder.drListItemBinding.accucheckReading.setText(String.format(Locale.getDefault(),"%d",
                     Math.round(arr_Final.get(position).value)));
 
+            VitalDataRequest rowRequest = rowRequests.get(position);
+            holder.drListItemBinding.rgBloodSugar.setOnCheckedChangeListener(null);
+            if (holder.insulinWatcher != null) {
+                holder.drListItemBinding.insulinVal.removeTextChangedListener(holder.insulinWatcher);
+            }
+            holder.drListItemBinding.checkbox.setChecked(rowRequest != null);
+            holder.drListItemBinding.randomLay.setVisibility(rowRequest != null ? View.VISIBLE : View.GONE);
+            Integer rowCategory = rowCategories.get(position);
+            if (rowRequest != null && rowCategory != null) {
+                holder.drListItemBinding.rgBloodSugar.check(rowCategory);
+            } else {
+                holder.drListItemBinding.rgBloodSugar.clearCheck();
+            }
+            String rowInsulinText = rowInsulin.get(position);
+            holder.drListItemBinding.insulinVal.setText(rowRequest != null && rowInsulinText != null ? rowInsulinText : "");
+
 
             // vitalDataRequest is a single field shared by all rows. The radio and insulin
-            // handlers below write into whichever request the most recent tick created.
+            // handlers below first point it at their own row's request.
             holder.drListItemBinding.checkbox.setOnClickListener(view -> {
                 if (holder.drListItemBinding.checkbox.isChecked()) {
                     vitalDataRequest = new VitalDataRequest();
+                    rowRequests.put(position, vitalDataRequest);
+                    rowCategories.put(position, R.id.rbRandom);
                     vitalDataRequest.setDate(convertDate(arr_Final.get(position).timestamp));
                     holder.drListItemBinding.randomLay.setVisibility(View.VISIBLE);
                     // Setting rbRandom fires rgBloodSugar's listener when it was not already
@@ -309,6 +331,8 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
             });
 
             holder.drListItemBinding.rgBloodSugar.setOnCheckedChangeListener((radioGroup, i) -> {
+                vitalDataRequest = rowRequests.get(position);
+                rowCategories.put(position, i);
                 switch (i) {
                     case R.id.rbRandom:
                         randonCheck(position);
@@ -345,7 +369,7 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
                 }
             });
 
-            holder.drListItemBinding.insulinVal.addTextChangedListener(new TextWatcher() {
+            holder.insulinWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
 
@@ -360,6 +384,8 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
                 @Override
                 public void afterTextChanged(Editable arg0) {
                     insulin_quantity = arg0.toString();
+                    vitalDataRequest = rowRequests.get(position);
+                    rowInsulin.put(position, insulin_quantity);
                     vitalDataRequest.setV014(insulin_quantity);
                     vitalDataList.add(vitalDataRequest);
                     // Integer.parseInt throws NumberFormatException for text that is not a whole
@@ -378,7 +404,8 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
 
 
                 }
-            });
+            };
+            holder.drListItemBinding.insulinVal.addTextChangedListener(holder.insulinWatcher);
 
         }
 
@@ -435,10 +462,13 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
         Object[] dateObjArr = vitalDataList.toArray();
         for (int j = 0; j < vitalDataList.size(); j++) {
             Object obj;
-            if (dateObjArr[j].equals(obj = dateObjArr[j])) {
+            if ((obj = dateObjArr[j]).equals(rowRequests.get(position))) {
                 vitalDataList.remove((VitalDataRequest) obj);
             }
         }
+        rowRequests.remove(position);
+        rowCategories.remove(position);
+        rowInsulin.remove(position);
 
     }
 
@@ -454,6 +484,7 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         AddAccucheckListItemBinding drListItemBinding;
+        TextWatcher insulinWatcher;
 
         public MyViewHolder(AddAccucheckListItemBinding itemView) {
             super(itemView.getRoot());

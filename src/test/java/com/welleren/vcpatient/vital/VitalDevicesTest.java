@@ -171,8 +171,14 @@ public class VitalDevicesTest extends BackendTestBase {
         handler.set(null, null);
     }
 
-    /** The meter is found by every scan running, connects, and notifies one stored record. */
-    private static void meterSends(byte[] record) {
+    /** The diabetes screen's pairing flag is process-wide too: each test pairs the meter afresh. */
+    @Before
+    public void meterNotYetPaired() {
+        com.welleren.vcpatient.utils.Constants.firstAttempts = false;
+    }
+
+    /** The meter is found by every scan running, connects, and notifies its stored records. */
+    private static void meterSends(byte[]... records) {
         BluetoothDevice meter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(meter).setName("meter+0012345");
         for (ScanCallback c : new ArrayList<>(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()))
@@ -185,13 +191,17 @@ public class VitalDevicesTest extends BackendTestBase {
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(meter).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement, record);
+        for (byte[] record : records) shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement, record);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** A record of 2026-12-15 08:30:00 with an SFLOAT concentration in 10^-5 kg/L (= mg/dL). */
     private static byte[] record(int mgPerDl) {
-        return new byte[] {0x02, 7, 0, (byte) 0xEA, 0x07, 12, 15, 8, 30, 0, (byte) mgPerDl, (byte) (0xB0 | mgPerDl >> 8), 0x11};
+        return record(mgPerDl, 30);
+    }
+
+    private static byte[] record(int mgPerDl, int minute) {
+        return new byte[] {0x02, 7, 0, (byte) 0xEA, 0x07, 12, 15, 8, (byte) minute, 0, (byte) mgPerDl, (byte) (0xB0 | mgPerDl >> 8), 0x11};
     }
 
     @Test
@@ -213,6 +223,27 @@ public class VitalDevicesTest extends BackendTestBase {
         vitals.requireView().findViewById(R.id.btnConnectToAccuChek).performClick(); // again, ticking nothing
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         assertEquals("Please select at least one value is required", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void accuChekReadingsTickedTogetherKeepTheirOwnCategory() throws Exception {
+        bluetoothOn();
+        AddVitalFragment vitals = openVitals();
+        vitals.requireView().findViewById(R.id.btnConnectToAccuChek).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        meterSends(record(110, 30), record(150, 40));
+
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView readings = popup.findViewById(R.id.reading_list);
+        android.view.View latest = readings.getChildAt(0), earlier = readings.getChildAt(1);
+        assertEquals("150", ((TextView) latest.findViewById(R.id.accucheck_reading)).getText().toString());
+        latest.findViewById(R.id.checkbox).performClick();
+        earlier.findViewById(R.id.checkbox).performClick();
+        latest.findViewById(R.id.rbFasting).performClick();
+        earlier.findViewById(R.id.checkbox).performClick(); // unticked again: only 150 stays, as fasting
+        popup.findViewById(R.id.ok).performClick();
+        waitFor(() -> !popup.isShowing());
+        assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "150".equals(v.getV010())));
     }
 
     @Test
@@ -241,6 +272,28 @@ public class VitalDevicesTest extends BackendTestBase {
         screen.findViewById(R.id.ok).performClick();
         waitFor(screen::isFinishing);
         assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "180".equals(v.getV013())));
+    }
+
+    @Test
+    public void diabetesReadingTickedThenUntickedIsNotSent() throws Exception {
+        Application app = bluetoothOn();
+        AddVitalFragment vitals = openVitals();
+        vitals.requireView().findViewById(R.id.dailyMonitoring).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.get().getSupportFragmentManager().findFragmentById(R.id.home_container).requireView().findViewById(R.id.btn_connect_accu_chek).performClick();
+        Intent start;
+        while (!AccuchekDiabetesActivity.class.getName().equals((start = shadowOf(home.get()).getNextStartedActivity()).getComponent().getClassName())) { }
+        AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
+        app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        meterSends(record(180));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.view.View tick = ((RecyclerView) screen.findViewById(R.id.diabetes_reading_list)).getChildAt(0).findViewById(R.id.checkbox_dia);
+        tick.performClick();
+        tick.performClick();
+        screen.findViewById(R.id.ok).performClick();
+        assertEquals("Please select at least one value is required", ShadowToast.getTextOfLatestToast());
     }
 
     private static UUID uuid(int id) {
