@@ -23,7 +23,6 @@ import com.welleren.vcpatient.databinding.AddAccucheckIstDiabetecBinding;
 import com.welleren.vcpatient.utils.DateUtils;
 import com.welleren.vcpatient.utils.TimePicker;
 import com.welleren.vcpatient.vital.model.VisitVitalsModel;
-import com.welleren.vcpatient.vital.model.requestModel.VitalDataRequest;
 import com.welleren.vcpatient.vital.model.requestModel.VitalDiabtesRequest;
 import com.welleren.vcpatient.vital.view.AccuChekReadingListener;
 import com.welleren.vcpatient.vital.view.AddVitalFragment;
@@ -250,7 +249,7 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
     String insulin_quantity = "";
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        // currentHolder always refers to the row bound most recently. randonCheck reads its
+        // currentHolder refers to the row bound or acted on most recently. randonCheck reads its
         // spinners from that row.
         currentHolder = holder;
          if (arr_Final!=null){
@@ -288,10 +287,13 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
         holder.drListItemBinding.insulinTime.setText(timeArray[0]);
         holder.drListItemBinding.mealTimeType.setText(timeArray[1].toUpperCase());
         holder.drListItemBinding.insulinTimeType.setText(timeArray[1].toUpperCase());
-         // This field is replaced on every bind. All row listeners write to whatever object it
-         // holds when they fire.
-         vitalDataRequest= new VitalDiabtesRequest();
+         // Each row keeps its own request. Row listeners write to it, pointing this field at it
+         // before using the shared helpers.
+         final VitalDiabtesRequest rowRequest = new VitalDiabtesRequest();
+         vitalDataRequest= rowRequest;
          holder.drListItemBinding.checkboxDia.setOnClickListener(view -> {
+             vitalDataRequest = rowRequest;
+             currentHolder = holder;
              if (holder.drListItemBinding.checkboxDia.isChecked()){
                  holder.drListItemBinding.bottomLayDiabetes.setVisibility(View.VISIBLE);
                  vitalDataRequest.setDate(convertDate(arr_Final.get(position).timestamp));
@@ -315,7 +317,7 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
                      holder.drListItemBinding.insulinTime.setText(finaleDateTime[0]);
                      holder.drListItemBinding.insulinTimeType.setText(finaleDateTime[1].toUpperCase());
                      // Time and marker are stored without a space, for example "09:05PM".
-                     vitalDataRequest.setInsulinTime(finaleDateTime[0]+finaleDateTime[1]);
+                     rowRequest.setInsulinTime(finaleDateTime[0]+finaleDateTime[1]);
 
                  })
          );
@@ -335,7 +337,7 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
              public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                  String strName = parent.getSelectedItem()+"";
 
-                 vitalDataRequest.setInsulinType(strName);
+                 rowRequest.setInsulinType(strName);
 
              }
 
@@ -348,7 +350,7 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
              @Override
              public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                  String strName = parent.getSelectedItem()+"";
-                 vitalDataRequest.setMealType(strName);
+                 rowRequest.setMealType(strName);
              }
 
              @Override
@@ -364,7 +366,7 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
                             String[] finaleDateTime = output.split(" ");
                             holder.drListItemBinding.mealTime.setText(finaleDateTime[0]);
                             holder.drListItemBinding.mealTimeType.setText(finaleDateTime[1].toUpperCase());
-                            vitalDataRequest.setMealTime(finaleDateTime[0]+finaleDateTime[1]);
+                            rowRequest.setMealTime(finaleDateTime[0]+finaleDateTime[1]);
 
                         })
                 );
@@ -372,6 +374,8 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
          // Random writes the value into V013 and post-prandial writes it into V011. Fasting only
          // locks the bottom layout and writes no value.
          holder.drListItemBinding.rgBloodSugar.setOnCheckedChangeListener((group, checkedId) -> {
+            vitalDataRequest = rowRequest;
+            currentHolder = holder;
             switch (checkedId) {
                 case R.id.rbRandom:
                     bottomLayVisibility(false, holder, adapter, 1);
@@ -387,7 +391,10 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
             }
 
         });
-         holder.drListItemBinding.insulinVal.addTextChangedListener(new TextWatcher() {
+         if (holder.insulinWatcher != null) {
+             holder.drListItemBinding.insulinVal.removeTextChangedListener(holder.insulinWatcher);
+         }
+         holder.insulinWatcher = new TextWatcher() {
              @Override
              public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -401,13 +408,14 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
              @Override
              public void afterTextChanged(Editable editable) {
                  insulin_quantity = editable.toString();
-                 vitalDataRequest.setV014(insulin_quantity);
-                 // Every keystroke adds the shared request and pushes the whole set to the
+                 rowRequest.setV014(insulin_quantity);
+                 // Every keystroke adds the row's request and pushes the whole set to the
                  // listener.
-                 vitalDataList.add(vitalDataRequest);
+                 vitalDataList.add(rowRequest);
                  accuChekReadingListener.onAccuChekDiabetesReading(vitalDataList);
              }
-         });
+         };
+         holder.drListItemBinding.insulinVal.addTextChangedListener(holder.insulinWatcher);
     }
 
     /**
@@ -480,8 +488,8 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
         else vitalDataRequest.setV013(" ");
         vitalDataRequest.setV011("");
         vitalDataRequest.setV010("");
-        // This indexes arr, the unfiltered input, with the adapter position.
-        vitalDateList.add(convertDate(arr.get(position).timestamp));
+        // This indexes arr_Final with the adapter position.
+        vitalDateList.add(convertDate(arr_Final.get(position).timestamp));
         vitalDataRequest.setMealType(currentHolder.drListItemBinding.mealTypes.getSelectedItem()+"");
         vitalDataRequest.setInsulinType(currentHolder.drListItemBinding.insulinType.getSelectedItem()+"");    
 
@@ -501,10 +509,10 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
         // The loop reads from an array snapshot so that removals from the set do not disturb
         // iteration.
         Object[] objectList = vitalDataList.toArray();
-        for (int i=0; i<vitalDataList.size(); i++){
+        for (int i=0; i<objectList.length; i++){
             Object value = objectList[i];
-            VitalDataRequest request = (VitalDataRequest) value;
-            if (value.equals(request)){
+            VitalDiabtesRequest request = (VitalDiabtesRequest) value;
+            if (value.equals(vitalDataRequest)){
                 vitalDataList.remove(request);
             }
         }
@@ -520,6 +528,7 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
      */
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         AddAccucheckIstDiabetecBinding drListItemBinding;
+        TextWatcher insulinWatcher;
         public MyViewHolder(@NonNull AddAccucheckIstDiabetecBinding itemView) {
             super(itemView.getRoot());
             drListItemBinding = itemView;
