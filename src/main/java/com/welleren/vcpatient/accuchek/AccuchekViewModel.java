@@ -44,8 +44,8 @@ public class AccuchekViewModel extends ViewModel {
     private MutableLiveData<PreviousRecordDetail> vitalPreviousRecordResponseData = new MutableLiveData<>();
     private final Gson gson = new Gson();
     /**
-     * Page counter for downloadMore. It starts at 1 and is never reset here, so a second chain on
-     * the same instance continues from the last value.
+     * Page counter for downloadMore. It starts at 1 and is set back to 1 once a chain has passed
+     * its last page, so a second chain on the same instance starts again from the first page.
      */
     private int PageCount = 1;
     /**
@@ -196,6 +196,9 @@ public class AccuchekViewModel extends ViewModel {
             String Url = Secrets.INSTANCE.addStoreMultiVitalEndpoint(3);
             request1 = RetrofitClient.getAPIInterface().addStoreMultiVital(Url, storeOrVitalDiabetesRequest);
         }
+        if (request1 == null) {
+            return;
+        }
         setLoading(true);
         request = new RetrofitRequest(request1, new ResponseListener<Response>() {
             @Override
@@ -257,6 +260,8 @@ public class AccuchekViewModel extends ViewModel {
                 try {
                     if (PageCount <= response.getPagination().getTotal_pages()) {
                         downloadMore(response.getPagination().getLinks().getNext(), bookingid, registrationNo);
+                    } else {
+                        PageCount = 1;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
