@@ -41,9 +41,10 @@ public class BookingRequest extends Recycler implements Parcelable {
     }
 
     /**
-     * Read order must match writeToParcel: code, status, doctor, hospital, then requestedDate.
+     * Read order must match writeToParcel: id, code, status, doctor, hospital, then requestedDate.
      */
     protected BookingRequest(Parcel in) {
+        id = (Long) in.readValue(Long.class.getClassLoader());
         code = in.readString();
         status = in.readString();
         doctor = in.readParcelable(Doctor.class.getClassLoader());
@@ -53,6 +54,7 @@ public class BookingRequest extends Recycler implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
         dest.writeString(code);
         dest.writeString(status);
         dest.writeParcelable(doctor, flags);
