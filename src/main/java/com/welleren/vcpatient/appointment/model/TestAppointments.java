@@ -128,6 +128,7 @@ public class TestAppointments extends Page implements Parcelable {
             hospital = in.readParcelable(Hospital.class.getClassLoader());
             // A null actions list survives the round trip as null.
             actions = in.createTypedArrayList(Action.CREATOR);
+            isArrived = in.readString();
             // The two booleans travel as single bytes, 1 or 0, and are read in the same order they
             // are written.
             isAddedToCalender = in.readByte() != 0;
@@ -148,6 +149,7 @@ public class TestAppointments extends Page implements Parcelable {
             dest.writeParcelable(test, flags);
             dest.writeParcelable(hospital, flags);
             dest.writeTypedList(actions);
+            dest.writeString(isArrived);
             dest.writeByte((byte) (isAddedToCalender ? 1 : 0));
             dest.writeByte((byte) (isAppBooking ? 1 : 0));
             dest.writeString(createdDate);
