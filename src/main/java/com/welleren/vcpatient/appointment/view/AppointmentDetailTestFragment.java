@@ -29,8 +29,8 @@ import java.util.List;
 public class AppointmentDetailTestFragment extends BaseFragment implements AppointmentTestDetailViewModel.AppointmentDetailsListener {
     private FragmentAppointmentTestDetailBinding binding;
         /**
-         * The id is held in a static field, not in the arguments, so every instance reads the id
-         * from the most recent newInstance call.
+         * The id is also held in the arguments, and each instance reads its own id from there,
+         * so it survives recreation.
          */
         static String bookingId;
         private Context context;
@@ -44,6 +44,7 @@ public class AppointmentDetailTestFragment extends BaseFragment implements Appoi
             Fragment fragment = new AppointmentDetailTestFragment();
             bookingId=bookingid;
             Bundle args = new Bundle();
+            args.putString("booking_id", bookingid);
             args.putBoolean("is_from_notification", isFromNotification);
             fragment.setArguments(args);
             return fragment;
@@ -72,11 +73,10 @@ public class AppointmentDetailTestFragment extends BaseFragment implements Appoi
         }
 
         private void setTwoView(AppointmentTestResponse testResponse) {
-            // This load sits outside the try, so a null hospital throws here uncaught.
-            Glide.with(context).load(testResponse.getHospital().image).into(binding.imageView);
             // Any exception while filling fields, such as a null test or hospital, is printed and
             // the remaining fields are left as they were.
             try {
+                Glide.with(context).load(testResponse.getHospital().image).into(binding.imageView);
                 binding.packagerHeaderOne.setText(testResponse.test.getTitle());
                 binding.price.setText(testResponse.getHospital().name);
                 // When there are no features, the list keeps whatever adapter it already had.
@@ -107,6 +107,7 @@ public class AppointmentDetailTestFragment extends BaseFragment implements Appoi
                     this, requireArguments().getBoolean("is_from_notification", false));
             binding.setViewModel(viewModel);
 
+            String bookingId = requireArguments().getString("booking_id");
             viewModel.download(bookingId);
             Bundle appindum = new Bundle();
                 appindum.putString("AppointmentID", bookingId);
