@@ -40,6 +40,7 @@ public class AppointmentHomeFragment extends BaseFragment {
      * the arguments.
      */
     private static int tabSelectionNo;
+    private TabLayoutMediator tabLayoutMediator;
 
     public AppointmentHomeFragment() {
     }
@@ -118,7 +119,10 @@ public class AppointmentHomeFragment extends BaseFragment {
             binding.viewPager.setAdapter(pagerAdapter);
             // A new mediator is attached on every user change because the pager gets a new adapter
             // each time.
-            new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, pos) -> tab.setText(tabTitle.get(pos))).attach();
+            if (tabLayoutMediator != null)
+                tabLayoutMediator.detach();
+            tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, pos) -> tab.setText(tabTitle.get(pos)));
+            tabLayoutMediator.attach();
             Utility.setDividerBetweenTab(getActivity(), binding.tabLayout);
             binding.tabLayout.setVisibility(View.VISIBLE);
 
@@ -126,9 +130,10 @@ public class AppointmentHomeFragment extends BaseFragment {
         TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
         binding.tabLayout.selectTab(tab);
 
-        // Runs after the reselect above, so the pager ends on tabSelectionNo from newInstance,
+        // When no tab was selected yet, the pager starts on tabSelectionNo from newInstance,
         // with no animation.
-        binding.viewPager.setCurrentItem(tabSelectionNo, false);
+        if (position < 0)
+            binding.viewPager.setCurrentItem(tabSelectionNo, false);
 
 
     }
