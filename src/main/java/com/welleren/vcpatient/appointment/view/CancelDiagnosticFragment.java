@@ -105,7 +105,7 @@ public class CancelDiagnosticFragment extends BaseDialogFragment implements View
         DiagnoiseAppointment appointment = requireArguments().getParcelable("lal_appointment");
         Reason reason = (Reason) binding.listView.getAdapter().getItem(binding.listView.getCheckedItemPosition());
         User user = getTargetFragment().requireArguments().getParcelable("user");
-        Call<Response> call = RetrofitClient.getAPIInterface().cancelPackageAppointment(appointment.getId(), reason.getId(), null, String.valueOf(user.isDependent() ? user.getId() : null));
+        Call<Response> call = RetrofitClient.getAPIInterface().cancelPackageAppointment(appointment.getId(), reason.getId(), null, user.isDependent() ? String.valueOf(user.getId()) : null);
         new RetrofitRequest<>(call, new ResponseListener<Response>() {
             @Override
             public void onResponse(Response response, Headers headers) {
@@ -120,6 +120,7 @@ public class CancelDiagnosticFragment extends BaseDialogFragment implements View
 
             @Override
             public void onFailure(Throwable error) {
+                Toast.makeText(requireContext(), "" + error.getMessage(), Toast.LENGTH_LONG).show();
             }
         }).enqueue();
     }
