@@ -236,6 +236,15 @@ public class HomeCareTest extends BackendTestBase {
     }
 
     @Test
+    public void temperatureBegunWithADecimalPointIsTaken() throws Exception {
+        HomeCareBookingActivity booking = bookingFromPush();
+        TextView temperature = booking.findViewById(R.id.temperature_rating);
+        temperature.setText(".");
+        temperature.append("5");
+        assertEquals(".5", temperature.getText().toString());
+    }
+
+    @Test
     public void uploadWithNothingEnteredAsksForANoteOrDocument() throws Exception {
         HomeCareBookingActivity booking = bookingFromPush();
         booking.findViewById(R.id.upload).performClick();

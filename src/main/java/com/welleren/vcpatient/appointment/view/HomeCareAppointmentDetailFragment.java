@@ -164,6 +164,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
     boolean bleCheck = false;
     SharedPreferences preferences;
     AlertDialog dialogbb;
+    private boolean receiversRegistered = false;
     public RecyclerView device_list;
     private BluetoothLeScanner mLEScanner;
     public RecyclerView reading_list;
@@ -247,6 +248,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
 
         HomeCareAppointmentDetailFragment.bookingId = bookingId;
         Bundle args = new Bundle();
+        args.putString("booking_id", bookingId);
         args.putBoolean("is_from_notification", isFromNotification);
         fragment.setArguments(args);
         return fragment;
@@ -284,8 +286,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
                 if (vitalSignItems.get(i).getDisplayValue() != null)
                     binding.bpUnit.setText(vitalSignItems.get(i).getDisplayValue());
                 if (vitalSignItems.get(i).getMaxlength() > 0) {
-                    bp1MaxLength = vitalSignItems.get(i).getMaxlength();
-                    binding.bpRating.setFilters(new InputFilter[]{new InputFilter.LengthFilter(vitalSignItems.get(i).getMaxlength())});
+                    binding.bpRatingSec.setFilters(new InputFilter[]{new InputFilter.LengthFilter(vitalSignItems.get(i).getMaxlength())});
                 }
             } else if (vitalSignItems.get(i).getDisplayName().toLowerCase().contains("systolic")) {
                 bpSMin = vitalSignItems.get(i).getMin();
@@ -293,8 +294,10 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
                     bpSMAx = vitalSignItems.get(i).getMax();
                 if (vitalSignItems.get(i).getDisplayValue() != null)
                     binding.bpUnit.setText(vitalSignItems.get(i).getDisplayValue());
-                if (vitalSignItems.get(i).getMaxlength() > 0)
-                    binding.bpRatingSec.setFilters(new InputFilter[]{new InputFilter.LengthFilter(vitalSignItems.get(i).getMaxlength())});
+                if (vitalSignItems.get(i).getMaxlength() > 0) {
+                    bp1MaxLength = vitalSignItems.get(i).getMaxlength();
+                    binding.bpRating.setFilters(new InputFilter[]{new InputFilter.LengthFilter(vitalSignItems.get(i).getMaxlength())});
+                }
             } else if (vitalSignItems.get(i).getDisplayName().toLowerCase().contains("pulse")) {
                 pulseMin = vitalSignItems.get(i).getMin();
                 if (vitalSignItems.get(i).getMax() > 0)
@@ -414,15 +417,13 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
             if (link.getStatus() == Result.Status.SUCCESS) onPrescriptions(List.of(link.getData()));
         });
 
-        if (HomeCareAppointmentDetailFragment.bookingId == null) {
-            if (getArguments() != null) {
-                HomeCareAppointmentDetailFragment.bookingId = getArguments().getString("booking_id");
-            }
+        if (getArguments() != null && getArguments().containsKey("booking_id")) {
+            HomeCareAppointmentDetailFragment.bookingId = getArguments().getString("booking_id");
         }
         viewModel.download(HomeCareAppointmentDetailFragment.bookingId);
         viewModel.getAccuChekPreviousRecords(patientId, false);
-        viewModel.getData().observe((LifecycleOwner) context, this::getAccuChekPreviousData);
-        viewModel.getVitalDetailsData().observe((LifecycleOwner) context, this::getVitalsDetailData);
+        viewModel.getData().observe(getViewLifecycleOwner(), this::getAccuChekPreviousData);
+        viewModel.getVitalDetailsData().observe(getViewLifecycleOwner(), this::getVitalsDetailData);
 
 
         binding.uploadDocument.setOnClickListener(this);
@@ -478,7 +479,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
             }
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!s.toString().isEmpty())
+                if (!s.toString().isEmpty() && !s.toString().equals("."))
                     if (Double.parseDouble(s.toString()) < temperatureMin || Double.parseDouble(s.toString()) > temperatureMax)
                         Utility.showSnackbar(binding.temperatureRating, "Temperature should be lie between " + temperatureMin + " to " + temperatureMax);
             }
@@ -887,6 +888,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
         initAccuchek(dialog);
+        unregisterReceivers();
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION),
                     Context.RECEIVER_EXPORTED);
@@ -896,6 +898,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
             requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"));
         }
+        receiversRegistered = true;
 
         connection_text.setText("Let's connect your device");
         looking_text.setVisibility(View.VISIBLE);
@@ -915,6 +918,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
             } else {
                 dialog.dismiss();
                 bluetoothDevice = null;
+                stopLeScan();
             }
         });
         dialog.show();
@@ -964,6 +968,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
         dialogbb.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                 WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialogbb.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        unregisterReceivers();
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION),
                     Context.RECEIVER_EXPORTED);
@@ -973,6 +978,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
             requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"));
         }
+        receiversRegistered = true;
 
 
         String details = preferences.getString(Constants.BLUETOOTH_DEVICE_NAME, "");
@@ -995,7 +1001,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
                             cancel_lay.setVisibility(View.GONE);
                             cancel.setVisibility(View.GONE);
 
-                            Constants.BLUETOOTH_DEVICE_NAME = null;
+                            preferences.edit().remove(Constants.BLUETOOTH_DEVICE_NAME).apply();
                             bluetoothDevice = null;
                             accuFirstAttempt = false;
                             SharedPreferences.Editor editor = preferences.edit();
@@ -1012,6 +1018,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
                 dialogbb.dismiss();
                 bluetoothDevice = null;
                 glucoseMeasurementArrayList.clear();
+                stopLeScan();
             }
         });
 
@@ -1025,6 +1032,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
                     editor1.apply();
                     dialogbb.dismiss();
                     accuFirstAttempt = false;
+                    stopLeScan();
                 }
                 if (ok.getText().toString().equalsIgnoreCase(getString(R.string.Continue))) {
                     button_lay.setVisibility(View.VISIBLE);
@@ -1312,6 +1320,29 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
     }
 
     @Override
+    public void onDestroyView() {
+        stopLeScan();
+        unregisterReceivers();
+        super.onDestroyView();
+    }
+
+    @SuppressLint("MissingPermission")
+    private void stopLeScan() {
+        if (mLEScanner != null && BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+            mLEScanner.stopScan(leScanCallback);
+        }
+    }
+
+    private void unregisterReceivers() {
+        if (!receiversRegistered) {
+            return;
+        }
+        receiversRegistered = false;
+        requireActivity().unregisterReceiver(locationServiceStateReceiver);
+        requireActivity().unregisterReceiver(glucoseDataReceiver);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         boolean isWelnessfrag = ((HomeCareBookingActivity) context).showVitalFragment();
@@ -1435,7 +1466,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
         String dateValue = selectedDate.trim() + " " + selectedTime.trim();
         String formattedDate = "";
         try {
-            formattedDate = DateUtils.getDate(dateValue, "EEE, d MMM yyyy HH:mm:ss", "YYYY-MM-dd HH:mm:ss");
+            formattedDate = DateUtils.getDate(dateValue, "EEE, d MMM yyyy HH:mm:ss", "yyyy-MM-dd HH:mm:ss");
         } catch (ParseException e) {
 
         }
@@ -1642,6 +1673,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
             } else {
                 binding.upload.setText(getString(R.string.upload));
             }
+            unregisterReceivers();
             if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU) {
                 requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION),
                         Context.RECEIVER_EXPORTED);
@@ -1652,6 +1684,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
                 requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
                 requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"));
             }
+            receiversRegistered = true;
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -1674,7 +1707,12 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
                     inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
                     file = new File(requireActivity().getCacheDir(), getFileName(uri));
                     outputStream = new FileOutputStream(file);
-                    IOUtils.copy(inputStream, outputStream);
+                    try {
+                        IOUtils.copy(inputStream, outputStream);
+                    } finally {
+                        IOUtils.closeQuietly(inputStream);
+                        IOUtils.closeQuietly(outputStream);
+                    }
                 } else {
                     File fileTemp = Utility.from(requireActivity(), uri);
 
@@ -1697,6 +1735,8 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            IOUtils.closeQuietly(parcelFileDescriptor);
         }
         return null;
     }
@@ -2202,8 +2242,12 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
         clear();
         Toast.makeText(context, "Vitals Added Successfully", Toast.LENGTH_LONG).show();
         viewModel.getAccuChekPreviousRecords(patientId, false);
-        viewModel.getData().observe((LifecycleOwner) context, this::getAccuChekPreviousData);
-        viewModel.getVitalDetailsData().observe((LifecycleOwner) context, this::getVitalsDetailData);
+        if (getView() != null) {
+            viewModel.getData().removeObservers(getViewLifecycleOwner());
+            viewModel.getData().observe(getViewLifecycleOwner(), this::getAccuChekPreviousData);
+            viewModel.getVitalDetailsData().removeObservers(getViewLifecycleOwner());
+            viewModel.getVitalDetailsData().observe(getViewLifecycleOwner(), this::getVitalsDetailData);
+        }
         if (dialogbb != null) {
             dialogbb.dismiss();
         }
