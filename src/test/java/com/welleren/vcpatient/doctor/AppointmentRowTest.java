@@ -25,8 +25,10 @@ import com.welleren.vcpatient.appointment.model.AppointmentStatus;
 import com.welleren.vcpatient.appointment.model.PatientDocument;
 import com.welleren.vcpatient.appointment.view.AppointmentActivity;
 import com.welleren.vcpatient.appointment.view.AppointmentDetailFragment;
+import com.welleren.vcpatient.appointment.view.CancelAppointmentFragment;
 import com.welleren.vcpatient.appointment.view.TodaysAppointmentFragment;
 import com.welleren.vcpatient.appointment.view.adapter.AppointmentDocumentListAdapter;
+import com.welleren.vcpatient.appointment.viewmodel.UpcomingAppointmentViewModel;
 import com.welleren.vcpatient.documents.view.fragment.ExternalDocumentFragment;
 import com.welleren.vcpatient.doctor.view.AppointmentDateFragment;
 import com.welleren.vcpatient.doctor.view.HomeVisitDateFragment;
@@ -112,6 +114,28 @@ public class AppointmentRowTest extends AppointmentTestBase {
         View today = shown(TodaysAppointmentFragment.class).requireView();
         assertEquals(1, ((RecyclerView) today.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) today.findViewById(R.id.recycler_view_labTest_bookings)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bookingCancelledOnTodaysScreenLeavesItsList() throws Exception {
+        int id = paid(0, 0).getAppointmentId();
+        int other = paid(0, 1).getAppointmentId();
+        openHome();
+        View card = home.findViewById(R.id.appointments_container);
+        waitFor(() -> card.getVisibility() == View.VISIBLE);
+        card.performClick();
+        TodaysAppointmentFragment today = shown(TodaysAppointmentFragment.class);
+        RecyclerView list = today.requireView().findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        today.onCancelAppointment(stored(id)); // the row offers Cancel only 6 hours ahead of its slot
+        shown(CancelAppointmentFragment.class).requireView().findViewById(R.id.cancel_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null
+                && dialogText(R.id.message).equals(home.getString(R.string.appointment_cancelled_message)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1); // the other booking stays
+        UpcomingAppointmentViewModel vm = new UpcomingAppointmentViewModel();
+        vm.cancelAppointment(stored(other), "Not needed", user); // no booking of today is left for the other cases
+        done(vm.getCancelledAppointment());
     }
 
     @Test

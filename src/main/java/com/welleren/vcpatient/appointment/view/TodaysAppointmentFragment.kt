@@ -108,8 +108,8 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
 
         addAppointmentListObserver()
 
-        // The list comes from the fragment arguments, not from viewModel.appointmentList, whose
-        // observer only toggles visibility and the spinner.
+        // The first list comes from the fragment arguments; viewModel.todayAppointment supplies it
+        // again after a reload.
         setAppointAdapter(todaysAppointmentList)
         todaysAppointmentPhcList?.let { getPhcBookingList(it) }
         binding.textTodaysAppointment.visibility = View.VISIBLE
@@ -180,11 +180,8 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
      * booking can match more than one section, and it then appears in each of them.
      */
     private fun getPhcBookingList(phcBookingList: List<PhcAppointment>) {
-        if (phcBookingList.isEmpty()){
-            binding.emptyView.visibility = View.VISIBLE
-        }else {
-            binding.emptyView.visibility = View.GONE
-
+        binding.emptyView.visibility =
+            if (phcBookingList.isEmpty() && (binding.recyclerView.adapter?.itemCount ?: 0) == 0) View.VISIBLE else View.GONE
 
         val departmentsList = getDepartmentsFromSharedPreferences(requireContext())
 
@@ -227,6 +224,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
 
         if (tempPhcBookingList.isEmpty()) {
             binding.textPhc.visibility = View.GONE
+            binding.recyclerViewPhcBookings.adapter = null
         } else {
             binding.textPhc.visibility = View.VISIBLE
             phcItemsAdapter = PhcItemsAdapter(
@@ -240,6 +238,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
 
         if (tempLabBookingList.isEmpty()) {
             binding.textLab.visibility = View.GONE
+            binding.recyclerViewLabTestBookings.adapter = null
         } else {
             binding.textLab.visibility = View.VISIBLE
             phcItemsAdapter = PhcItemsAdapter(
@@ -252,6 +251,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
 
         if (tempRadiologyBookingList.isEmpty()) {
             binding.textRadiology.visibility = View.GONE
+            binding.recyclerViewRadiologyBookings.adapter = null
         } else {
             binding.textRadiology.visibility = View.VISIBLE
             phcItemsAdapter =
@@ -261,7 +261,6 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
                     TodaysAppointmentFragmentGetPhcBookingList11(this), TodaysAppointmentFragmentGetPhcBookingList12(this), TodaysAppointmentFragmentGetPhcBookingList13(this), TodaysAppointmentFragmentGetPhcBookingList14(this), TodaysAppointmentFragmentGetPhcBookingList15(this))
             binding.recyclerViewRadiologyBookings.adapter = phcItemsAdapter
             phcItemsAdapter?.notifyDataSetChanged()
-        }
         }
     }
 
@@ -332,7 +331,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
 
     private fun addAppointmentListObserver() {
 
-        viewModel.appointmentList.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.todayAppointment.observe(viewLifecycleOwner, Observer { response ->
             when (response.status) {
                 Result.Status.ERROR -> {
                     binding.recyclerView.visibility = View.GONE
@@ -351,6 +350,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
                 }
                 Result.Status.SUCCESS -> {
                     handleProgressBar(false)
+                    setAppointAdapter(response.data)
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.emptyView.visibility = View.GONE
                 }
