@@ -182,7 +182,7 @@ public class RecordScreensTest extends RecordsTestBase {
             assertEquals(dialog.findViewById(R.id.address1).getPaddingTop(), dialog.findViewById(field).getPaddingTop());
         dialog.findViewById(R.id.btn_confirm).performClick();
         shown(UploadPrescriptionsFragment.class).requireView().findViewById(R.id.btnConfirm).performClick();
-        assertEquals(home.getString(R.string.max1_documents_allow), ShadowToast.getTextOfLatestToast());
+        assertEquals("Please upload prescription", ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps a discharge summary row's download or share icon, then plays the download service: fetches the file and announces it. */

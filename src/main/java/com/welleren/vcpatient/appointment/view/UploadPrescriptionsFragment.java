@@ -54,9 +54,8 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Files picked here must pass the limit of MAX_UPLOAD_COUNT, and selectedFilesList and adapter are
- * static, so their contents outlive this instance and are shared by every instance of the
- * fragment.
+ * Files picked here must pass the limit of MAX_UPLOAD_COUNT, and selectedFilesList and adapter
+ * belong to this instance of the fragment.
  */
 public class UploadPrescriptionsFragment extends BaseFragment implements View.OnClickListener, OnItemClickListener<PatientDocument>, PrescriptionListener, MhDocumentListener {
 
@@ -66,16 +65,19 @@ public class UploadPrescriptionsFragment extends BaseFragment implements View.On
      */
     public static final int MAX_UPLOAD_COUNT = 1;
     private final String[] permissions = PermissionGetter.INSTANCE.getSTORAGE_CAMERA_PERMISSIONS();
-    private static final ArrayList<PatientDocument> selectedFilesList = new ArrayList<>();
+    private final ArrayList<PatientDocument> selectedFilesList = new ArrayList<>();
     private FragmentUploadPrescriptionsBinding binding;
     private Hospital hospital;
     private User user;
     private BottomSheetBehavior bottomSheetBehavior;
-    private static AddedPrescriptionsAdapter adapter;
+    private AddedPrescriptionsAdapter adapter;
     private String cameraPath;
     private OrderMedicineViewModel viewModel;
     private int addressId = 0;
     private NavigateTo navigateTo;
+
+    public UploadPrescriptionsFragment() {
+    }
 
     /**
      * addressId is kept both in this field and in the "address_id" argument set by newInstance.
@@ -122,6 +124,7 @@ public class UploadPrescriptionsFragment extends BaseFragment implements View.On
         checkAndRequestPermission();
         if (getArguments() != null) {
             navigateTo = (NavigateTo) getArguments().getSerializable("navigate_to");
+            addressId = getArguments().getInt("address_id", addressId);
         }
     }
 
@@ -254,7 +257,7 @@ public class UploadPrescriptionsFragment extends BaseFragment implements View.On
      */
     private void uploadSelectedDocuments() {
         if(selectedFilesList.size() < 1){
-            showMaxUploadError();
+            Toast.makeText(requireActivity(),"Please upload prescription",Toast.LENGTH_SHORT).show();
             return;
         }
         if (!binding.checkBox.isChecked()) {
