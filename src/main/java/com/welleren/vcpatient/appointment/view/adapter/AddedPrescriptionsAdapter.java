@@ -70,6 +70,8 @@ public class AddedPrescriptionsAdapter extends RecyclerView.Adapter<RecyclerView
             // A document with id 1 gets no delete button.
             if (document.getId() == 1){
                 binding.delete.setVisibility(View.GONE);
+            } else {
+                binding.delete.setVisibility(View.VISIBLE);
             }
             // Files that Glide cannot load, or a null file, fall back to the PDF icon.
             Glide.with(recyclerViewHolder.itemView.getContext())
