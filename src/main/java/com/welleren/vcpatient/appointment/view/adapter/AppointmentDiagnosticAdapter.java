@@ -22,6 +22,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class AppointmentDiagnosticAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
@@ -114,12 +115,11 @@ public class AppointmentDiagnosticAdapter extends RecyclerView.Adapter<RecyclerV
                 }
             });
 
-            // Parses with the default locale, so day and month names in the booking date must
-            // match that locale.
-            SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM, yyyy hh:mm a");
-            Date dtt = new Date();
+            // Parses with English day and month names, whatever the device locale.
+            SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM, yyyy hh:mm a", Locale.ENGLISH);
+            Date dtt = null;
 
-            // If parsing fails, dtt keeps the current time from new Date(), so the row shows now.
+            // If parsing fails, dtt stays null, so the row shows no date or time.
             try {
                 dtt = format.parse(diagnosticAppointment.getBooking_date());
             } catch (ParseException e) {
