@@ -1,5 +1,6 @@
 package com.welleren.vcpatient.appointment.view.adapter;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,11 +52,11 @@ public class AppointmentDocumentListAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public int getItemViewType(int position) {
-        // At 8 or more documents there is no add-more tile; below that it is always the last
+        // At 8 or more documents there is no add-more tile; below that, when shown, it is the last
         // position, which equals documents.size().
         if (documents.size() >= 8) {
             return 2;
-        } else if (position == getItemCount() - 1) {
+        } else if (position == documents.size()) {
             return 1;
         } else {
             return 2;
@@ -64,9 +65,12 @@ public class AppointmentDocumentListAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public int getItemCount() {
-        // At most 8 documents are shown; below that an "add more" item is appended
+        // At most 8 documents are shown; below that an "add more" item is appended unless hidden
         if (documents.size() >= 8) {
             return 8;
+        }
+        if (isEnableAddMoreButton && !isShowAddMoreButton) {
+            return documents.size();
         }
         return documents.size() + 1;
     }
@@ -100,19 +104,19 @@ public class AppointmentDocumentListAdapter extends RecyclerView.Adapter<Recycle
                         .error(R.drawable.ic_pdf)
                         .into(binding.image);
 
-                // appointmentstatus is set only by setDocumentList; until then it is null and this
-                // check throws into the catch below.
-                if (appointmentstatus.equalsIgnoreCase("Completed") ||
-                        appointmentstatus.equalsIgnoreCase("Canceled") ||
-                        appointmentstatus.equalsIgnoreCase("Cancelled") ||
-                        appointmentstatus.equalsIgnoreCase("Record")) {
+                // appointmentstatus is set only by setDocumentList; until then it is null and the
+                // delete button stays visible.
+                if ("Completed".equalsIgnoreCase(appointmentstatus) ||
+                        "Canceled".equalsIgnoreCase(appointmentstatus) ||
+                        "Cancelled".equalsIgnoreCase(appointmentstatus) ||
+                        "Record".equalsIgnoreCase(appointmentstatus)) {
                     binding.delete.setVisibility(View.GONE);
                 } else {
                     binding.delete.setVisibility(View.VISIBLE);
                 }
                 binding.executePendingBindings();
             } catch (Exception e) {
-                e.getMessage();
+                Log.e("AppointmentDocumentList", "Failed to bind document row", e);
             }
         }
     }
