@@ -80,6 +80,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Fa
 
     class FamilyListViewHolder extends RecyclerView.ViewHolder {
         private final LayoutPatientSelectionListItemBinding binding;
+        private String boundImageSrc;
 
         public FamilyListViewHolder(LayoutPatientSelectionListItemBinding binding) {
             super(binding.getRoot());
@@ -101,6 +102,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Fa
             binding.rlParentLayout.setOnClickListener(view -> FamilyListAdapter.this.setSelectedPosition(position));
 
             String imageSrc = users.get(position).getImageSrc();
+            boundImageSrc = imageSrc;
             // imageSrc must be non-null; the check is case-sensitive, so "http" sources take the
             // blob path.
             if (imageSrc.startsWith("https")) {
@@ -126,6 +128,9 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Fa
             blobHandler.extractPostBlobUrlFormWebView(script, new BlobResponseCallBack() {
                 @Override
                 public void extractedByteArray(byte[] mediaByteArray, String contentType) {
+                    if (!imageSrcBlobUri.equals(boundImageSrc)) {
+                        return;
+                    }
                     // decodeByteArray returns null for bytes that are not a supported image.
                     Bitmap photo = BitmapFactory.decodeByteArray(mediaByteArray, 0, mediaByteArray.length);
                     Glide.with(context).asBitmap().load(photo).circleCrop()
