@@ -132,6 +132,8 @@ public class HomeCarePatientDocumentsListAdapter extends RecyclerView.Adapter<Re
         // The add-more row is shown only for bookings that are not completed or cancelled.
         if (isEnableAddMoreButton) {
             isShowAddMoreButton = !bStatus.equalsIgnoreCase("Completed") && !this.bStatus.equalsIgnoreCase("Canceled") && !this.bStatus.equalsIgnoreCase("Cancelled");
+        } else {
+            isShowAddMoreButton = false;
         }
 
         notifyDataSetChanged();
@@ -167,6 +169,7 @@ public class HomeCarePatientDocumentsListAdapter extends RecyclerView.Adapter<Re
             patientDocumentList = new ArrayList<>();
             patientDocumentList.add(doc);
             notifyDataSetChanged();
+            return true;
         }
         return false;
     }
