@@ -135,21 +135,21 @@ public class PatientDocumentListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemCount() {
-        // Below eight documents, one add-more row is appended, so 3 documents give 4 rows. With
+        // Below eight documents, one add-more row is appended if shown, so 3 documents give 4 rows. With
         // eight or more, only the first eight documents show and there is no add-more row.
         if (documents.size() >= 8) {
             return documents.size() >= 8 ? 8 : documents.size();
         } else {
-            return documents.size() + 1;
+            return isShowAddMoreButton ? documents.size() + 1 : documents.size();
         }
     }
 
     @Override
     public int getItemViewType(int position) {
-        // The last row is add-more only while fewer than eight documents exist.
+        // The last row is add-more only while fewer than eight documents exist and it is shown.
         if(documents.size() >= 8){
             return 2;
-        } else if (position == getItemCount() - 1) {
+        } else if (isShowAddMoreButton && position == getItemCount() - 1) {
             return 1;
         }else{
             return 2;
