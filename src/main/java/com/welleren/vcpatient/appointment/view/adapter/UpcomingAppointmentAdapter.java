@@ -79,7 +79,7 @@ public class UpcomingAppointmentAdapter extends RecyclerView.Adapter<RecyclerVie
                 binding.tvLateAlert.setText("Delayed by " + DateUtils.covertMinutesToHours(appointment.getLateAlertTimeInMinutes()));
             }
         } else {
-            binding.tvLateAlert.setVisibility(View.GONE);
+            binding.llLateAlert.setVisibility(View.GONE);
         }
         binding.speciality.setText(appointment.getSpecialityName());
 
@@ -109,6 +109,7 @@ public class UpcomingAppointmentAdapter extends RecyclerView.Adapter<RecyclerVie
         binding.calender.setVisibility(View.GONE);
         binding.reschedule.setVisibility(View.GONE);
         binding.cancel.setVisibility(View.GONE);
+        binding.tvBookAppointment.setVisibility(View.GONE);
 
         // Slot start as a Date. The past check and the reschedule and cancel cut-offs all compare
         // against it.
@@ -168,7 +169,6 @@ public class UpcomingAppointmentAdapter extends RecyclerView.Adapter<RecyclerVie
                 binding.calender.setVisibility(isPastAppointment ? View.GONE:View.VISIBLE);
                 binding.bookingStatus.setTextColor(ContextCompat.getColor(context,R.color.textColorPrimary));
                 binding.viewDetails.setText(context.getString(R.string.add_document_notes));
-                binding.calender.setVisibility(View.VISIBLE);
 
                 Calendar c = Calendar.getInstance();
                 c.add(Calendar.HOUR,6);
@@ -257,22 +257,27 @@ public class UpcomingAppointmentAdapter extends RecyclerView.Adapter<RecyclerVie
         // These handlers read the item at click time through getAdapterPosition, so they follow
         // later moves in the list.
         binding.callCustomerCare.setOnClickListener(view -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             appointmentListener.onCallCustomerCare(appointments.get(viewHolder.getAdapterPosition()));
         });
 
         binding.cancel.setOnClickListener(view -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             appointmentListener.onCancelAppointment(appointments.get(viewHolder.getAdapterPosition()));
         });
 
         binding.reschedule.setOnClickListener(view -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             appointmentListener.onRescheduleAppointment(appointments.get(viewHolder.getAdapterPosition()));
         });
 
         binding.calender.setOnClickListener(view -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             appointmentListener.onAddToCalender(appointments.get(viewHolder.getAdapterPosition()));
         });
 
         binding.payNow.setOnClickListener(view -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             appointmentListener.onPayNow(appointments.get(viewHolder.getAdapterPosition()));
         });
 
