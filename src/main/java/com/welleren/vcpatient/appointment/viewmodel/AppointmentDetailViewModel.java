@@ -183,18 +183,23 @@ public class AppointmentDetailViewModel extends ViewModel {
 
                     URL url = new URL(pathAfterHostAddress);
                     urlConnection = (HttpURLConnection) url.openConnection();
-                    urlConnection.connect();
-                    InputStream inputStream = urlConnection.getInputStream();
+                    HttpURLConnection connection = urlConnection;
+                    try {
+                        connection.connect();
+                        try (InputStream inputStream = connection.getInputStream();
+                             FileOutputStream fileOutputStream = new FileOutputStream(output)) {
+                            // Copies in 1 MiB chunks until read() returns -1 at end of stream.
+                            byte[] buffer = new byte[1024 * 1024];
+                            int bufferLength;
 
-                    FileOutputStream fileOutputStream = new FileOutputStream(output);
-                    // Copies in 1 MiB chunks until read() returns -1 at end of stream.
-                    byte[] buffer = new byte[1024 * 1024];
-                    int bufferLength;
-
-                    while ((bufferLength = inputStream.read(buffer)) > 0) {
-                        fileOutputStream.write(buffer, 0, bufferLength);
+                            while ((bufferLength = inputStream.read(buffer)) > 0) {
+                                fileOutputStream.write(buffer, 0, bufferLength);
+                            }
+                            fileOutputStream.close();
+                        }
+                    } finally {
+                        connection.disconnect();
                     }
-                    fileOutputStream.close();
                     fileDownloadListener.onFileDownloaded(indexToDownload, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName).getAbsolutePath());
 
                 } catch (IOException e) {
@@ -211,23 +216,32 @@ public class AppointmentDetailViewModel extends ViewModel {
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 
-                downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+                DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+                downloadManager = manager;
                 // The returned ID is the only handle used to query this download's status.
-                downloadFileId = downloadManager.enqueue(request);
+                long fileId = manager.enqueue(request);
+                downloadFileId = fileId;
 
                 // Poll the download until it has finished
                 while (downloading) {
+                    Cursor cursor = null;
                     try {
                         DownloadManager.Query downloadQuery = new DownloadManager.Query();
-                        downloadQuery.setFilterById(downloadFileId);
-                        Cursor cursor = downloadManager.query(downloadQuery);
+                        downloadQuery.setFilterById(fileId);
+                        cursor = manager.query(downloadQuery);
                         // If the entry is gone, the cursor is empty and getInt throws. The catch
                         // then reports the error and ends polling.
                         cursor.moveToFirst();
 
-                        if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             downloading = false;
                             fileDownloadListener.onFileDownloaded(indexToDownload, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName).getAbsolutePath());
+                        } else if (status == DownloadManager.STATUS_FAILED) {
+                            downloading = false;
+                            appointmentDetailsListener.hideDialog("Download failed");
+                            if (fileUploadListener != null)
+                                fileUploadListener.uploadDocumentsFailed();
                         }
 
                     } catch (Exception e) {
@@ -236,6 +250,9 @@ public class AppointmentDetailViewModel extends ViewModel {
                         if (fileUploadListener != null)
                             fileUploadListener.uploadDocumentsFailed();
                         downloading = false;
+                    } finally {
+                        if (cursor != null)
+                            cursor.close();
                     }
                 }
             }
@@ -309,7 +326,7 @@ public class AppointmentDetailViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable t) {
-                Log.e("ErrorX", t.getMessage());
+                Log.e("ErrorX", ""+t.getMessage());
                 Toast.makeText(context.getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 appointmentDetailsListener.hideDialog(t.getMessage());
             }
