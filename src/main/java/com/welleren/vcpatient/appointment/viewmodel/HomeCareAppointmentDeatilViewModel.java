@@ -182,6 +182,8 @@ public class HomeCareAppointmentDeatilViewModel extends ViewModel {
             Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = true;
             call = RetrofitClient.getAPIInterface().addStoreMultiVital(Secrets.INSTANCE.addStoreMultiVitalEndpoint(3), addVitalData);
         }
+        if (call == null)
+            return;
         setLoading(true);
         request = new RetrofitRequest<>(call, new ResponseListener<Response>() {
             @Override
@@ -200,7 +202,7 @@ public class HomeCareAppointmentDeatilViewModel extends ViewModel {
             @Override
             public void onFailure(Throwable error) {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
-                Log.e("ErrorX", Objects.requireNonNull(error.getMessage()));
+                Log.e("ErrorX", String.valueOf(error.getMessage()));
                 homeVitalListener.vitalCancelledFailedAccu(error.getMessage());
                 setLoading(false);
             }
@@ -210,11 +212,14 @@ public class HomeCareAppointmentDeatilViewModel extends ViewModel {
 
     //fetches the patient's Accu-Chek vital records and parses them into FetchPreviousRecordsModel
     public void getAccuChekPreviousRecords(String value, Boolean isHomecare) {
-        // This flag is cleared in onResponse after the results are posted.
+        // This flag is cleared when the call ends or does not start.
         Constants.IS_EMR_API_CALL = true;
         setLoading(true);
-        if (!SessionManager.getInstance().isLoggedIn() || Objects.requireNonNull(SessionManager.getInstance().getSession()).getAccount() == null)
+        if (!SessionManager.getInstance().isLoggedIn() || Objects.requireNonNull(SessionManager.getInstance().getSession()).getAccount() == null) {
+            Constants.IS_EMR_API_CALL = false;
+            setLoading(false);
             return;
+        }
         // value must be a decimal integer string, or parseInt throws NumberFormatException.
         // Parsing also drops leading zeros, so "0042" becomes ".../42/vitals".
         int userIdAsInt = Integer.parseInt(value);
@@ -254,11 +259,13 @@ public class HomeCareAppointmentDeatilViewModel extends ViewModel {
 
             @Override
             public void onError(int errorCode, Errors errors) {
+                Constants.IS_EMR_API_CALL = false;
                 setLoading(false);
             }
 
             @Override
             public void onFailure(Throwable error) {
+                Constants.IS_EMR_API_CALL = false;
                 setLoading(false);
             }
         });
@@ -288,7 +295,7 @@ public class HomeCareAppointmentDeatilViewModel extends ViewModel {
 
                 @Override
                 public void onFailure(Throwable error) {
-                    Log.e("ErrorX", error.getMessage());
+                    Log.e("ErrorX", String.valueOf(error.getMessage()));
                     appointmentDetailsListener.appointmentCancelledFailed();
                     setLoading(false);
                 }
