@@ -11,6 +11,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * View-side snapshot of one home-care booking, flattened from a HomeCareBookingResponse so screens
@@ -71,7 +72,7 @@ public class HomeCareAppointmentDetail {
         // Reads a 12-hour time and rewrites it without the leading zero: "09:30 AM" becomes "9:30
         // AM". If the time is missing or does not parse, convertedTime stays empty and dateTime
         // ends in " at ".
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         Date date = null;
         String convertedTime = "";
         try {
