@@ -72,6 +72,10 @@ public class UpcomingAppointmentViewModel extends ViewModel {
         return upcomingAppointment;
     }
 
+    public LiveData<Result<List<Appointment>>> getTodayAppointment() {
+        return todayAppointment;
+    }
+
     public LiveData<Result<AppointmentStatus>> getCancelledAppointment() {
         return cancelledAppointment;
     }
