@@ -102,8 +102,8 @@ class BillListFragment : BaseFragment() {
             // is not sent back for resolving and cannot start a request loop.
             onClickButton.equals("isDownload", ignoreCase = true) ->
                 downLoadFile(decryptUrl, selectedBill?.getInvoiceNo() ?: "", true)
-            // Sharing directly also needs a ".pdf" suffix. A resolved "http" URL without it does
-            // nothing here, because the blob request is skipped from the observer.
+            // Sharing directly also needs a ".pdf" suffix. A resolved URL without it shows a
+            // not-available message, because the blob request is skipped from the observer.
             onClickButton.equals("isShare", ignoreCase = true) ->
                 shareFile(decryptUrl, selectedBill?.getInvoiceNo() ?: "", true)
             else -> PdfViewActivity.startPdfViewActivity(requireActivity(), decryptUrl)
@@ -157,9 +157,8 @@ class BillListFragment : BaseFragment() {
 
             if (!dependentUsers.isNullOrEmpty()) {
                 val displayDependendentMembers = getDisplayDependentList(dependentUsers, session.primaryUser)
-                // Only the dependent list assigns selectedUser here. With no dependents it stays
-                // null until a member is tapped, and the request then carries a null
-                // registrationId.
+                // The first displayed member is selected by default. With no dependents the
+                // primary user is selected by selectedPosition = 0 below, through the listener.
                 selectedUser = displayDependendentMembers.first()
                 familyMembers.addAll(displayDependendentMembers)
             }
@@ -169,9 +168,8 @@ class BillListFragment : BaseFragment() {
 
             familyListAdapter = FamilyListAdapter(familyMembers) {
                 selectedUser = it
-                // Picking a member always requests the 30-day range, whichever day button is
-                // checked.
-                downloadBillList(checkedId = R.id.rb_days_30)
+                // Picking a member requests the range of the day button that is checked.
+                downloadBillList(checkedId = binding.rgDaysGroup.checkedRadioButtonId)
                 familyListAdapter?.let { adapter ->
                     binding.rvFamilyList.smoothScrollToPosition(adapter.selectedPosition)
                 }
@@ -329,6 +327,8 @@ class BillListFragment : BaseFragment() {
                 else {
                     if(!isFromObserver){
                         blobViewModel.downloadEncryptedLinkPdf(pdfLink, binding.root.context)
+                    } else {
+                        Utility.showSnackbar(binding.root, getString(R.string.bill_not_available))
                     }
                 }
 
@@ -357,7 +357,7 @@ class BillListFragment : BaseFragment() {
                    blobViewModel.downloadEncryptedLinkPdf(invoicePath, binding.root.context)
                 }
             } else {
-                Utility.showAlert(binding.root.context, getString(R.string.storage_permission))
+                Utility.showSnackbar(binding.root, getString(R.string.bill_not_available))
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
