@@ -46,8 +46,10 @@ class BlogsAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         with(holder.binding) {
-            // Title and date are set only when present, so a recycled holder keeps the previous
+            // Title and date are cleared first, so a recycled holder does not keep the previous
             // blog's text when they are null.
+            title.text = null
+            date.text = null
             blogList[position].title?.rendered?.let {
                 title.text = it
             }
@@ -61,6 +63,7 @@ class BlogsAdapter(
             }
             description.text = blogList[position].acf?.blogShortDescription
 
+            holder.binding.imageView.setImageDrawable(null)
             blogList[position].yoastHeadJson?.ogImage?.let { list ->
                 if (list.isNotEmpty() && !list[0]?.url.isNullOrBlank()) {
                     holder.binding.imageView.setImageURI(list[0]?.url)
