@@ -92,7 +92,7 @@ public class AllTest extends BaseFragment implements BookTestViewModel.GetList {
 
     private void actionView() {
         itemList.clear();
-        documentViewModel.getListDetailAll().observe(getActivity(), myDocumentsModels -> {
+        documentViewModel.getListDetailAll().observe(getViewLifecycleOwner(), myDocumentsModels -> {
             // A null or empty list hides the list and compare, and shows the no-report message
             // instead.
             if (myDocumentsModels != null && myDocumentsModels.size() > 0) {
@@ -120,7 +120,7 @@ public class AllTest extends BaseFragment implements BookTestViewModel.GetList {
             }
         });
 
-        documentViewModel.isProgressValue().observe(getActivity(), isProgressShown -> {
+        documentViewModel.isProgressValue().observe(getViewLifecycleOwner(), isProgressShown -> {
             if (isProgressShown)
                 getShowProgress();
             else
@@ -128,7 +128,7 @@ public class AllTest extends BaseFragment implements BookTestViewModel.GetList {
 
         });
 
-        documentViewModel.getIsNodataFound().observe(getActivity(), aBoolean -> {
+        documentViewModel.getIsNodataFound().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 binding.compare.setVisibility(View.GONE);
                 binding.swipeRefresh.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public class AllTest extends BaseFragment implements BookTestViewModel.GetList {
         });
 
         // Keeps the latest pagination so the scroll handler can stop at the last page.
-        documentViewModel.getPaginationAll().observe(getActivity(), pagination -> AllTest.this.pagination = pagination);
+        documentViewModel.getPaginationAll().observe(getViewLifecycleOwner(), pagination -> AllTest.this.pagination = pagination);
 
         // Pull to refresh only stops the spinner and does not reload anything.
         binding.swipeRefresh.setOnRefreshListener(() -> binding.swipeRefresh.setRefreshing(false));
@@ -168,7 +168,7 @@ public class AllTest extends BaseFragment implements BookTestViewModel.GetList {
                             PageCount++;
                             if (PageCount <= pagination.getTotal_pages()) {
                                 Log.e("pagecount", "page" + PageCount);
-                                documentViewModel.getDownLoaddataMore("all", homeCareCategory == null ? null : homeCareCategory.getId(), PageCount);
+                                documentViewModel.getDownLoaddataMore("all", homeCareCategory == null ? null : (homeCareCategory.getName() != null ? homeCareCategory.getId() : homeCareCategory.getCategoryId()), PageCount);
                             }
                         }
                     }
