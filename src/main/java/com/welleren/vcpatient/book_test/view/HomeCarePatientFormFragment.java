@@ -180,7 +180,7 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
 
         // A non-null response means the request succeeded. The form is shown again, the button
         // that uploadAllDocument disabled is re-enabled, and the confirmation dialog opens.
-        viewModel.getPatientDocumentResponseMLD().observe(requireActivity(), patientDocumentResponse -> {
+        viewModel.getPatientDocumentResponseMLD().observe(getViewLifecycleOwner(), patientDocumentResponse -> {
             if (patientDocumentResponse != null) {
                 binding.homeCarePatientFormHolderLlc.setVisibility(View.VISIBLE);
                 binding.homeCarePatientRequestBtn.setEnabled(true);
@@ -188,7 +188,7 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
                 showDialog();
             }
         });
-        viewModel.getIsProgress().observe(requireActivity(), aBoolean -> {
+        viewModel.getIsProgress().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 binding.homeCarePatientFormHolderLlc.setVisibility(View.GONE);
                 binding.homeCarePatientFormPb.setVisibility(View.VISIBLE);
@@ -493,8 +493,7 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
      */
     private String getFilePath(Uri uri, boolean isPdf) {
         String sourcePath = null;
-        try {
-            ParcelFileDescriptor parcelFileDescriptor = requireActivity().getContentResolver().openFileDescriptor(uri, "r", null);
+        try (ParcelFileDescriptor parcelFileDescriptor = requireActivity().getContentResolver().openFileDescriptor(uri, "r", null)) {
             if (parcelFileDescriptor != null) {
                 File resultFile = null;
                 if (isPdf) {
@@ -508,9 +507,10 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
                     if (!destFile.getCanonicalPath().startsWith(cacheDir.getCanonicalPath() + File.separator)) {
                         throw new IOException("Invalid file name for " + uri);
                     }
-                    FileInputStream input = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
-                    FileOutputStream out = new FileOutputStream(destFile);
-                    IOUtils.copy(input, out);
+                    try (FileInputStream input = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
+                         FileOutputStream out = new FileOutputStream(destFile)) {
+                        IOUtils.copy(input, out);
+                    }
                     resultFile = destFile;
                 } else {
                     File compressFile = Utility.from(requireActivity(), uri);
@@ -651,6 +651,7 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
         // checking its size.
         if (selectedFilesList.size() > 8) {
             Toast.makeText(context, "Maximum 8 documents are allowed", Toast.LENGTH_SHORT).show();
+            viewModel.isProgress.setValue(false);
             return;
         }
         // testItem comes from the arguments and is dereferenced in uploadPatientData. Without it,
@@ -712,7 +713,9 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        Log.e(TAG, "Document download failed", e);
+                        viewModel.isProgress.setValue(false);
+                        binding.homeCarePatientRequestBtn.setEnabled(true);
                     }
 
                     @Override
