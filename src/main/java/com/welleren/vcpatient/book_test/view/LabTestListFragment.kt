@@ -44,6 +44,7 @@ class LabTestListFragment: BaseFragment(), OnItemClickListener<Test?>, View.OnCl
     private lateinit var labTestViewModel: LabTestViewModel
     lateinit var adapter: LabTestPagingAdapter
     private var currentCartSize = 0
+    private var emptyStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,11 +112,12 @@ class LabTestListFragment: BaseFragment(), OnItemClickListener<Test?>, View.OnCl
             labTestViewModel.getLabTests(pinCode).observe(viewLifecycleOwner) {
                 if(it != null) {
                     pagedList = it
-                    adapter.submitData(lifecycle, it)
+                    adapter.submitData(viewLifecycleOwner.lifecycle, it)
                     // The empty view shows only when the source refresh has finished, append has
                     // reached its end, and no items were loaded. Every other state shows the
                     // buttons.
-                    adapter.addLoadStateListener { loadState ->
+                    emptyStateListener?.let { listener -> adapter.removeLoadStateListener(listener) }
+                    emptyStateListener = { loadState: CombinedLoadStates ->
                         if (loadState.source.refresh is LoadState.NotLoading &&
                             loadState.append.endOfPaginationReached
                         ) {
@@ -133,7 +135,7 @@ class LabTestListFragment: BaseFragment(), OnItemClickListener<Test?>, View.OnCl
                             binding.requestBtn.visibility = View.VISIBLE
                             binding.cartBtn.visibility = View.VISIBLE
                         }
-                    }
+                    }.also { listener -> adapter.addLoadStateListener(listener) }
                 }
             }
         }
