@@ -10,6 +10,7 @@ import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 
@@ -32,6 +33,7 @@ class LabTestPackageFragment :  BaseFragment(), OnItemClickListener<PackagesItem
     lateinit var binding: FragmentLabTestPackageBinding
     lateinit var adapter: LabTestPackagePagingAdapter
     lateinit var pagedList: PagingData<PackagesItem>
+    private var emptyViewListener: ((CombinedLoadStates) -> Unit)? = null
 
     companion object {
 
@@ -91,7 +93,8 @@ class LabTestPackageFragment :  BaseFragment(), OnItemClickListener<PackagesItem
                     adapter.submitData(lifecycle, it)
 
                     // Show the empty view once paging has finished without any items
-                    adapter.addLoadStateListener { state ->
+                    emptyViewListener?.let { old -> adapter.removeLoadStateListener(old) }
+                    val listener: (CombinedLoadStates) -> Unit = { state ->
                         binding.emptyView.visibility = if (state.source.refresh is LoadState.NotLoading
                                 && state.append.endOfPaginationReached
                                 && adapter.itemCount < 1) {
@@ -100,6 +103,8 @@ class LabTestPackageFragment :  BaseFragment(), OnItemClickListener<PackagesItem
                             GONE
                         }
                     }
+                    emptyViewListener = listener
+                    adapter.addLoadStateListener(listener)
                 }
             })
         }
@@ -139,7 +144,7 @@ class LabTestPackageFragment :  BaseFragment(), OnItemClickListener<PackagesItem
                 R.id.book_now ->{
 
                     (requireActivity() as HomeActivity).moveToDiagnosticsCalendarFragment(true, model,
-                            "560038", "", "","", "",
+                            this.prefs.getPinCode()!!, "", "","", "",
                             "", "", 1    )
                 }
             else -> {
