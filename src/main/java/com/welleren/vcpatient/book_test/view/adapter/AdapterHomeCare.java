@@ -93,7 +93,7 @@ public class AdapterHomeCare extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // line.
             if(item.getPackageType() != null && item.getPackageType() == 0) {
                 binding.actualPriceCurrency.setVisibility(View.GONE);
-                if (Double.parseDouble(item.getActualPrice()) >= 1) {
+                if (item.getActualPrice() != null && !item.getActualPrice().isEmpty() && Double.parseDouble(item.getActualPrice()) >= 1) {
                     binding.actualPriceOne.setVisibility(View.VISIBLE);
                     binding.actualPriceOne.setText("Starting at INR " + Utility.showNumberwithComma(item.getActualPrice()));
                 } else {
@@ -101,7 +101,7 @@ public class AdapterHomeCare extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             }else{
                 binding.actualPriceCurrency.setVisibility(View.VISIBLE);
-                if (Double.parseDouble(item.getActualPrice()) >= 1) {
+                if (item.getActualPrice() != null && !item.getActualPrice().isEmpty() && Double.parseDouble(item.getActualPrice()) >= 1) {
                     binding.actualPriceOne.setVisibility(View.VISIBLE);
                     binding.actualPriceOne.setText(Utility.showNumberwithComma(item.getActualPrice()));
                 } else {
@@ -147,6 +147,7 @@ public class AdapterHomeCare extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         Toast.makeText(context, "Please select 2 packages to compare", Toast.LENGTH_SHORT).show();
                     }
                 } else {
+                    item.checked = false;
                     if (selectedList != null && selectedList.size() > 0) {
                         selectedList.remove(item);
                     }
