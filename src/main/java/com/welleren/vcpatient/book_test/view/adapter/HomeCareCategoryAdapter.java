@@ -41,7 +41,9 @@ public class HomeCareCategoryAdapter extends RecyclerView.Adapter<HomeCareCatego
         holder.binding.bookBtn.setOnClickListener(view->{
             // The position is read when the click happens, not when the row was bound, so it
             // reflects where the row is now.
-            listener.onHomeCareCategorySelected(holder.getAdapterPosition(), homeCareCategoryList.get(holder.getAdapterPosition()));
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) return;
+            listener.onHomeCareCategorySelected(adapterPosition, homeCareCategoryList.get(adapterPosition));
         });
 
     }
