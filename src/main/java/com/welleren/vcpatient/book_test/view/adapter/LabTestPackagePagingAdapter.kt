@@ -39,12 +39,13 @@ class LabTestPackagePagingAdapter(val onItemClickListener: OnItemClickListener<P
                     packageTest.text = " "
                 }
 
-                // The image is loaded only when a value is present; otherwise the view is left as
-                // it is.
+                // The image is loaded only when a value is present; otherwise the view is cleared.
                 if (packagesItem.image!=null){
                     Glide.with(root.context)
                         .load(Uri.parse(packagesItem.image))
                         .into(packageImageView)
+                } else {
+                    Glide.with(root.context).clear(packageImageView)
                 }
 
                 // The row, the details link and Book Now all send the same item, so the listener
