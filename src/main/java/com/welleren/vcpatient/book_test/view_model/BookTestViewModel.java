@@ -703,6 +703,7 @@ public class BookTestViewModel extends ViewModel {
                     @Override
                     public void onFailure(Throwable throwable) {
                         isProgress.postValue(false);
+                        familyBookListener.onCreateOrderError("Network Error");
                         testDetailsItems.clear();
                         testItemsList.clear();
                     }
