@@ -13,7 +13,6 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -212,9 +211,9 @@ abstract class BaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     protected fun setViewModel(viewModel: ViewModel, rootView: View?) {
         try {
-            // Bound to the host activity's lifecycle, not the fragment's view. A host that is not
-            // a LifecycleOwner ends up in the catch.
-            viewModel.errorWrapper.observe((context as LifecycleOwner?)!!) {
+            // Bound to the fragment's view lifecycle. Called before the view exists, it ends up in
+            // the catch.
+            viewModel.errorWrapper.observe(viewLifecycleOwner) {
                 if(it!=null) {
                     if (rootView != null) {
                         Snackbar.make(rootView, it.errorMessage, Snackbar.LENGTH_SHORT)
