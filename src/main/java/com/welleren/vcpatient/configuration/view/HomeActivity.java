@@ -814,6 +814,7 @@ public class HomeActivity extends BaseActivity
                 // The offers are downloaded first; each entry of health_offers carries its offer's data.
                 HealthOfferViewModel healthOfferViewModel = new HealthOfferViewModel();
                 healthOfferViewModel.getListMutableLiveDataHealth().observe(this, booked -> {
+                    if (booked.getHealth_offers().isEmpty()) return;
                     ArrayList<HealthOfferData> offers = new ArrayList<>();
                     for (HealthOffer offer : booked.getHealth_offers()) offers.add(offer.getData());
                     HealthOffer first = booked.getHealth_offers().get(0);
