@@ -135,7 +135,7 @@ public abstract class DiagnosticsTestBase extends BackendTestBase {
     }
 
     /** Taps the field, then its dropdown's row of that text. */
-    private static void pick(AutoCompleteTextView field, String item) throws InterruptedException {
+    protected static void pick(AutoCompleteTextView field, String item) throws InterruptedException {
         field.performClick();
         waitFor(() -> indexOf(field, item) >= 0);
         ListView rows = new ListView(field.getContext());

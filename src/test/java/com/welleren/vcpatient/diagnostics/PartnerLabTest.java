@@ -58,6 +58,20 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         assertEquals(View.VISIBLE, address.getVisibility());
     }
 
+    /** A city left empty is the field the address check names, not the state picked before it. */
+    @Test
+    public void emptyCityIsNamedAsTheMissingField() throws Exception {
+        tapDrawerRow(home, "diagnostics");
+        android.app.Dialog address = ShadowDialog.getLatestDialog();
+        ((TextView) address.findViewById(R.id.pin_code_edit)).setText("110001");
+        pick(address.findViewById(R.id.state), "Delhi");
+        ((TextView) address.findViewById(R.id.city)).setText("");
+        ((TextView) address.findViewById(R.id.addressOne)).setText("1 Main Road");
+        address.findViewById(R.id.confirm_button).performClick();
+        assertEquals(View.VISIBLE, address.findViewById(R.id.city_error_tv).getVisibility());
+        assertEquals(View.GONE, address.findViewById(R.id.state_error_tv).getVisibility());
+    }
+
     /** Job 39: two tests in the cart total both; removing one leaves its own price; confirm opens the collection calendar. */
     @Test
     public void cartTotalFollowsTheTestsLeft() throws Exception {

@@ -66,6 +66,7 @@ public class LastServedAddressDialogFragment extends BaseDialogFragment implemen
         Bundle bundle = new Bundle();
         bundle.putParcelable("package_item", packageItem);
         bundle.putParcelable("health_offer_data", healthOfferData);
+        bundle.putBoolean(DIAGNOSIS_FLOW, healthOfferData == null);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -178,7 +179,9 @@ public class LastServedAddressDialogFragment extends BaseDialogFragment implemen
     private void prepopulateAddress() {
         // lastServedAddress exists by now, so each setText here also runs GenericTextWatcher and
         // writes the value back into it.
-        binding.pinCodeEdit.setText(String.valueOf(lastServedAddress.getPinCode()));
+        if (lastServedAddress.getPinCode() != null) {
+            binding.pinCodeEdit.setText(String.valueOf(lastServedAddress.getPinCode()));
+        }
         if (lastServedAddress.getStateName() != null) {
             binding.state.setText(lastServedAddress.getStateName());
         }
@@ -570,8 +573,7 @@ public class LastServedAddressDialogFragment extends BaseDialogFragment implemen
     }
 
     public void getLalpathLocalityList(String stateValue, String cityValue) {
-        // The progress bar is hidden on a response and on failure. onError hides it only for code
-        // 400.
+        // The progress bar is hidden on a response, on error and on failure.
         binding.progressBar.setVisibility(View.VISIBLE);
         Call<LocalityResponse> call = RetrofitClient.getAPIInterface().getLalpathLocalities(stateValue, cityValue);
         new RetrofitRequest<>(call, new ResponseListener<LocalityResponse>() {
@@ -587,9 +589,9 @@ public class LastServedAddressDialogFragment extends BaseDialogFragment implemen
 
             @Override
             public void onError(int code, Errors errors) {
+                binding.progressBar.setVisibility(View.GONE);
                 if (code == 400) {
                     Log.e(TAG, "getLalpathLocalities onError: " + errors.message);
-                    binding.progressBar.setVisibility(View.GONE);
                 }
             }
 
@@ -692,13 +694,13 @@ public class LastServedAddressDialogFragment extends BaseDialogFragment implemen
         // getHealthOfferRateDetails rely on this check having passed before they send the city id.
         if (binding.city.getText().toString().trim().isEmpty()
                 || lastServedAddress.getCityID() == null) {
-            binding.stateErrorTv.setVisibility(View.VISIBLE);
+            binding.cityErrorTv.setVisibility(View.VISIBLE);
             lastServedAddress.setCityKeyValue(null);
             lastServedAddress.setLocalityKeyValue(null);
             binding.locality.getText().clear();
             return;
         }
-        binding.stateErrorTv.setVisibility(View.GONE);
+        binding.cityErrorTv.setVisibility(View.GONE);
 
         // Address line one is required; line two is optional.
         if (lastServedAddress.getAddressLineOne() == null || lastServedAddress.getAddressLineOne().trim().isEmpty()) {
