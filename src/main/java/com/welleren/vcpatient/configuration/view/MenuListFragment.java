@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -184,6 +186,9 @@ public class MenuListFragment extends BaseFragment
     private String getContactDetails() {
         String contactNumber = "";
         Hospital hospital = prefs.getHospital();
+        if (hospital == null) {
+            return contactNumber;
+        }
         if (hospital.getPrimary_contact() != null && hospital.getPrimary_contact().trim().length() > 0) {
             contactNumber = hospital.getPrimary_contact();
         } else {
@@ -280,18 +285,25 @@ public class MenuListFragment extends BaseFragment
     public void onSessionChange(
             Session session
     ) {
-        // When a footer is present, ListView.getAdapter returns a HeaderViewListAdapter wrapper.
-        // This branch therefore runs only while the list holds the bare MenuListAdapter.
-        if (binding.listView.getAdapter() instanceof MenuListAdapter) {
-            MenuListAdapter menuListAdapter = (MenuListAdapter) binding.listView.getAdapter();
+        // When a footer is present, ListView.getAdapter returns a HeaderViewListAdapter wrapper,
+        // so the wrapped MenuListAdapter is taken from it.
+        ListAdapter listAdapter = binding.listView.getAdapter();
+        if (listAdapter instanceof HeaderViewListAdapter) {
+            listAdapter = ((HeaderViewListAdapter) listAdapter).getWrappedAdapter();
+        }
+        if (listAdapter instanceof MenuListAdapter) {
+            MenuListAdapter menuListAdapter = (MenuListAdapter) listAdapter;
             // The checked section is read before setLeftMenu rebuilds the sections, so the same
-            // section can be checked again by indexOf afterwards.
-            Section section = menuListAdapter.getItem(binding.listView.getCheckedItemPosition());
+            // section can be checked again by indexOf afterwards. With none checked it is null.
+            int checkedPosition = binding.listView.getCheckedItemPosition();
+            Section section = checkedPosition == AdapterView.INVALID_POSITION ? null : menuListAdapter.getItem(checkedPosition);
             binding.getMenuViewModel().setLeftMenu();
             binding.getMenuViewModel().setUserViewModel(new UserViewModel(session.getPrimaryUser()));
-            addLogoutOption();
+            if (binding.listView.getFooterViewsCount() == 0) {
+                addLogoutOption();
+            }
             // Setting the adapter again makes the list rebuild from the new sections, together
-            // with the footer added just above.
+            // with the logout footer.
             binding.listView.setAdapter(menuListAdapter);
             binding.listView.setItemChecked(binding.getMenuViewModel().getSections().indexOf(section), true);
         } else {
