@@ -79,8 +79,9 @@ public class MenuListAdapter extends ArrayAdapter<Section> {
 
         // 46 is the generated binding id of the menu item variable
         binding.setVariable(46, section);
-        // Icons are set only when the section has an icon. Types not listed here keep whatever
-        // image the layout or a recycled row left.
+        // Icons are set only when the section has an icon. Other rows are cleared first, so
+        // types not listed here show no icon rather than a recycled row's.
+        binding.icon.setImageDrawable(null);
         if (section.getIcon() != null){
 
 
