@@ -44,6 +44,8 @@ class MenuMyFamilyListAdapter(
                     .into(binding.imgProfile)
 
             } else {
+                Glide.with(binding.root.context).clear(binding.imgProfile)
+                binding.imgProfile.setImageResource(R.drawable.img_doctor_place_holder)
                 displayBlobUrlImage(familyMembers[position].imageSrc ?: "")
             }
         }
@@ -51,11 +53,13 @@ class MenuMyFamilyListAdapter(
         private fun displayBlobUrlImage(imgageUrl:String) {
             val context = binding.root.context
             val blobHandler = BlobHandler(context,imgageUrl, 5)
-            // The decoded bitmap goes into whichever row this holder shows when the callback
-            // fires. The loading and error callbacks do nothing, so the image view is left as it
+            val boundUser = binding.user
+            // The decoded bitmap is dropped if this holder has since been bound to another
+            // member. The loading and error callbacks do nothing, so the image view is left as it
             // was.
             blobHandler.extractPostBlobUrlFormWebView(blobHandler.blocPostRequest, object : BlobResponseCallBack {
                 override fun extractedByteArray(byteArray: ByteArray, contentType: String?) {
+                    if (binding.user !== boundUser) return
                     val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
                     Glide.with(context)
                         .asBitmap()
