@@ -89,8 +89,7 @@ public class LocationViewModel extends ViewModel {
 
     /**
      * The category result goes both to homeCareCategoryResponseMLD, through postValue from any
-     * thread, and to the listener. Network failures reach neither, so the caller gets no callback
-     * in that case.
+     * thread, and to the listener. Network failures are reported to the listener as an error.
      */
     public void callHomeCareCategory(HomeCareCategoryResponseListener resultListener) {
 
@@ -109,6 +108,7 @@ public class LocationViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable throwable) {
+                resultListener.onHomeCareCategoryError(500, "Poor Network");
             }
 
             @Override
@@ -116,7 +116,9 @@ public class LocationViewModel extends ViewModel {
                 resultListener.onHomeCareCategoryError(status,errors.message);
             }
         };
-        new RetrofitRequest<HomeCareCategoryResponse>(requestCall,accountsResponseResponseListener).enqueue();
+        RetrofitRequest<HomeCareCategoryResponse> retrofitRequest = new RetrofitRequest<HomeCareCategoryResponse>(requestCall,accountsResponseResponseListener);
+        request = retrofitRequest;
+        retrofitRequest.enqueue();
     }
 
     public void callTestListByCategoryAPI(String partnerId, Long categoryId, String serviceGroup, HomeCareCategoryTestsResponseListener homeCareCategoryTestsResponseListener) {
@@ -146,7 +148,9 @@ public class LocationViewModel extends ViewModel {
 
             }
         };
-        new RetrofitRequest<CategoryPackageListResponse>(requestCall,categoryPackageListResponseResponseListener).enqueue();
+        RetrofitRequest<CategoryPackageListResponse> retrofitRequest = new RetrofitRequest<CategoryPackageListResponse>(requestCall,categoryPackageListResponseResponseListener);
+        request = retrofitRequest;
+        retrofitRequest.enqueue();
 
 
 
