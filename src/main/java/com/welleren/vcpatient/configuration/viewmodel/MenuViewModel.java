@@ -147,7 +147,7 @@ public class MenuViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Throwable t) {
-
+                        logoutListener.onLogoutFailed(t.getMessage());
                     }
                 }).enqueue();
 
@@ -246,6 +246,7 @@ public class MenuViewModel extends ViewModel {
             @Override
             public void onFailure(Throwable t) {
                 setLoading(false);
+                profileSwitchListener.onError(t.getMessage());
             }
         });
 
