@@ -61,7 +61,7 @@ class SplashViewModel : ViewModel() {
                 // delivered there.
                 userValidateMLD.value =
                     Resource.Error(
-                        errors.message ?: errors.errors.first().message ?: "Something Went Wrong"
+                        errors.message ?: errors.errors.firstOrNull()?.message ?: "Something Went Wrong"
                     )
             }
 
@@ -98,7 +98,7 @@ class SplashViewModel : ViewModel() {
             override fun onError(status: Int, errors: Errors) {
                 awsTokenResponseMLD.value =
                     Resource.Error(
-                        errors.message ?: errors.errors.first().message ?: "Something Went Wrong"
+                        errors.message ?: errors.errors.firstOrNull()?.message ?: "Something Went Wrong"
                     )
             }
 
