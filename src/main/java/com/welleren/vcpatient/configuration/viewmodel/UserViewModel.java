@@ -249,7 +249,7 @@ public class UserViewModel {
     }
 
     public String getUhidOrAge() {
-        return getUhId() != null && !getUhId().isEmpty() ? getUhId() : getAge();
+        return !TextUtils.isEmpty(user.getMemberUHID()) ? getUhId() : getAge();
     }
 
     /**
@@ -363,7 +363,7 @@ public class UserViewModel {
 
     public String getEmergencyNumber() {
 
-        return user.getMobileNo();
+        return user.getEmergencyMobileNumber();
     }
 
     /**
