@@ -47,6 +47,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        customToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +58,9 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
                 return true;
             }
         }
+        if (customToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -64,6 +68,12 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        customToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
