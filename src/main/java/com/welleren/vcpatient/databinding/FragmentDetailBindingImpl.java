@@ -53,6 +53,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        incHospitalSelectionLayout.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +63,9 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (incHospitalSelectionLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
