@@ -51,6 +51,7 @@ public class FragmentDoctorHomeBindingImpl extends FragmentDoctorHomeBinding {
         synchronized(this) {
                 mDirtyFlags = 0x3L;
         }
+        doctorDetails.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +61,9 @@ public class FragmentDoctorHomeBindingImpl extends FragmentDoctorHomeBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (doctorDetails.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
