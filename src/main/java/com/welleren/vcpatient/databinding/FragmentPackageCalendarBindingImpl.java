@@ -277,8 +277,8 @@ public class FragmentPackageCalendarBindingImpl extends FragmentPackageCalendarB
             }
 
 
-            // read viewModel.isEmpty() ? View.GONE : View.VISIBLE
-            androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyViewVISIBLEViewGONE = ((dirtyFlags & 0xc4L) != 0) ? ((viewModelIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE)) : android.view.View.VISIBLE;
+            // read viewModel.isEmpty() ? View.VISIBLE : View.GONE
+            androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyViewVISIBLEViewGONE = ((dirtyFlags & 0xc4L) != 0) ? ((viewModelIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE)) : android.view.View.VISIBLE;
 
             // A null view model or null user view model leaves the name null, and that null is
             // what username receives.
@@ -331,7 +331,7 @@ public class FragmentPackageCalendarBindingImpl extends FragmentPackageCalendarB
 
             this.layout.setVisibility(viewModelIsLoggedInViewVISIBLEViewGONE);
         }
-        // mboundView7 hides when isEmpty is true. A null view model leaves it VISIBLE.
+        // mboundView7 shows only when isEmpty is true. A null view model leaves it GONE.
         if ((dirtyFlags & 0xc4L) != 0) {
 
             this.mboundView7.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyViewVISIBLEViewGONE);
