@@ -200,8 +200,8 @@ public class LayoutHealthPackageBindingImpl extends LayoutHealthPackageBinding {
                     }
                     // read packageViewModel.isBookTest() ? View.VISIBLE : View.GONE
                     packageViewModelBookTestVisibleGone = ((bookBooked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // the start date stays hidden either way
-                    txtstartdateVisibility = android.view.View.GONE;
+                    // read packageViewModel.isBookTest() ? View.GONE : View.VISIBLE
+                    txtstartdateVisibility = ((bookBooked) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
                     if (packageViewModel != null) {
