@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class CartTest implements Parcelable {
     /**
-     * type is not written to the Parcel, so an unparceled copy always starts as TEST, and TOTAL or
-     * REGISTRATION rows lose their kind in a round trip. The class has no no-arg constructor, so
+     * type is written to the Parcel by name, so TOTAL or REGISTRATION rows keep their kind in a
+     * round trip. The class has no no-arg constructor, so
      * Gson skips this initializer and leaves type null unless the JSON carries a matching key.
      */
     public volatile Type type = Type.TEST;
@@ -54,6 +54,8 @@ public class CartTest implements Parcelable {
         testDescription = in.readString();
         isTestAvailable = in.readByte() != 0;
         testMrpPrice = in.readString();
+        String typeName = in.readString();
+        type = typeName == null ? null : Type.valueOf(typeName);
     }
 
     /**
@@ -97,6 +99,8 @@ public class CartTest implements Parcelable {
         dest.writeString(testDescription);
         dest.writeByte((byte) (isTestAvailable ? 1 : 0));
         dest.writeString(testMrpPrice);
+        Type currentType = type;
+        dest.writeString(currentType == null ? null : currentType.name());
     }
 
     @Override
