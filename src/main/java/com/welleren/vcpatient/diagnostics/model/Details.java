@@ -116,10 +116,11 @@ public class Details implements Parcelable {
 
     /**
      * Reads must mirror writeToParcel field for field and in the same order, or every later read
-     * shifts. product_name and testCount are not carried, so they come back null and 0.
+     * shifts.
      */
     protected Details(Parcel in) {
         test_id = in.readInt();
+        product_name = in.readString();
         product_code = in.readString();
         hc = in.readString();
         diagnosis_type = in.readString();
@@ -130,6 +131,7 @@ public class Details implements Parcelable {
         // A null childs list is written as a -1 length and read back as null, not as an empty
         // list.
         childs = in.createTypedArrayList(Child.CREATOR);
+        testCount = in.readInt();
     }
 
     public static final Creator<Details> CREATOR = new Creator<Details>() {
@@ -153,11 +155,13 @@ public class Details implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(test_id);
+        parcel.writeString(product_name);
         parcel.writeString(product_code);
         parcel.writeString(hc);
         parcel.writeString(diagnosis_type);
         parcel.writeString(diagnosis_logo);
         parcel.writeParcelable(rates, i);
         parcel.writeTypedList(childs);
+        parcel.writeInt(testCount);
     }
 }
