@@ -90,6 +90,7 @@ public class Rates implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order is a contract with the Parcel constructor. Adding or moving a field
         // means changing both places in step.
+        dest.writeInt(this.id);
         dest.writeString(this.b2b);
         dest.writeString(this.b2c);
         dest.writeString(this.rate_id);
@@ -101,6 +102,7 @@ public class Rates implements Parcelable {
     protected Rates(Parcel in) {
         // Reads in exactly the order writeToParcel writes. One mismatch would shift every later
         // string into the wrong field.
+        this.id = in.readInt();
         this.b2b = in.readString();
         this.b2c = in.readString();
         this.rate_id = in.readString();
