@@ -61,7 +61,7 @@ import retrofit2.Call;
 
 /**
  * Shows one health checkup package and a dialog that collects a delivery address. The address is
- * accepted only after a PIN code lookup returns at least one serviceable code.
+ * accepted only after a PIN code lookup returns the entered code as serviceable.
  */
 public class BookDiagnositic extends BaseFragment {
 
@@ -82,8 +82,8 @@ public class BookDiagnositic extends BaseFragment {
     private String imageURL;
     private ArrayList<String> pincodeList = new ArrayList<String>();
     /**
-     * Refilled by every PIN code lookup. Its emptiness alone decides whether the confirm button
-     * reports the code as not serviceable.
+     * Refilled by every PIN code lookup, as is pincodeList. The confirm button reports the code
+     * as not serviceable unless pincodeList holds the entered code.
      */
     private ArrayList<PinCode> pincodeList1 = new ArrayList<PinCode>();
     private int id_state = 0;
@@ -261,10 +261,10 @@ public class BookDiagnositic extends BaseFragment {
             public void onClick(View view) {
 
 
-                // Checks run in order: the last lookup found codes, the required fields are
-                // filled, then the PIN is exactly 6 characters. Only the last check passing closes
-                // the dialog.
-                if(!pincodeList1.isEmpty()) {
+                // Checks run in order: the last lookup returned the entered code, the required
+                // fields are filled, then the PIN is exactly 6 characters. Only the last check
+                // passing closes the dialog.
+                if(pincodeList.contains(binding.pinCode.getText().toString().trim())) {
 
                     // The state and city fields count as empty while they still read "State" or
                     // "City".
@@ -427,6 +427,10 @@ public class BookDiagnositic extends BaseFragment {
             @Override
             public void onResponse(JsonElement jsonElement, Headers headers) {
 
+                if (getActivity() == null) {
+                    return;
+                }
+
                 // Both lists are cleared before parsing, so a parse failure leaves them empty and
                 // confirm then reports the code as not serviceable.
                 pincodeList.clear();
@@ -524,9 +528,10 @@ public class BookDiagnositic extends BaseFragment {
                     state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                            getCityList(cities.get(i).getId(),user,"",city);
+                            int index = cityList.indexOf(adapterView.getItemAtPosition(i));
+                            getCityList(cities.get(index).getId(),user,"",city);
                             city.setText("City");
-                            city_id = cities.get(i).getId();
+                            city_id = cities.get(index).getId();
 
                         }
                     });
