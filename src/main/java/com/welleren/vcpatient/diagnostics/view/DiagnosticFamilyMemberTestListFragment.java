@@ -335,7 +335,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
         // Page 1 of a test list replaces the adapter contents, and later pages append. Tests
         // already in the cart are marked selected before they are shown. Setting loading back to
         // true lets the scroll listener request the following page.
-        viewModel.getListTests().observe(getActivity(), new Observer<List<Test>>() {
+        viewModel.getListTests().observe(getViewLifecycleOwner(), new Observer<List<Test>>() {
             @Override
             public void onChanged(List<Test> testList) {
                 Pagination pagination = viewModel.getPaginationTestMDL().getValue();
@@ -656,7 +656,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
                 .skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<TextViewTextChangeEvent>() {
                     @Override
@@ -675,6 +675,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
                     // handled.
                     @Override
                     public void onError(Throwable e) {
+                        Log.e(TAG, "Search text stream error", e);
                     }
 
                     @Override
@@ -1783,11 +1784,10 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
             @Override
             public void onResponse(ZipCodeResponse zipCodeResponse, Headers headers) {
                 Log.d("checkForPinResponseddd ", " " + gson.toJson(zipCodeResponse));
-                // The label becomes Continue after any response, whether the location is
-                // serviceable or not.
-                continueButton.setText("Continue");
+                // The label becomes Continue only when the location is serviceable.
                 progressView.setVisibility(View.GONE);
                 if (zipCodeResponse.getStatus()) {
+                    continueButton.setText("Continue");
                     cityName.setText(Html.fromHtml("Your location <b>" + zipCodeResponse.city_name + "</b> is serviceable"));
                     // A serviceable pin also becomes the pin sent with later list and search
                     // requests from this instance.
@@ -1795,6 +1795,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
                 } else {
                     cityName.setTextColor(Color.parseColor("#d24350"));
                     cityName.setText("   Your location is not serviceable");
+                    continueButton.setText("Check Availability");
                 }
             }
 
@@ -1835,12 +1836,12 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
                         public void onResponse(RateDetails rateDetails, Headers headers) {
                             if (rateDetails != null) {
                                 // Once rates are known, the order is created through the
-                                // ViewModel, and the payment summary is opened with the current
-                                // vendorId.
+                                // ViewModel, and the payment summary is opened with the
+                                // package's vendor id.
                                 viewModel.callCreateOrder(new BookTestViewModel.FamilyBookListener() {
                                     @Override
                                     public void onCreateOrderCall(CreateOrderResponse createOrderResponse) {
-                                        ((HomeActivity) getActivity()).onShowPaymentSummary(createOrderResponse, "Diagnostic Tests", selected_date, diagnosis_logo, changedUser, false, createOrderResponse.getOrderId(), vendorId, requestObject, true, false,packagesData.getIsHealthOffersEnabled());
+                                        ((HomeActivity) getActivity()).onShowPaymentSummary(createOrderResponse, "Diagnostic Tests", selected_date, diagnosis_logo, changedUser, false, createOrderResponse.getOrderId(), packagesData.getVendor_id(), requestObject, true, false,packagesData.getIsHealthOffersEnabled());
                                     }
 
                                     @Override
