@@ -40,6 +40,7 @@ public class DiagnosticReportHome extends BaseFragment {
     private String toolBarTitle;
     private FamilyListAdapter familyListAdapter;
     private MhReportListener listener;
+    private TabLayoutMediator tabLayoutMediator;
 
     public DiagnosticReportHome() {
 
@@ -186,12 +187,16 @@ public class DiagnosticReportHome extends BaseFragment {
         // Tab text is looked up by position in this array, so the pager must not expose more than
         // these four pages.
         String[] MHtabTitles = new String[]{"All", "Radiology", "Pathology", "Others"};
-        // Every selection builds a new pager adapter and attaches a new mediator for that user.
+        // Every selection builds a new pager adapter and replaces the mediator for that user.
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         ReportPagerAdapter mViewPagerAdapter = new ReportPagerAdapter(requireActivity(), user, MHtabTitles);
         binding.viewPager.setAdapter(mViewPagerAdapter);
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager,
+        tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                 (tab, position) -> tab.setText(MHtabTitles[position])
-        ).attach();
+        );
+        tabLayoutMediator.attach();
 
     }
     private void setFamilyListAdapter(List<User> list) {
