@@ -134,7 +134,7 @@ public class DiagnosticsCartFragment extends BaseFragment implements
      * Observe Cart Data
      */
     private void observeCartData() {
-        diagnosticsCartViewModel.getCartPartnersLiveData().observe(requireActivity(), result -> {
+        diagnosticsCartViewModel.getCartPartnersLiveData().observe(getViewLifecycleOwner(), result -> {
             switch (result.getStatus()) {
                 case LOADING:
                     binding.progressBar.setVisibility(View.VISIBLE);
@@ -145,11 +145,11 @@ public class DiagnosticsCartFragment extends BaseFragment implements
                     // A null or empty list on SUCCESS leaves every view as it was. Only ERROR
                     // switches to the empty-cart message.
                     if (partners != null && partners.size() > 0) {
-                        // Only this one partner's tests and total are shown.
-                        CartPartner cartPartner = partners.get(0);
                         // Orders partners by available test count, highest first.
                         Collections.sort(partners, (cart1, cart2) ->
                                 cart2.getAvailableTestCount() - cart1.getAvailableTestCount());
+                        // Only this one partner's tests and total are shown.
+                        CartPartner cartPartner = partners.get(0);
                         binding.cartRecyclerView.setVisibility(View.VISIBLE);
                         binding.divider.setVisibility(View.VISIBLE);
                         binding.cartTotalContainer.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class DiagnosticsCartFragment extends BaseFragment implements
      */
     private void observeTestDelete() {
         // On success the int result is handed to the adapter's deleteTest() to remove that row.
-        diagnosticsCartViewModel.getCartItemDeleteLiveData().observe(requireActivity(), result -> {
+        diagnosticsCartViewModel.getCartItemDeleteLiveData().observe(getViewLifecycleOwner(), result -> {
             switch (result.getStatus()) {
                 case LOADING:
                     binding.progressBar.setVisibility(View.VISIBLE);
