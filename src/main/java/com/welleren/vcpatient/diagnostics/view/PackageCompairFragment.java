@@ -114,8 +114,8 @@ public class PackageCompairFragment extends BaseFragment implements View.OnClick
 
 
     /**
-     * This overload leaves healthOfferF, img_url and the payment-flow statics as earlier calls set
-     * them.
+     * This overload clears healthOfferF and img_url and leaves the payment-flow statics as earlier
+     * calls set them.
      */
     public static Fragment newInstance(String uriOne, String uriTwo, boolean isTestBook, PackagesItem packagesItems1, PackagesItem packagesItems2, boolean isDialogScreen) {
 
@@ -125,6 +125,8 @@ public class PackageCompairFragment extends BaseFragment implements View.OnClick
         arguments.putString("idTwo", uriTwo);
         arguments.putBoolean("isTestBook", isTestBook);
         isDialogScreens = isDialogScreen;
+        healthOfferF = null;
+        img_url = null;
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -384,11 +386,16 @@ public class PackageCompairFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onError(int status, Errors errors) {
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), errors.message, Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
+                if (getActivity() != null) {
+                    Utility.showAlert(getActivity(), throwable.getMessage());
+                }
             }
 
         });
@@ -421,6 +428,9 @@ public class PackageCompairFragment extends BaseFragment implements View.OnClick
     public void onClick(View view) {
 
         // Both buttons follow the same rules and differ only in which package they book.
+        if (package1 == null || package2 == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.book_frist:
                 if (isDialogScreens) {
@@ -433,7 +443,7 @@ public class PackageCompairFragment extends BaseFragment implements View.OnClick
                         preferenceManager.setPinCode(populatePinCode);
                     }else {
                         // No pin field or dialog exists on this screen, so both are null and a
-                        // rate error shows nothing to the user.
+                        // rate error is shown as a toast.
                         getLalpathRateDetails(package1, populatePinCode, cityidValue, populateLocality, populateCity, populateState, populatedAddress1, populateAddress2,package1.getVendor_id(),null,null);
                     }
                 } else {
@@ -599,6 +609,7 @@ public class PackageCompairFragment extends BaseFragment implements View.OnClick
 
         } catch (Exception e) {
             e.printStackTrace();
+            showAlertPopup("Unable to proceed with booking. Please try again.");
         }
     }
     public void getLastOrderAddress() {
@@ -655,11 +666,13 @@ public class PackageCompairFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onError(int status, Errors error) {
-                // Errors appear only on the pin field when one is supplied. Without it, nothing is
-                // shown.
+                // Errors appear on the pin field when one is supplied. Without it, a toast shows
+                // the message.
                 try {
                     if (pinCodeTIL!=null) {
                         pinCodeTIL.setError(error.message);
+                    } else {
+                        Toast.makeText(getActivity(), error.message, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
