@@ -65,7 +65,7 @@ public class TestListDialogFragment extends BaseDialogFragment implements OnItem
     }
 
     private void observeCartData() {
-        viewModel.getCartPartnersLiveData().observe(requireActivity(), result -> {
+        viewModel.getCartPartnersLiveData().observe(getViewLifecycleOwner(), result -> {
             switch (result.getStatus()) {
                 case LOADING:
                     binding.progressBar.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class TestListDialogFragment extends BaseDialogFragment implements OnItem
     }
 
     private void observeTestDelete() {
-        viewModel.getCartItemDeleteLiveData().observe(requireActivity(), result -> {
+        viewModel.getCartItemDeleteLiveData().observe(getViewLifecycleOwner(), result -> {
             switch (result.getStatus()) {
                 case LOADING:
                     binding.progressBar.setVisibility(View.VISIBLE);
