@@ -58,7 +58,7 @@ public class AdapterPackageDescription extends RecyclerView.Adapter<RecyclerView
 					int position = holder.getAdapterPosition();
 					// testPosition is an int, so this removes by index, not by object.
 					itemsList.remove(testPosition);
-					adapterPackagePriceDescription.notifyItemRemoved(testPosition);
+					binding.rvFeeSummary.getAdapter().notifyItemRemoved(testPosition);
 					// drop the patient row once its last test is removed
 					if (patientFamilyDetailList.get(position).getTestItems().size() == 0) {
 						patientFamilyDetailList.remove(position);
