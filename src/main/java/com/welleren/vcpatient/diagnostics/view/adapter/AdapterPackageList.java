@@ -76,6 +76,8 @@ public class AdapterPackageList extends RecyclerView.Adapter<AdapterPackageList.
 
 		if (item.getImage() != null)
 			Glide.with(context).load(Uri.parse(item.getImage())).into(holder.packageImageView);
+		else
+			Glide.with(context).clear(holder.packageImageView);
 		holder.itemView.setOnClickListener(v -> bookListener.packageListItemClick(item));
 		holder.viewDetailsBtn.setOnClickListener(v -> bookListener.packageListItemClick(item));
 		holder.bookBtn.setOnClickListener(v -> {
