@@ -65,7 +65,7 @@ public class DiagnosticBookingMultipleViewDetailAdapter extends RecyclerView.Ada
 		// This field is overwritten on every bind, so it holds only the last bound row's tests.
 		testsViewDetails = testsDetailList.getTestDetailList();
 		Integer type = testsDetailList.getType();
-		// Rows without patient details leave the name and the nested list untouched.
+		// Rows without patient details show an empty name and no nested list.
 		if (testsDetailList.getPatientDetails() != null) {
 			familylistBinding.nameTV.setText(testsDetailList.getPatientDetails().getFullName());
 
@@ -73,6 +73,9 @@ public class DiagnosticBookingMultipleViewDetailAdapter extends RecyclerView.Ada
 			// button.
 			diagnosticBookingViewDetailChildAdapter = new DiagnosticBookingViewDetailChildAdapter(context, testsViewDetails, type, vendor_id, packageInfoListener);
 			familylistBinding.rvFeeSummary.setAdapter(diagnosticBookingViewDetailChildAdapter);
+		} else {
+			familylistBinding.nameTV.setText("");
+			familylistBinding.rvFeeSummary.setAdapter(null);
 		}
 		recyclerViewHolder.getBinding().executePendingBindings();
 	}
