@@ -93,8 +93,13 @@ public class DiagnosticsCartAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             actualTestPrice = Utility.convertNumberToCurrency(cartTest.getTestPrice());
         }
         binding.amount.setText(actualTestPrice);
-        // The listener gets the position from this bind, not the holder's position at click time.
-        binding.deleteBtn.setOnClickListener(view -> onItemClickListener.onItemClick(cartTest, view, position));
+        // The listener gets the holder's position at click time, not the position from this bind.
+        binding.deleteBtn.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(cartList.get(currentPosition), view, currentPosition);
+            }
+        });
         // Applies the bindings now so the row has its new data before it is measured.
         recyclerViewHolder.getBinding().executePendingBindings();
     }
