@@ -74,8 +74,8 @@ public class PinCodeAdapter extends ArrayAdapter<PinCode> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A case-insensitive substring match: "56" matches every pincode containing "56".
             if (constraint != null) {
-                // suggestions is reused and emptied on every call.
-                suggestions.clear();
+                // suggestions gets a fresh list on every call.
+                suggestions = new ArrayList<PinCode>();
                 for (PinCode people : tempItems) {
                     if (people.pincode.toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(people);
