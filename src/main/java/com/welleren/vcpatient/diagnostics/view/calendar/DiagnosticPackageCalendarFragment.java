@@ -285,9 +285,12 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
         Session session = SessionManager.getInstance().getSession();
         binding.getViewModel().setUserViewModel(new UserViewModel(session.getPrimaryUser()));
         // Keeps the price of the first phlebotomy slot only, and the observer follows the
-        // activity's lifecycle. phleboPrice stays null until a response arrives, and it goes into
+        // view's lifecycle. phleboPrice stays null until a response arrives, and it goes into
         // the order request as is.
-        binding.getViewModel().getSlotsResponse().observe(requireActivity(), response -> phleboPrice = response.getData().getPhleboSlots().get((0)).getPrice());
+        binding.getViewModel().getSlotsResponse().observe(getViewLifecycleOwner(), response -> {
+            if (!response.getData().getPhleboSlots().isEmpty())
+                phleboPrice = response.getData().getPhleboSlots().get((0)).getPrice();
+        });
     }
 
     @Override
@@ -358,7 +361,15 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
             public void onLalpathResponseError(String msg) {
                 showSlotsAlertDialog();
             }
-        }, user_id, "", locality_value, "", address_1, actualAmount, 560038, "", state_Name, chosenDate, city_Name, chosenDate, address_2, vendor_Id, cartTestsList, user, "", phleboPrice, "");
+        }, user_id, "", locality_value, "", address_1, actualAmount, getStoredPinCode(), "", state_Name, chosenDate, city_Name, chosenDate, address_2, vendor_Id, cartTestsList, user, "", phleboPrice, "");
+    }
+
+    private int getStoredPinCode() {
+        try {
+            return Integer.parseInt(String.valueOf(preferenceManager.getPinCode()).trim());
+        } catch (NumberFormatException e) {
+            return 560038;
+        }
     }
 
     /**
@@ -389,9 +400,9 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
 
             @Override
             public void onLalpathResponseError(String msg) {
-
+                Utility.showAlert(getActivity(), msg);
             }
-        }, Math.toIntExact(user.getId()), "", locality_value, "", address_1, packagesItem.getPackageRates().getPay_amt(), 560038, "", state_Name, chosenDate, city_Name, chosenDate, address_2, vendor_Id, packagesItem, user, "", phleboPrice, "");
+        }, Math.toIntExact(user.getId()), "", locality_value, "", address_1, packagesItem.getPackageRates().getPay_amt(), getStoredPinCode(), "", state_Name, chosenDate, city_Name, chosenDate, address_2, vendor_Id, packagesItem, user, "", phleboPrice, "");
     }
 
     /**
