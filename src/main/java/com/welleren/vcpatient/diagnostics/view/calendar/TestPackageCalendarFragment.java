@@ -148,9 +148,12 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
         Bundle bundle = new Bundle();
         bundle.putParcelable("Checkup_item", checkupItem);
         bundle.putBoolean("isTestBook", isTestBook);
-        // Only pin_code and diagnoiseAppointment are set here. The other static fields keep
-        // whatever an earlier newInstance call left in them.
+        // Sets pin_code and resets the package, cart, vendor and reschedule sources. The other
+        // static fields keep whatever an earlier newInstance call left in them.
         pin_code = pincode;
+        TestPackageCalendarFragment.aPackage = null;
+        cartPartnersList = null;
+        vendorId = null;
         diagnoiseAppointment = null;
         bundle.putString("tool_bar_title", toolBarTitle);
         testPackageCalendarFragment.setArguments(bundle);
@@ -439,9 +442,9 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
         }
 
         binding.getViewModel().setDaysList(dates);
-        // Each true emission pops the no-slots dialog again and shows the inline message. These
-        // observers are bound to the activity's lifecycle, not the view's.
-        binding.getViewModel().getIsNodataFound().observe(requireActivity(), new Observer<Boolean>() {
+        // Each true emission pops the no-slots dialog again and shows the inline message. This
+        // observer is bound to the view's lifecycle.
+        binding.getViewModel().getIsNodataFound().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -580,7 +583,7 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
             phleboSlotsItem.setSelected(true);
             String time1 = selectedtimeslot;
             String pattern = "hh:mm aa";
-            SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+            SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.ENGLISH);
 
             try {
                 // Slots arrive as "hh:mm aa" text. The end time is start + 30 minutes, for example
@@ -743,7 +746,7 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
                 }
                 break;
             case R.id.requestcallback:
-                requestCallback(checkupItem.getTitle());
+                requestCallback(isTestBook ? testItem.getTitle() : checkupItem != null ? checkupItem.getTitle() : null);
                 break;
         }
     }
@@ -879,8 +882,9 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
     public void onSessionChange(Session session) {
         binding.getViewModel().setUserViewModel(new UserViewModel(session.getPrimaryUser()));
         if (!prefs.getIsFromEdit()) {
-            binding.editPackage.performClick();
-            binding.tvChange.performClick();
+            if (!binding.editPackage.performClick()) {
+                binding.tvChange.performClick();
+            }
         }
     }
 
@@ -902,7 +906,7 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
             } else {
                 if (isTestBook) {
                     testItem.getId();
-                } else {
+                } else if (checkupItem != null) {
                     checkupItem.getId();
                 }
             }
