@@ -84,8 +84,7 @@ class DiagnosticPackageDetailDialogFragment : BaseDialogFragment() {
                 object : ResponseListener<PackageDetailModel> {
                     override fun onResponse(response: PackageDetailModel?, headers: Headers) {
                         binding.progressBar.visibility = View.GONE
-                        // A null body shows the generic error. onError and onFailure below only
-                        // hide the progress bar.
+                        // A null body shows the generic error, as do onError and onFailure below.
                         response?.let {
                             setDiagnosticDetails(it)
                         } ?: Utility.showSnackbar(
@@ -96,10 +95,18 @@ class DiagnosticPackageDetailDialogFragment : BaseDialogFragment() {
 
                     override fun onError(status: Int, errors: Errors) {
                         binding.progressBar.visibility = View.GONE
+                        Utility.showSnackbar(
+                            binding.root,
+                            getString(R.string.something_went_wrong)
+                        )
                     }
 
                     override fun onFailure(throwable: Throwable) {
                         binding.progressBar.visibility = View.GONE
+                        Utility.showSnackbar(
+                            binding.root,
+                            getString(R.string.something_went_wrong)
+                        )
                     }
                 })
 
@@ -117,13 +124,14 @@ class DiagnosticPackageDetailDialogFragment : BaseDialogFragment() {
             }
             binding.price.visibility = View.VISIBLE
             binding.packageTitle.text = packageDetail.name
-            if (details.testCount > 0)
+            if (details.testCount != 1)
                 binding.testCount.text = "${details.testCount} Tests"
             else
                 binding.testCount.text = "${details.testCount} Test"
             setExpandableAdapter(details.childs)
         } catch (e: Exception) {
             e.printStackTrace()
+            Utility.showSnackbar(binding.root, getString(R.string.something_went_wrong))
         }
     }
 
@@ -151,10 +159,9 @@ class DiagnosticPackageDetailDialogFragment : BaseDialogFragment() {
             val childs = ArrayList<Child>()
 
             childList.forEach {
-                // Names are matched ignoring case, but the set above is case-sensitive. For
-                // example, "Blood" and "blood" become two headers, and each one lists the children
-                // of both.
-                if (strGroupName.equals(it.group_name, true)) {
+                // Names are matched case-sensitively, like the set above. For example, "Blood"
+                // and "blood" become two headers, and each one lists only its own children.
+                if (strGroupName.equals(it.group_name)) {
                     childs.add(it)
                 }
             }
