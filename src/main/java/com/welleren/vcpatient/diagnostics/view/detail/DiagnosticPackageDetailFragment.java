@@ -44,6 +44,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.TreeSet;
 
 import okhttp3.Headers;
 
@@ -146,11 +147,12 @@ public class DiagnosticPackageDetailFragment extends BaseFragment {
         viewModel.downloadPackageDetail(package_item.getId(),preferenceManager.getPinCode());
         binding.bookBtn.setOnClickListener(view1 -> {
             ((HomeActivity) requireActivity()).moveToDiagnosticsCalendarFragment(true, package_item,populatePinCode,cityidValue,populateLocality,populateCity,populateState,populatedAddress1,populateAddress2,package_item.getVendor_id());
-            preferenceManager.setPinCode(populatePinCode);
+            if (populatePinCode != null) {
+                preferenceManager.setPinCode(populatePinCode);
+            }
         });
-        // The activity is the lifecycle owner, so the observer lives until the activity is
-        // destroyed, and each new view adds another one.
-        viewModel.isProgressValue().observe(requireActivity(), value -> {
+        // The fragment view is the lifecycle owner, so the observer is removed with the view.
+        viewModel.isProgressValue().observe(getViewLifecycleOwner(), value -> {
             if (value) {
                 binding.progressBar.setVisibility(View.VISIBLE);
             } else {
@@ -161,7 +163,7 @@ public class DiagnosticPackageDetailFragment extends BaseFragment {
     }
 
     private void observerPackageDetails() {
-        viewModel.getPackageDetailViewModel().observe(requireActivity(), it -> {
+        viewModel.getPackageDetailViewModel().observe(getViewLifecycleOwner(), it -> {
             switch (it.getStatus()) {
                 case LOADING:
                     binding.progressBar.setVisibility(View.VISIBLE);
@@ -276,7 +278,9 @@ public class DiagnosticPackageDetailFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        setPackageDetailsList(model.getDetails().get(0).getChilds());
+        if (model.getDetails() != null) {
+            setPackageDetailsList(model.getDetails().get(0).getChilds());
+        }
     }
 
     /**
@@ -286,8 +290,8 @@ public class DiagnosticPackageDetailFragment extends BaseFragment {
      */
     private void setPackageDetailsList(List<Child> childList) {
         // Groups children by group name. The HashSet removes duplicate names but loses server
-        // order, so group order is not fixed. Matching is case-insensitive while deduplication is
-        // not: "Blood" and "blood" become two headers, each holding the children of both.
+        // order, so group order is not fixed. Names differing only in case are then kept once, as
+        // matching is case-insensitive: "Blood" and "blood" become one header holding both.
         List<String> listDataHeader = new ArrayList();
 
         HashMap<String, List<Child>> listDataChild = new HashMap<>();
@@ -297,6 +301,8 @@ public class DiagnosticPackageDetailFragment extends BaseFragment {
 
         HashSet<String> lstDataChild = new HashSet<String>(listDataHeader);
         List<String> listDataHeadertwo = new ArrayList(lstDataChild);
+        TreeSet<String> seenNames = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
+        listDataHeadertwo.removeIf(name -> !seenNames.add(name));
         for (String group_id : listDataHeadertwo) {
             List<Child> topChild = new ArrayList<>();
             for (Child detail : childList) {
