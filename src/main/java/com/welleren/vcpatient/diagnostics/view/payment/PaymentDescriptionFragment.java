@@ -339,6 +339,7 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
             if (is_PaymentScreen)
                 binding.totalfeeTV.setText(Utility.convertNumberToCurrency(String.valueOf(postOrderResponse.getFinalAmount())));
             else {
+                addOrdertotal = 0;
                 for (int i = 0; i < postOrderResponse.getTestDetails().size(); i++) {
                     for (int j = 0; j < postOrderResponse.getTestDetails().get(i).getTestItems().size(); j++) {
                         addOrdertotal = addOrdertotal + Integer.parseInt(postOrderResponse.getTestDetails().get(i).getTestItems().get(j).getNetAmount());
@@ -417,7 +418,7 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
 
         viewModel.setUser(selectedUser);
 
-        viewModel.getLoading().observe(getActivity(), loading -> binding.progressbar.setVisibility(loading ? View.VISIBLE : View.GONE));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), loading -> binding.progressbar.setVisibility(loading ? View.VISIBLE : View.GONE));
         // The wallet row is hidden only when the balance is exactly 0.
         if (postOrderResponse.getWalletAmount() == 0) {
             binding.walletLay.setVisibility(View.GONE);
@@ -567,6 +568,10 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
                         // The API takes a Gson JsonObject, so the org.json payload is parsed again
                         // from its string form.
                         JsonObject response = (JsonObject) new JsonParser().parse(jsonObject.toString());
+                        if (!binding.policy.isChecked()) {
+                            Toast.makeText(getActivity().getApplicationContext(), R.string.accept_terms_conditions, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Call call = RetrofitClient.getAPIInterface().createTestOrder(response);
                         RetrofitRequest<CreateOrderResponse> retrofitRequest = new RetrofitRequest<>(call, new ResponseListener<CreateOrderResponse>() {
 
@@ -593,12 +598,12 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
 
                             @Override
                             public void onError(int errorCode, Errors errors) {
-
+                                Utility.showSnackbar(binding.getRoot(), "Unable to create the order. Please try again.");
                             }
 
                             @Override
                             public void onFailure(Throwable throwable) {
-
+                                Utility.showSnackbar(binding.getRoot(), "Unable to create the order. Please try again.");
                             }
                         });
 
@@ -770,12 +775,12 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
 
                         @Override
                         public void onError(int errorCode, Errors errors) {
-
+                            Utility.showSnackbar(binding.getRoot(), "Unable to create the order. Please try again.");
                         }
 
                         @Override
                         public void onFailure(Throwable throwable) {
-
+                            Utility.showSnackbar(binding.getRoot(), "Unable to create the order. Please try again.");
                         }
                     });
 
@@ -814,8 +819,8 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
 
     /**
      * Nothing is sent when isCouponApplied is true or the coupon is blank. When the employee code
-     * field is showing, a non-empty code is required first. Otherwise the server is asked about
-     * the coupon, with this fragment as the listener for the reply.
+     * field is showing, a non-empty code is required first. Then the server is asked about
+     * the coupon, and the code with it, with this fragment as the listener for the reply.
      */
     private void callCouponAPI(String coupon) {
         String couponID = coupon;
@@ -824,7 +829,7 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
             if (Objects.requireNonNull(binding.couponPackageEt.getText()).toString().trim().length() != 0) {
                 if (binding.employeeCode.getVisibility() == View.VISIBLE) {
                     if (binding.employeeCode.getText() != null && (Objects.requireNonNull(binding.employeeCode.getText()).toString().trim().length()) > 0) {
-                        applyCoupon();
+                        viewModel.checkEmployeeCoupon(bookingID, couponID, employeeId, null, "1", false, this);
                     } else {
                         binding.applyCouponPackage.setEnabled(true);
                         binding.ivDeleteCoupon.setEnabled(true);
@@ -1013,11 +1018,12 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
 
     /**
      * A true value means the coupon needs an employee code. The field is revealed and both buttons
-     * are re-enabled for another try.
+     * are re-enabled for another try. Once the field is showing, the code has been sent with the
+     * coupon, so the server's answer is applied.
      */
     @Override
     public void onCouponCheckListener(boolean isCoupontpe) {
-        if (isCoupontpe) {
+        if (isCoupontpe && binding.employeeCode.getVisibility() != View.VISIBLE) {
             binding.employeeCode.setVisibility(View.VISIBLE);
             binding.applyCouponPackage.setBackgroundResource(R.drawable.bg_coupon_button_disable);
             Utility.showSnackbar(binding.employeeCode, getString(R.string.enter_employee_code));
