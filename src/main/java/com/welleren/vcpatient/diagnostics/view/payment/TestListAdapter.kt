@@ -19,7 +19,10 @@ class TestListAdapter(private val cartTest: List<CartTest>) :
         RecyclerView.ViewHolder(binding.root) {
         fun setData(cartTest: CartTest) {
             when (cartTest.type) {
-                CartTest.Type.REGISTRATION -> {}
+                CartTest.Type.REGISTRATION -> {
+                    binding.totalGroup.visibility = View.GONE
+                    binding.itemGroup.visibility = View.GONE
+                }
                 CartTest.Type.TOTAL -> {
                     binding.totalGroup.visibility = View.VISIBLE
                     binding.itemGroup.visibility = View.GONE
