@@ -269,9 +269,8 @@ public class TestPaymentDescriptionFragment extends BaseFragment implements View
             }
         });
         // Payment screen shows the server's final amount; otherwise the total is the sum of every
-        // item's net amount. Example: net amounts "300" and "450" give 750. A net amount that
-        // Integer.parseInt rejects, such as "300.00", ends the sum with only the earlier items
-        // added, and the exception is only printed.
+        // item's net amount. Example: net amounts "300" and "450" give 750. Decimal net amounts
+        // such as "300.00" are accepted, and each is truncated to whole units before adding.
         try {
             binding.testfeesTV.setText(Utility.convertNumberToCurrency(String.valueOf(postOrderResponse.getCustomerRate())));
             if (postOrderResponse.getFinalAmount() != null) {
@@ -280,7 +279,7 @@ public class TestPaymentDescriptionFragment extends BaseFragment implements View
                 } else {
                     for (int i = 0; i < postOrderResponse.getTestDetails().size(); i++) {
                         for (int j = 0; j < postOrderResponse.getTestDetails().get(i).getTestItems().size(); j++) {
-                            addOrdertotal += Integer.parseInt(postOrderResponse.getTestDetails().get(i).getTestItems().get(j).getNetAmount());
+                            addOrdertotal += (int) Double.parseDouble(postOrderResponse.getTestDetails().get(i).getTestItems().get(j).getNetAmount());
                         }
 
                     }
@@ -291,7 +290,7 @@ public class TestPaymentDescriptionFragment extends BaseFragment implements View
                     for (int i = 0; i < postOrderResponse.getTestDetails().size(); i++) {
                         for (int j = 0; j < postOrderResponse.getTestDetails().get(i).getTestItems().size(); j++) {
 
-                            addOrdertotal += Integer.parseInt(postOrderResponse.getTestDetails().get(i).getTestItems().get(j).getNetAmount());
+                            addOrdertotal += (int) Double.parseDouble(postOrderResponse.getTestDetails().get(i).getTestItems().get(j).getNetAmount());
 
                         }
 
@@ -434,9 +433,8 @@ public class TestPaymentDescriptionFragment extends BaseFragment implements View
             }
         });
         viewModel.setUser(selectedUser);
-        // The activity is the lifecycle owner, so the observer stays until the activity is
-        // destroyed, and each onActivityCreated adds another one.
-        viewModel.getLoading().observe(getActivity(), loading -> binding.progressbar.setVisibility(loading ? View.VISIBLE : View.GONE));
+        // The view's lifecycle owns the observer, so it is removed when the view is destroyed.
+        viewModel.getLoading().observe(getViewLifecycleOwner(), loading -> binding.progressbar.setVisibility(loading ? View.VISIBLE : View.GONE));
     }
 
     private void setTermsAndConditionsLinks() {
@@ -501,14 +499,20 @@ public class TestPaymentDescriptionFragment extends BaseFragment implements View
                         // JsonObject that the API call takes.
                         JsonObject orderJson = (JsonObject) new JsonParser().parse(object.toString());
 
-                        // On the payment screen a new order is created first; the terms checkbox
-                        // is checked only when the response arrives, so an order can be created
-                        // even if the user has not accepted the terms.
+                        // On the payment screen the terms checkbox is checked before a new order
+                        // is created, so no order is sent until the user accepts the terms.
+                        if (!binding.policy.isChecked()) {
+                            Toast.makeText(TestPaymentDescriptionFragment.this.getActivity().getApplicationContext(), R.string.accept_terms_conditions, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Call call = RetrofitClient.getAPIInterface().createTestOrder(orderJson);
                         new RetrofitRequest<CreateOrderResponse>(call, new ResponseListener<CreateOrderResponse>() {
                             @Override
                             public void onResponse(CreateOrderResponse response, Headers headers) {
                                 postOrderResponse = response;
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 if (is_PaymentScreen) {
                                     if (!binding.policy.isChecked()) {
                                         Toast.makeText(TestPaymentDescriptionFragment.this.getActivity().getApplicationContext(), R.string.accept_terms_conditions, Toast.LENGTH_SHORT).show();
@@ -528,16 +532,16 @@ public class TestPaymentDescriptionFragment extends BaseFragment implements View
                                 }
                             }
 
-                            // Errors and failures are ignored here; nothing is shown and the
-                            // screen stays as it was.
+                            // Errors and failures show a short message; the screen stays as it
+                            // was.
                             @Override
                             public void onError(int errorCode, Errors errors) {
-
+                                Toast.makeText(context.getApplicationContext(), "Unable to create order. Please try again.", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onFailure(Throwable t) {
-
+                                Toast.makeText(context.getApplicationContext(), "Unable to create order. Please try again.", Toast.LENGTH_SHORT).show();
                             }
                         }).enqueue();
                     } else {
@@ -679,12 +683,12 @@ public class TestPaymentDescriptionFragment extends BaseFragment implements View
 
                         @Override
                         public void onError(int errorCode, Errors errors) {
-
+                            Toast.makeText(context.getApplicationContext(), "Unable to create order. Please try again.", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onFailure(Throwable t) {
-
+                            Toast.makeText(context.getApplicationContext(), "Unable to create order. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }).enqueue();
                 } else {
