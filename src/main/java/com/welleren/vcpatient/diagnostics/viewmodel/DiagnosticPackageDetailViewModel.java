@@ -106,13 +106,17 @@ public class DiagnosticPackageDetailViewModel extends ViewModel {
 
         // Group the existing order's tests by patient, then merge in the package for the selected user
         Map<CurrentPatientDetails, Set<TestItems>> testDetailsListMap = new HashMap<>();
-        // The put depends only on i, so the inner loop just rewrites the same entry once per test
-        // item. A detail with no test items adds no patient. A later detail with an equal patient
-        // key replaces the earlier set instead of merging with it.
+        // The work depends only on i, so the inner loop just repeats it once per test item. A
+        // detail with no test items adds no patient. A later detail with an equal patient key
+        // merges its tests into the earlier set.
         for (int i = 0; i < createOrderResponse.getTestDetails().size(); i++) {
             for (int j = 0; j < createOrderResponse.getTestDetails().get(i).getTestItems().size(); j++) {
-                testDetailsListMap.put(new CurrentPatientDetails(createOrderResponse.getTestDetails().get(i).getPatientName(), createOrderResponse.getTestDetails().get(i).getPatientId(), createOrderResponse.getTestDetails().get(i).getType()),
-                        new HashSet<>(createOrderResponse.getTestDetails().get(i).getTestItems()));
+                CurrentPatientDetails patientKey = new CurrentPatientDetails(createOrderResponse.getTestDetails().get(i).getPatientName(), createOrderResponse.getTestDetails().get(i).getPatientId(), createOrderResponse.getTestDetails().get(i).getType());
+                if (testDetailsListMap.containsKey(patientKey)) {
+                    testDetailsListMap.get(patientKey).addAll(createOrderResponse.getTestDetails().get(i).getTestItems());
+                } else {
+                    testDetailsListMap.put(patientKey, new HashSet<>(createOrderResponse.getTestDetails().get(i).getTestItems()));
+                }
 
             }
         }
@@ -202,6 +206,7 @@ public class DiagnosticPackageDetailViewModel extends ViewModel {
             @Override
             public void onFailure(Throwable t) {
                 DiagnosticPackageDetailViewModel.this.isProgress.postValue(false);
+                familyBookListener.onCreateOrderError(t.getMessage());
             }
         });
         requestApi.enqueue();
