@@ -363,6 +363,7 @@ public void getTestOrderDetails(final TestCartDateListener testDateListener, Int
 
                     @Override
                     public void onError(int code, Errors error) {
+                        testDateListener.onLalpathResponseError(error.message);
                         setLoading(false);
                     }
 
@@ -434,6 +435,7 @@ public void getTestOrderDetails(final TestCartDateListener testDateListener, Int
                 setRetry(true);
             }
         });
+        this.request = request;
 
         request.enqueue();
     }
