@@ -140,9 +140,9 @@ public class PaymentDescriptionViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable t) {
-                // Transport failures only clear the loading flag. Neither listener method is
-                // called.
+                // Transport failures clear the loading flag and pass the throwable's message on.
                 setLoading(false);
+                payLaterListner.onPayLaterFailure(t.getMessage());
             }
         }).enqueue();
     }
