@@ -647,6 +647,7 @@ public class AppointmentDateFragment extends BaseFragment implements View.OnClic
     }
 
     private void addAppointmentObserver() {
+        appointmentDateViewModel.getAppointmentStatus().removeObservers(getViewLifecycleOwner());
         appointmentDateViewModel.getAppointmentStatus().observe(getViewLifecycleOwner(), result -> {
             // LiveData only delivers to observers that are STARTED or RESUMED, so this check means
             // a result is only handled while the view is RESUMED.
@@ -730,6 +731,8 @@ public class AppointmentDateFragment extends BaseFragment implements View.OnClic
         prefs.setHospital(hospital);
         appointmentDateViewModel.setSelectedSlot(null);
         appointmentDateViewModel.init(doctor, hospital, user, consultType, isAppointmentReschedule);
+        if (checkSlotCondition() && appointmentDateViewModel.getSelectedDate() != null)
+            appointmentDateViewModel.downloadTimeSlots(appointmentDateViewModel.getSelectedDate(), hospital);
         configViewModel.downloadParameterDetails(hospital.getId());
         appointmentDateViewModel.downloadServices();
         handleProgressBar(false);
