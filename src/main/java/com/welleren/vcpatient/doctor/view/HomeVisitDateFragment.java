@@ -180,11 +180,11 @@ public class HomeVisitDateFragment extends BaseFragment implements View.OnClickL
         // year holds next year; pick the year the shifted month falls in
         int necessary_year = year;
         // With month = 2 and year = 2025: position 0..9 gives 2024 (March to December), 10..21
-        // gives 2025, and 22 or more gives 2026. The result is always year-1, year or year+1.
+        // gives 2025, 22..33 gives 2026, and each further 12 adds one more year.
         if (position < 12 - month) {
             necessary_year = necessary_year - 1;
         } else if (position >= 24 - month) {
-            necessary_year = necessary_year + 1;
+            necessary_year = necessary_year - 1 + (month + position) / 12;
         }
         // % binds before +, so this is month + (position % 12). Its largest value is 11 + 11 = 22,
         // so one more % 12 brings it into 0..11. With month = 2 and position = 10: 12, which
