@@ -60,8 +60,8 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
     private BookAppointmentListener bookAppointmentListener;
 
     /**
-     * LiveData gives its latest value to every new observer, and each pay-on-arrival tap adds
-     * another one. This flag keeps the confirmation dialog to a single showing.
+     * LiveData gives its latest value to every new observer, and each pay-on-arrival tap observes
+     * again. This flag keeps the confirmation dialog to a single showing.
      */
     private boolean dialogDisplayed =false;
 
@@ -272,7 +272,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
         }
 
         // Starts confirmation for the reserved appointment, then observes its result. Repeated
-        // taps add more observers, and dialogDisplayed limits the dialog to one.
+        // taps replace the observer, and dialogDisplayed limits the dialog to one.
         appointmentDateViewModel.confirmReserveAppointment(appointmentStatus.getAppointmentId());
         confirmReserveAppointmentObserver(appointmentStatus);
     }
@@ -300,6 +300,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
 
     private void confirmReserveAppointmentObserver(AppointmentStatus data) {
         // Tied to the view lifecycle, so this observer stops when the view is destroyed.
+        appointmentDateViewModel.getConfirmReserveAppointmentStatus().removeObservers(getViewLifecycleOwner());
         appointmentDateViewModel.getConfirmReserveAppointmentStatus().observe(getViewLifecycleOwner(), result -> {
            Log.d(TAG, "confirmReserveAppointmentObserver: " + getViewLifecycleOwner().getLifecycle().getCurrentState());
             switch (result.getStatus()) {
@@ -333,8 +334,8 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
     }
 
     private void onAppointmentConfirm(AppointmentStatus data) {
-        appointmentDateViewModel.getAppointmentStatus().removeObservers(requireActivity());
-        appointmentDateViewModel.getConfirmReserveAppointmentStatus().removeObservers(requireActivity());
+        appointmentDateViewModel.getAppointmentStatus().removeObservers(getViewLifecycleOwner());
+        appointmentDateViewModel.getConfirmReserveAppointmentStatus().removeObservers(getViewLifecycleOwner());
         // The same bundle serves both events. "Date_And_Time_Selected" is logged first with the
         // schedule date, then overwritten with the start time for the second event.
         Bundle bundle = new Bundle();
