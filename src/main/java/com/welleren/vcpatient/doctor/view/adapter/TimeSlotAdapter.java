@@ -44,8 +44,8 @@ public class TimeSlotAdapter extends ArrayAdapter<Slots.Slot> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		AdapterTimeSlotItemBinding binding;
-		// On the reschedule screen, convertView is never reused. The strike-through flag and tints
-		// below are only ever added, so a fresh view starts without them.
+		// On the reschedule screen, convertView is never reused. A fresh view starts without the
+		// strike-through flag and tints below.
 		if (Utility.isFromRescduleScreen) {
 			binding = DataBindingUtil.inflate(inflater, R.layout.adapter_time_slot_item, parent, false);
 			convertView = binding.getRoot();
@@ -63,11 +63,14 @@ public class TimeSlotAdapter extends ArrayAdapter<Slots.Slot> {
 		binding.executePendingBindings();
 
 		Slots.Slot timeSlot = getItem(position);
-		// This tint may be replaced by the background the switch sets.
+		// This tint stays across the background the switch sets, so available slots clear it.
 		if (!timeSlot.isAvailable()) {
 			binding.llMain.setBackgroundTintList(ContextCompat.getColorStateList(binding.llMain.getContext(), R.color.time_slot_booked_bg));
+		} else {
+			binding.llMain.setBackgroundTintList(null);
 		}
 
+		binding.slot.setPaintFlags(binding.slot.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 		switch (getItem(position).timeSlotStatus) {
 			case AVAILABLE: {
 				binding.slot.setTextColor(ContextCompat.getColorStateList(binding.slot.getContext(), R.color.textColorPrimary));
