@@ -70,8 +70,8 @@ class DocumentsListData {
             val date = inputFormat.parse(dateString) ?: Date()
 
             val outputFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
-            // Written in UTC, while both current-time fallbacks use the default zone.
-            outputFormat.timeZone = TimeZone.getTimeZone("UTC")
+            // Written in the default zone, as are both current-time fallbacks.
+            outputFormat.timeZone = TimeZone.getDefault()
             // Fourteen digits with no separators, so the names sort in time order.
             outputFormat.format(date)
         } catch (e: Exception) {
