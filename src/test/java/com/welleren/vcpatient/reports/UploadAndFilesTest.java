@@ -3,8 +3,11 @@ package com.welleren.vcpatient.reports;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
@@ -80,6 +83,25 @@ public class UploadAndFilesTest extends BackendTestBase {
                 AddedRecordFragment.newInstance("Add document", new Gson().fromJson("{\"memberUHID\":\"UH1001\"}", User.class))).commitNow();
         host.findViewById(R.id.add_record).performClick();
         assertEquals("Please enter document name.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Two picked pages are both shown, numbered, with the add-more tile after them. */
+    @Test
+    public void job61TwoPickedPagesAreBothShown() throws Exception {
+        ConfigViewModel config = new ConfigViewModel();
+        config.download(c -> { }, ApplicationProvider.getApplicationContext());
+        config.downloadDocumentTypes();
+        waitFor(() -> SelviLinApplication.getInstance().getConfiguration().getDocument_types() != null);
+        File dir = ApplicationProvider.getApplicationContext().getCacheDir();
+        ArrayList<Uri> pages = new ArrayList<>(List.of(Uri.fromFile(new File(dir, "page1.jpg")), Uri.fromFile(new File(dir, "page2.jpg"))));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                AddedRecordFragment.Companion.newInstance(pages, 3, new Gson().fromJson("{\"memberUHID\":\"UH1001\"}", User.class))).commitNow();
+        RecyclerView grid = host.findViewById(R.id.selected_grid_items);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals("2", ((TextView) grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals(R.id.add_more, grid.findViewHolderForAdapterPosition(2).itemView.getId());
     }
 
     @Test

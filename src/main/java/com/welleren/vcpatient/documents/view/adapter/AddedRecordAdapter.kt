@@ -100,22 +100,20 @@ class AddedRecordAdapter(
     }
 
     /**
-     * With any URIs every row is an image. Only an empty list reaches the add-more check, where
-     * the single row is position itemCount - 1 = 0.
+     * The last row (position itemCount - 1) is the add-more tile; every other row is an image.
      */
     override fun getItemViewType(position: Int): Int {
-        if (!uriList.isEmpty()) {
-            return addedImageView
-        } else if (position == itemCount - 1) {
+        if (position == itemCount - 1) {
             return addMoreRecordView
+        } else if (!uriList.isEmpty()) {
+            return addedImageView
         }
         return addedImageView
     }
 
     override fun getItemCount(): Int {
-        // An empty list gives 1 row (the add-more tile). A non-empty list also gives 1, so only
-        // uriList[0] is bound.
-        return if(uriList.isEmpty()) (1+uriList.size) else 1
+        // One row per URI plus 1 row for the add-more tile.
+        return if(uriList.isEmpty()) (1+uriList.size) else (1+uriList.size)
     }
 
 }
