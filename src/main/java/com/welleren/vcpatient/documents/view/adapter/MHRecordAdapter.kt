@@ -31,7 +31,8 @@ class MHRecordAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * One URL is appended on each bind call, in bind order. This list is what the viewer receives.
+     * One URL is appended on each bind call, in bind order. The viewer's list is built from
+     * documents when a row is tapped.
      */
     private val urls = ArrayList<String>()
 
@@ -86,14 +87,14 @@ class MHRecordAdapter(
         }
 
         binding.image.setOnClickListener {
-            // An https file opens the PDF viewer with every collected URL, starting at this row's
+            // An https file opens the PDF viewer with every document's URL, starting at this row's
             // position. Any other file is passed to the listener.
             if (documents[position].file.startsWith("https")) {
                 val links = ArrayList<String>()
-                for (i in urls) {
-
+                for (document in documents) {
+                    var i = document.file
                     if (i != null && !i.startsWith("http") && !i.startsWith("https"))
-                        Utility.getBaseUrl()
+                        i = Utility.getBaseUrl() + i
                     links.add(i)
 
                 }
