@@ -65,6 +65,11 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     private var isDiscard = false
     private var cameraUri: Uri? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getParcelableArrayList<Uri>("uri_list")?.let { uriList.addAll(it) }
+    }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -131,10 +136,10 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
             }
             uploadDocument()
         }
-        // Observed with the activity as lifecycle owner, so the callback can still run when this
-        // fragment is no longer attached; the activity check covers that. On success the shared
+        // Observed with the view lifecycle as owner, so the callback stops when this fragment's
+        // view is destroyed; the activity check covers detachment. On success the shared
         // view model is told to refresh before leaving.
-        viewModel!!.getUploadedFile().observe(requireActivity()) {
+        viewModel!!.getUploadedFile().observe(viewLifecycleOwner) {
             if (it != null) {
                 if (activity != null) {
                     Toast.makeText(requireActivity(),
@@ -190,14 +195,14 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
                         front = uriList[i].path
                         if (Utility.isImage(uriList[i].toString())) {
                             // "%3A" is an encoded colon, as in ".../image%3A42": such picker URIs
-                            // have no extension, so they are sent as jpg. Otherwise the last three
-                            // characters are used, e.g. "photo.png" gives "png".
+                            // have no extension, so they are sent as jpg. Otherwise the text after
+                            // the last dot is used, e.g. "photo.jpeg" gives "jpeg".
                             if (uriList[i].toString().contains("/image%3A")) {
                                 filetype = "jpg"
                             } else {
-                                filetype = uriList[i].toString()
-                                    .substring(uriList[i].toString().length - 3,
-                                        uriList[i].toString().length)
+                                filetype = uriList[i].toString().let { s ->
+                                    s.substringAfterLast('.', s.substring(s.length - 3, s.length))
+                                }
                             }
                         } else {
                             filetype = "pdf"
@@ -594,8 +599,8 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
             val args = Bundle()
             args.putInt("record_type", recordType)
             args.putParcelableArrayList("uri_list", uriList)
-            val fragment = if (user != null) AddedRecordFragment() else null
-            fragment!!.setArguments(args)
+            val fragment = AddedRecordFragment()
+            fragment.setArguments(args)
             rUser = user
             return fragment
         }
