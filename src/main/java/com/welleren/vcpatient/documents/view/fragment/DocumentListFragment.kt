@@ -28,7 +28,7 @@ import com.welleren.vcpatient.utils.Utility
 import java.io.Serializable
 import java.util.ArrayList
 
-class DocumentListFragment (private val mhDocumentListener: MhDocumentListener?) : BaseFragment(), MhReportListener {
+class DocumentListFragment (private val mhDocumentListener: MhDocumentListener? = null) : BaseFragment(), MhReportListener {
     private var binding: ActivityDocumentListBinding? = null
     private var familyListAdapter: FamilyListAdapter? = null
     private val documentSharedViewModel: DocumentSharedViewModel by activityViewModels()
@@ -43,6 +43,7 @@ class DocumentListFragment (private val mhDocumentListener: MhDocumentListener?)
     private var isEdit: Boolean = false
     private var selectedList: ArrayList<PatientDocument> = ArrayList()
     private var patientNotes = ""
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     private val docType = arrayOf("External Documents","My Appointment")
 
@@ -70,6 +71,7 @@ class DocumentListFragment (private val mhDocumentListener: MhDocumentListener?)
                     selectedFileList = getParcelableArrayList("uri_list")
                 }
                 limit=this.getInt("filter",0)
+                this@DocumentListFragment.size = getInt("size", 0)
                 binding!!.btnConfirm.visibility = View.VISIBLE
             }else{
                 binding!!.btnConfirm.visibility = View.GONE
@@ -165,15 +167,18 @@ class DocumentListFragment (private val mhDocumentListener: MhDocumentListener?)
     }
 
     private fun initializeAdapter(user: User) {
+        this.user = user
         val adapter =
             DocumentListPagerAdapter(requireActivity(), user,docType,null,isEdit)
         binding!!.viewPager.adapter = adapter
         // Tab titles are looked up by page position in docType, so the pager must not have more
-        // pages than docType has entries. A new mediator is attached each time a family member is
-        // picked.
-        TabLayoutMediator(binding!!.tabs, binding!!.viewPager) { tab, position ->
+        // pages than docType has entries. The previous mediator is detached before a new one is
+        // attached each time a family member is picked.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding!!.tabs, binding!!.viewPager) { tab, position ->
             tab.text = docType[position]
-        }.attach()
+        }
+        tabLayoutMediator!!.attach()
         setDividerBetweenTab()
     }
 
@@ -200,11 +205,11 @@ class DocumentListFragment (private val mhDocumentListener: MhDocumentListener?)
             if (data?.getParcelableExtra<Parcelable>("is_from_edit") != null) {
                 requestModel = data.getParcelableExtra("is_from_edit")
             }
-            // This always rebuilds the pages for the primary user with isEdit false, whichever
-            // family member was chosen. resultCode is not checked, so a cancelled filter also
+            // This rebuilds the pages for the chosen family member, or the primary user if none
+            // was chosen, keeping isEdit. resultCode is not checked, so a cancelled filter also
             // rebuilds, reusing the last requestModel.
             binding!!.viewPager.adapter =
-            DocumentListPagerAdapter(requireActivity(), SessionManager.getInstance().session!!.primaryUser,docType,requestModel,false)
+            DocumentListPagerAdapter(requireActivity(), user ?: SessionManager.getInstance().session!!.primaryUser,docType,requestModel,isEdit)
         }
 
     }
@@ -235,6 +240,7 @@ class DocumentListFragment (private val mhDocumentListener: MhDocumentListener?)
             args.putParcelableArrayList("uri_list", newSelectedFilesList)
             args.putBoolean("is_from_edit", isEdit)
             args.putInt("filter", maxDoc)
+            args.putInt("size", size)
             fragment.arguments = args
             return fragment
         }
