@@ -13,8 +13,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 
@@ -55,6 +57,8 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
     private lateinit var binding: FragmentDocumentListBinding
     lateinit var adapter: ExternalDocumentPagingAdapter
     var pagedList: PagingData<DocumentsListData>? = null
+    private var externalDocumentsLiveData: LiveData<*>? = null
+    private var emptyStateListener: ((CombinedLoadStates) -> Unit)? = null
     private lateinit var documentsViewModel: DocumentsViewModel
     private val documentSharedViewModel: DocumentSharedViewModel by activityViewModels()
     private var isChooseDocument: Boolean = false
@@ -289,7 +293,10 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
             val memberUHID = it.memberUHID
             lifecycleScope.launch {
                 memberUHID?.let { uhid ->
-                    documentsViewModel.getExternalDocuments(uhid, filterRequestModel, tabSelected)
+                    externalDocumentsLiveData?.removeObservers(viewLifecycleOwner)
+                    val liveData = documentsViewModel.getExternalDocuments(uhid, filterRequestModel, tabSelected)
+                    externalDocumentsLiveData = liveData
+                    liveData
                         .observe(viewLifecycleOwner) { list ->
                             list?.let { pagedListData ->
                                 pagedList = pagedListData
@@ -298,7 +305,8 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
                                 // The empty state appears only when the refresh has finished, the
                                 // end of the list has been reached, and no items exist. Every
                                 // other state shows the list.
-                                adapter.addLoadStateListener { loadStates ->
+                                emptyStateListener?.let { adapter.removeLoadStateListener(it) }
+                                val listener: (CombinedLoadStates) -> Unit = { loadStates ->
                                     if ((loadStates.source.refresh is LoadState.NotLoading)
                                         && (loadStates.append.endOfPaginationReached)
                                     ) {
@@ -315,6 +323,8 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
                                         binding.nonEmptyState.visibility = View.VISIBLE
                                     }
                                 }
+                                emptyStateListener = listener
+                                adapter.addLoadStateListener(listener)
                             }
                         }
                 }
