@@ -98,7 +98,8 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
             inflater, R.layout.fragment_mh_document_list, container, false
         )
         // Built directly with this fragment as its response listener, not through
-        // ViewModelProvider, so it is cleared by hand in onDestroy.
+        // ViewModelProvider, so it is cleared by hand when replaced and in onDestroy.
+        if (this::viewModel.isInitialized) viewModel.clear()
         viewModel = DocumentViewModel(this)
         documentsViewModel =ViewModelProvider(this)[DocumentsViewModel::class.java]
 
@@ -111,8 +112,8 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
 
         binding!!.progressBar.visibility = View.VISIBLE
         if (rUser != null) {
-            // The first page is requested with blank start and end dates, matching the paged
-            // requests made while scrolling.
+            // The first page is requested with blank start and end dates, matching the unfiltered
+            // paged requests made while scrolling.
             viewModel.getMHDocuments(pageCount, rUser!!, "", "")
         }
 
@@ -133,8 +134,22 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
                             // for the same page again.
                             isLoading = false
                             pageCount++
-                            if (rUser != null)
-                                viewModel.getMHDocuments(pageCount, rUser!!, "", "")
+                            if (rUser != null) {
+                                if (startDate > 0 && endDate > 0)
+                                    viewModel.getMHDocuments(
+                                        pageCount, rUser!!,
+                                        DateUtils.changeDateFormat(
+                                            "d MMM yyyy", "yyyy-MM-dd",
+                                            binding!!.tvStartDateValue.text.toString().trim()
+                                        ),
+                                        DateUtils.changeDateFormat(
+                                            "d MMM yyyy", "yyyy-MM-dd",
+                                            binding!!.tvEndDateValue.text.toString().trim()
+                                        )
+                                    )
+                                else
+                                    viewModel.getMHDocuments(pageCount, rUser!!, "", "")
+                            }
                         }
                     }
                 }
@@ -208,8 +223,8 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
     }
 
     /**
-     * Both dates keep their last parsed values, so picking one field is checked against the
-     * earlier pick in the other.
+     * Both dates keep their last parsed values until their field is cleared, so picking one
+     * field is checked against the earlier pick in the other.
      */
     private fun dateCheck(tv: TextView) {
         if (binding!!.tvStartDateValue.text != null && binding!!.tvStartDateValue.text.toString().length > 0) {
@@ -237,6 +252,7 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
                     Toast.LENGTH_SHORT
                 ).show()
                 tv.text = ""
+                if (tv == binding!!.tvStartDateValue) startDate = 0 else endDate = 0
                 return
             }
         }
@@ -252,6 +268,7 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
                     binding!!.tvEndDateValue.text.toString().trim()
                 )
                 // A filtered search always asks for page 1 with both dates in yyyy-MM-dd form.
+                pageCount = 1
                 viewModel.getMHDocuments(1, rUser!!, startDateFormat, endDateFormat)
             }
         }
@@ -264,6 +281,7 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
     }
 
     override fun onMHDocumentsAppointments(documents: DocumentsAppointmentList?) {
+        isLoading = true
         val docArray = ArrayList<DocumentsAapt>()
 
         if (documents != null) {
