@@ -22,6 +22,7 @@ import com.welleren.vcpatient.vital.network.Resource
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,8 +63,13 @@ class DocumentsViewModel(application: Application) : AndroidViewModel(applicatio
         deleteRecordLiveData.postValue(Resource.Loading())
         viewModelScope.launch {
 
-            val response = RetrofitClient.getAPIService()
-                .deleteDocument(Secrets.getDeleteDocumentEndpoint(3) + "/" + recordId)
+            val response = try {
+                RetrofitClient.getAPIService()
+                    .deleteDocument(Secrets.getDeleteDocumentEndpoint(3) + "/" + recordId)
+            } catch (e: IOException) {
+                deleteRecordLiveData.postValue(Resource.Error(e.message ?: e.toString()))
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
                     deleteRecordLiveData.postValue(Resource.Success(response.body()!!))
@@ -85,7 +91,7 @@ class DocumentsViewModel(application: Application) : AndroidViewModel(applicatio
             }
 
             override fun onError(e: Throwable) {
-                mutableDocumentFiles.postValue(Resource.Error(e.message!!))
+                mutableDocumentFiles.postValue(Resource.Error(e.message ?: e.toString()))
             }
 
             // Completion posts nothing, so the last Success or Error stays the latest value.
