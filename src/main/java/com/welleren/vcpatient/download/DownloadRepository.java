@@ -114,10 +114,15 @@ public class DownloadRepository {
                     if (bodyResponse.body() == null) continue; // a refused download has no file
                     try {
                         String bodyContentType = bodyResponse.headers().get("Content-Type");
-                        // The file name is a timestamp to the millisecond plus an extension. A
-                        // content type that MimeUtils does not map appends the text "null".
+                        // The file name is a timestamp to the millisecond plus an extension, with a
+                        // number in front if that name is already taken. A content type that
+                        // MimeUtils does not map appends the text "null".
                         String fileName = DateUtils.getDate("yyyyMMddHHmmssSSS") + MimeUtils.guessExtensionFromMimeType(bodyContentType);
-                        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
+                        File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+                        File file = new File(downloadDir, fileName);
+                        for (int i = 1; file.exists(); i++) {
+                            file = new File(downloadDir, i + "_" + fileName);
+                        }
                         sink = Okio.buffer(Okio.sink(file));
                         sink.writeAll(bodyResponse.body().source());
                         sink.close();
@@ -126,6 +131,15 @@ public class DownloadRepository {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (sink != null) {
+                            try {
+                                sink.close();
+                            } catch (IOException ignored) {
+                            }
+                            sink = null;
+                        }
+                        bodyResponse.body().close();
                     }
                 }
 
