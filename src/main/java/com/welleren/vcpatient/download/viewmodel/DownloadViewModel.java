@@ -48,6 +48,7 @@ public class DownloadViewModel extends AndroidViewModel {
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         Cursor cursor = downloadManager
                 .query(new DownloadManager.Query().setFilterById(downloadId));
+        try {
         if (cursor.moveToFirst()){
             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             if(status == DownloadManager.STATUS_SUCCESSFUL){
@@ -57,6 +58,9 @@ public class DownloadViewModel extends AndroidViewModel {
             Log.d(TAG, "Download not correct, status ["+ status + "] reason ["+ reason + "]");
         }
         return false;
+        } finally {
+            cursor.close();
+        }
     }
 
     public void downLoadFile(String fileURL, String fileName, Constants.DownloadType downloadType, Boolean isShare){
