@@ -128,9 +128,8 @@ public class AllergyConditionsViewModel extends ViewModel {
             @Override
             public void onResponse(ExistingConditionsResponse response, Headers headers) {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
-                // Only the details object is checked; response.getData() itself is used as
-                // non-null.
-                if(response.getData().getDetails() != null) {
+                // Both the data field and its details object must be non-null for Success.
+                if(response.getData() != null && response.getData().getDetails() != null) {
                     existingConditionsLiveData.setValue(new Resource.Success<>(response.getData().getDetails()));
                 } else {
                     existingConditionsLiveData.setValue(new Resource.Error<>("Something went wrong",null));
