@@ -3,6 +3,7 @@ package com.welleren.vcpatient.editProfile;
 import com.google.gson.annotations.SerializedName;
 import com.welleren.vcpatient.editProfile.model.Allergy;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,14 +26,17 @@ public class Detail {
     public Allergies allergies;
 
     /**
-     * Both the getter and the setter dereference the Allergies wrapper. It is never created here,
-     * so JSON without "allergies" makes them throw NullPointerException.
+     * Both the getter and the setter go through the Allergies wrapper. It is absent when JSON has
+     * no "allergies", so the getter then returns an empty list and the setter creates it.
      */
     public List<Allergy> getAllergies() {
-        return allergies.patientAllergies;
+        return allergies == null ? new ArrayList<>() : allergies.patientAllergies;
     }
 
     public void setAllergies(List<Allergy> allergies) {
+        if (this.allergies == null) {
+            this.allergies = new Allergies();
+        }
         this.allergies.patientAllergies = allergies;
     }
 
