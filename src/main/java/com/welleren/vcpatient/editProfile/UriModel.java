@@ -8,8 +8,17 @@ import java.io.Serializable;
 public class UriModel implements Serializable {
 
     private transient Uri uri;
+    private String uriString;
 
     public Uri getUri() {
+        if (uri == null && uriString != null) {
+            uri = Uri.parse(uriString);
+        }
         return uri;
+    }
+
+    public void setUri(Uri uri) {
+        this.uri = uri;
+        this.uriString = uri == null ? null : uri.toString();
     }
 }
