@@ -262,6 +262,9 @@ public class AddConditionActivity extends BaseActivity implements AllergyConditi
 
         // Both branches send the same request shape. Nothing in the request marks it as an update.
         binding.confirmBtn.setOnClickListener(v -> {
+            if (conditionModels == null) {
+                return;
+            }
             if (conditionsModel != null) {
                 if (isFormDataValid(isOnMedication)) {
                     // Without a user or registration id the click does nothing and shows no
