@@ -22,19 +22,14 @@ class AllergiesConditionsHomeFragment : BaseFragment() {
     private lateinit var binding: FragmentAllergiesConditionsHomeBinding
 
     companion object {
-        /**
-         * This lives in the companion, so every instance shares it and the latest newInstance call
-         * decides its value. It is not stored in the arguments.
-         */
-        private var tabSelectionNo: Int = 0
         @JvmStatic
         fun newInstance(url: String?, toolBarTitle: String?, tabNo: Int): Fragment {
             val fragment = AllergiesConditionsHomeFragment()
             val args = Bundle()
             args.putString("uri", url)
             args.putString("tool_bar_title", toolBarTitle)
+            args.putInt("tab_no", tabNo)
             fragment.arguments = args
-            tabSelectionNo = tabNo
             return fragment
         }
     }
@@ -103,10 +98,12 @@ class AllergiesConditionsHomeFragment : BaseFragment() {
         // is why the position is read first.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        // On the first call no tab is selected yet, so the position is -1 and getTabAt returns
-        // null.
-        val tab = binding.tabLayout.getTabAt(selectedTabPosition)
-        binding.tabLayout.selectTab(tab)
+        // On the first call no tab is selected yet, so the position is -1 and the requested tab
+        // from the arguments is used instead.
+        val tab = binding.tabLayout.getTabAt(if (selectedTabPosition >= 0) selectedTabPosition else arguments?.getInt("tab_no", 0) ?: 0)
+        if (tab != null) {
+            binding.tabLayout.selectTab(tab)
+        }
 
     }
 
