@@ -229,11 +229,13 @@ public class AllergiesListFragment extends BaseFragment implements AllergyItemLi
 
     /**
      * Ties the button to the list. While "no known allergy" is marked, the button is disabled, the
-     * list is hidden and the empty view is shown.
+     * list is hidden and the empty view is shown. Otherwise the empty view also stays while the
+     * checkbox is offered, which is only while the list is empty.
      */
     private void enableAddAllergyBtnStatus(boolean btnStatus) {
         binding.addAllergyBtn.setEnabled(btnStatus);
-        binding.emptyView.setVisibility(btnStatus ? View.GONE : View.VISIBLE);
+        binding.emptyView.setVisibility(btnStatus && binding.noKnownAllergyCheckBox.getVisibility() != View.VISIBLE
+                ? View.GONE : View.VISIBLE);
         binding.recyclerView.setVisibility(btnStatus ? View.VISIBLE : View.GONE);
         binding.addAllergyBtn.setBackground(btnStatus ? AppCompatResources.getDrawable(requireActivity(), R.drawable.bg_primary_button) :
                 AppCompatResources.getDrawable(requireActivity(), R.drawable.bg_primary_button_disabled));
