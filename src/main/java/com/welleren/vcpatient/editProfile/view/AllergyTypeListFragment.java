@@ -107,10 +107,11 @@ public class AllergyTypeListFragment extends BaseFragment implements AllergyType
             requireActivity().startActivity(intent);
         });
 
-        // Each tap registers the receiver again. onPause removes it.
+        // Each tap replaces any earlier registration of the receiver. onPause removes it.
         binding.imgMedicineVoice.setVisibility(View.VISIBLE);
 
         binding.imgMedicineVoice.setOnClickListener(v -> {
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(broadcastReceiver);
             LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(broadcastReceiver, new IntentFilter("action"));
             openSpeechToTextDialog();
         });
@@ -236,6 +237,7 @@ public class AllergyTypeListFragment extends BaseFragment implements AllergyType
                 public void onResponse(AllergyTypeResponse response, Headers headers) {
                     Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
                     if (getActivity() == null) return;
+                    if (!search.equals(binding.editText.getText().toString())) return;
                     hideProgress();
                     // A null response is shown as "No Data Found", unlike the unfiltered load,
                     // which leaves the screen unchanged.
@@ -262,7 +264,11 @@ public class AllergyTypeListFragment extends BaseFragment implements AllergyType
                 public void onError(int code, Errors errors) {
                     Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
                     if (getActivity() == null) return;
+                    if (!search.equals(binding.editText.getText().toString())) return;
                     hideProgress();
+                    binding.tvNoData.setVisibility(View.VISIBLE);
+                    binding.tvNoData.setText("No Data Found");
+                    binding.recyclerView.setVisibility(View.GONE);
                 }
 
                 @Override
