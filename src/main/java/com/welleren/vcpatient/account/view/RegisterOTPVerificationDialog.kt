@@ -194,7 +194,7 @@ class RegisterOTPVerificationDialog(
                         // The top-level message comes first, then the first nested error's
                         // message, then a generic text.
                         errors.message != null -> errors.message
-                        errors.errors.first().message != null -> errors.errors.first().message
+                        errors.errors.firstOrNull()?.message != null -> errors.errors.first().message
                         else -> "Something Went Wrong"
                     }
                     // Errors are posted to userValidateMLD and also shown here.
@@ -225,7 +225,7 @@ class RegisterOTPVerificationDialog(
                 override fun onError(status: Int, errors: Errors) {
                     val errorMsg = when {
                         errors.message != null -> errors.message
-                        errors.errors.first().message != null -> errors.errors.first().message
+                        errors.errors.firstOrNull()?.message != null -> errors.errors.first().message
                         else -> "Something Went Wrong"
                     }
                     userValidateMLD.value = Resource.Error(errorMsg)
@@ -294,7 +294,7 @@ class RegisterOTPVerificationDialog(
                 override fun onError(status: Int, errors: Errors) {
                     val errorMsg = when {
                         errors.message != null -> errors.message
-                        errors.errors.first().message != null -> errors.errors.first().message
+                        errors.errors.firstOrNull()?.message != null -> errors.errors.first().message
                         else -> "Something Went Wrong"
                     }
                     Utility.showSnackbar(binding.root, errorMsg)
