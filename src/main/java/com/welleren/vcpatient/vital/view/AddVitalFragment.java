@@ -436,20 +436,20 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
                     bpDMAx = vitalSignItems.get(pos).getMax();
                 if (vitalSignItems.get(pos).getDisplayValue() != null)
                     binding.llTrackVitals2.inVitas.bpUnit.setText(vitalSignItems.get(pos).getDisplayValue());
-                if (vitalSignItems.get(pos).getMaxlength() > 0) {
-                    // The diastolic max length is also the length at which the systolic watcher
-                    // moves focus to the diastolic field.
-                    bp1MaxLength = vitalSignItems.get(pos).getMaxlength();
-                    binding.llTrackVitals2.inVitas.bpRating.setFilters(new InputFilter[]{new InputFilter.LengthFilter(vitalSignItems.get(pos).getMaxlength())});
-                }
+                if (vitalSignItems.get(pos).getMaxlength() > 0)
+                    binding.llTrackVitals2.inVitas.bpRatingSec.setFilters(new InputFilter[]{new InputFilter.LengthFilter(vitalSignItems.get(pos).getMaxlength())});
             } else if (vitalSignItems.get(pos).getDisplayName().toLowerCase().contains("systolic")) {
                 bpSMin = vitalSignItems.get(pos).getMin();
                 if (vitalSignItems.get(pos).getMax() > 0)
                     bpSMAx = vitalSignItems.get(pos).getMax();
                 if (vitalSignItems.get(pos).getDisplayValue() != null)
                     binding.llTrackVitals2.inVitas.bpUnit.setText(vitalSignItems.get(pos).getDisplayValue());
-                if (vitalSignItems.get(pos).getMaxlength() > 0)
-                    binding.llTrackVitals2.inVitas.bpRatingSec.setFilters(new InputFilter[]{new InputFilter.LengthFilter(vitalSignItems.get(pos).getMaxlength())});
+                if (vitalSignItems.get(pos).getMaxlength() > 0) {
+                    // The systolic max length is also the length at which the systolic watcher
+                    // moves focus to the diastolic field.
+                    bp1MaxLength = vitalSignItems.get(pos).getMaxlength();
+                    binding.llTrackVitals2.inVitas.bpRating.setFilters(new InputFilter[]{new InputFilter.LengthFilter(vitalSignItems.get(pos).getMaxlength())});
+                }
             } else if (vitalSignItems.get(pos).getDisplayName().toLowerCase().contains("pulse")) {
                 pulseMin = vitalSignItems.get(pos).getMin();
                 if (vitalSignItems.get(pos).getMax() > 0)
@@ -827,7 +827,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
                 // Temperature only warns here; uploadVitals reads the field itself and enforces
                 // the range.
                 if (binding.llTrackVitals1.chkBodyTemperature.isChecked() && !TextUtils.isEmpty(temperature.getText().toString())) {
-                    if (!s.toString().isEmpty() && (Double.parseDouble(s.toString()) < temperatureMin || Double.parseDouble(s.toString()) > tempeartureMax)) {
+                    if (!s.toString().isEmpty() && !s.toString().equals(".") && (Double.parseDouble(s.toString()) < temperatureMin || Double.parseDouble(s.toString()) > tempeartureMax)) {
                         Utility.showSnackbar(binding.llTrackVitals2.inVitas.temparatureRating, "Temperature should be lie between " + temperatureMin + " to " + tempeartureMax);
                     }
                 }
@@ -1638,7 +1638,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
                     ok.setText("Please Try Again");
                     cancel_lay.setVisibility(View.GONE);
                     cancel.setVisibility(View.GONE);
-                    Constants.BLUETOOTH_DEVICE_NAME = null;
+                    preferences.edit().remove(Constants.BLUETOOTH_DEVICE_NAME).apply();
                     bluetoothDevice = null;
                     accuFirstAttempt = false;
                     SharedPreferences.Editor editor = preferences.edit();
@@ -1998,7 +1998,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
             String dateValueUSFD = "";
             // A date that fails to parse is sent as an empty string.
             try {
-                dateValueUSFD = DateUtils.getDate(dateValue, "EEE, d MMM yyyy HH:mm:ss", "YYYY-MM-dd HH:mm:ss");
+                dateValueUSFD = DateUtils.getDate(dateValue, "EEE, d MMM yyyy HH:mm:ss", "yyyy-MM-dd HH:mm:ss");
             } catch (ParseException ignored) {
             }
             // post the vitals data...
