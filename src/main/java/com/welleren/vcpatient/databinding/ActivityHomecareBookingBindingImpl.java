@@ -51,6 +51,7 @@ public class ActivityHomecareBookingBindingImpl extends ActivityHomecareBookingB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        customToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +62,9 @@ public class ActivityHomecareBookingBindingImpl extends ActivityHomecareBookingB
                 return true;
             }
         }
+        if (customToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -68,6 +72,12 @@ public class ActivityHomecareBookingBindingImpl extends ActivityHomecareBookingB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        customToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

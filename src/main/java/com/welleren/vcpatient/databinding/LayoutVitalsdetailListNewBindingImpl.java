@@ -92,6 +92,7 @@ public class LayoutVitalsdetailListNewBindingImpl extends LayoutVitalsdetailList
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        layoutHomecareVitals.invalidateAll();
         requestRebind();
     }
 
@@ -108,6 +109,11 @@ public class LayoutVitalsdetailListNewBindingImpl extends LayoutVitalsdetailList
         return true;
     }
 
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutHomecareVitals.setLifecycleOwner(lifecycleOwner);
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
