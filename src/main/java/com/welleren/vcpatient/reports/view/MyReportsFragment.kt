@@ -24,6 +24,7 @@ class MyReportsFragment : BaseFragment() {
     private var toolBarTitle: String? = null
     private lateinit var familyListAdapter: FamilyListAdapter
     private var selectedUser: User? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     companion object {
         @JvmStatic
@@ -133,7 +134,7 @@ class MyReportsFragment : BaseFragment() {
     }
 
     /**
-     * Runs on every selection, creating a new pager adapter and a new TabLayoutMediator each time.
+     * Runs on every selection, creating a new pager adapter and replacing the TabLayoutMediator.
      */
     private fun initializeAdapter(selectedUser: User?) {
         // Create an array of tab titles
@@ -143,11 +144,12 @@ class MyReportsFragment : BaseFragment() {
         binding.viewPager.adapter =
             ReportPagerAdapter(requireActivity(), selectedUser, tabTitles)
         // Attach the TabLayout with the ViewPager2 and set the tab titles
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout, binding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
             tab.text = tabTitles[position]
-        }.attach()
+        }.also { it.attach() }
         // Dividers are applied after attach, once the tabs exist.
         setDividerBetweenTab()
     }
