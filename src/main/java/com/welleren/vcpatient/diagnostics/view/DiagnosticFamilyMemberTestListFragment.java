@@ -361,7 +361,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
         // already has items is merged without duplicates. A known but empty bucket is filled. An
         // unknown category gets a new bucket. An empty list is stored under the current category,
         // and null clears the adapter.
-        viewModel.getFamilyPackagesTestList().observe(getActivity(), new Observer<List<PackagesItem>>() {
+        viewModel.getFamilyPackagesTestList().observe(getViewLifecycleOwner(), new Observer<List<PackagesItem>>() {
             @Override
             public void onChanged(List<PackagesItem> packagesItems) {
                 packageLoading = true;
@@ -466,13 +466,13 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
             }
         });
 
-        viewModel.getPaginationTestMDL().observe(getActivity(), new Observer<Pagination>() {
+        viewModel.getPaginationTestMDL().observe(getViewLifecycleOwner(), new Observer<Pagination>() {
             @Override
             public void onChanged(Pagination pagination) {
             }
         });
 
-        viewModel.getFamilyPaginationPackageMLD().observe(getActivity(), new Observer<Pagination>() {
+        viewModel.getFamilyPaginationPackageMLD().observe(getViewLifecycleOwner(), new Observer<Pagination>() {
             @SuppressLint("LongLogTag")
             @Override
             public void onChanged(Pagination pagination) {
@@ -484,7 +484,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
         });
         // The last order's address is cached here to prefill the address dialog. The state list
         // response in that dialog may arrive first, in which case it uses older values or null.
-        viewModel.getLastOrderList().observe(getActivity(), new Observer<LastOrderResponse>() {
+        viewModel.getLastOrderList().observe(getViewLifecycleOwner(), new Observer<LastOrderResponse>() {
             @Override
             public void onChanged(LastOrderResponse lastOrderResponse) {
                 if (lastOrderResponse.getData() != null) {
@@ -721,7 +721,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
             }
         });
         //Add to cart observer
-        viewModel.addToCartMLD.observe(getActivity(), new Observer<MHVCResponseHandler<TestCartAction>>() {
+        viewModel.addToCartMLD.observe(getViewLifecycleOwner(), new Observer<MHVCResponseHandler<TestCartAction>>() {
             @Override
             public void onChanged(MHVCResponseHandler<TestCartAction> testCartActionMHVCResponseHandler) {
                 if (testCartActionMHVCResponseHandler.isError()) {
@@ -743,7 +743,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
         });
         //Delete api observer
         try {
-            viewModel.deleteFromCartMLD.observe(getActivity(), new Observer<MHVCResponseHandler<TestCartAction>>() {
+            viewModel.deleteFromCartMLD.observe(getViewLifecycleOwner(), new Observer<MHVCResponseHandler<TestCartAction>>() {
                 @Override
                 public void onChanged(MHVCResponseHandler<TestCartAction> testCartActionMHVCResponseHandler) {
                     if (!testCartActionMHVCResponseHandler.isError()) {
@@ -766,7 +766,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
             e.printStackTrace();
         }
         //Test present in cart observer
-        viewModel.testPresentInCart.observe(getActivity(), new Observer<MHVCResponseHandler<TestCartAction>>() {
+        viewModel.testPresentInCart.observe(getViewLifecycleOwner(), new Observer<MHVCResponseHandler<TestCartAction>>() {
             @Override
             public void onChanged(MHVCResponseHandler<TestCartAction> testCartActionMHVCResponseHandler) {
                 // A failed cart lookup is treated as an empty cart.
@@ -791,7 +791,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
             }
         });
         //Added test IDs observer
-        viewModel.getAddedTestIDObserver().observe(getActivity(), new Observer<List<String>>() {
+        viewModel.getAddedTestIDObserver().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> testIds) {
                 // While a filter is active, the search runs again so that check marks match the
@@ -806,7 +806,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
             }
         });
 
-        viewModel.isProgressValue().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.isProgressValue().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isProgress) {
                 // The empty-state message is hidden while a request is in progress, so it does not
@@ -1813,15 +1813,6 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
                 progressView.setVisibility(View.GONE);
             }
         }).enqueue();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Only the two package observers are removed here. The other observers stay tied to the
-        // activity's lifecycle.
-        viewModel.getFamilyPackagesTestList().removeObservers(getActivity());
-        viewModel.getFamilyPaginationPackageMLD().removeObservers(getActivity());
     }
 
     private void getPackageRates(PackagesItem packagesData) {
