@@ -45,6 +45,7 @@ class HealthBlogsAdapter(private val blogList: List<Blog>) :
 
         // A null rendered title sets null text, which the TextView shows as empty.
         binding.title.text = blogList[position].title?.rendered
+        holder.binding.imageView.setImageDrawable(null)
         blogList[position].yoastHeadJson?.ogImage?.let { images ->
             if (images.isNotEmpty()&&!images[0]?.url.isNullOrBlank())
                 // Only the first og image is used, and only when its URL is non-blank.
