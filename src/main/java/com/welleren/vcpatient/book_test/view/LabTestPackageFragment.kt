@@ -90,7 +90,7 @@ class LabTestPackageFragment :  BaseFragment(), OnItemClickListener<PackagesItem
             labTestViewModel.getLabTestPackages(pinCode!!).observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 it?.let { it1 ->
                     pagedList = it1
-                    adapter.submitData(lifecycle, it)
+                    adapter.submitData(viewLifecycleOwner.lifecycle, it)
 
                     // Show the empty view once paging has finished without any items
                     emptyViewListener?.let { old -> adapter.removeLoadStateListener(old) }
