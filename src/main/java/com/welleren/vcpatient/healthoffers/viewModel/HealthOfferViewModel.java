@@ -623,8 +623,7 @@ public class HealthOfferViewModel extends ViewModel {
             @Override
             public void onResponse(CreateOrderResponse orderResponse, Headers headers) {
                 isProgress.postValue(false);
-                // The listener hears about success and server errors only. A network failure just
-                // clears progress and the lists, without notifying bookListener.
+                // The listener hears about success, server errors and network failures.
                 bookListener.onCreateOrderCall(orderResponse);
                 // The shared lists are cleared after every outcome, so they start empty for the
                 // next order.
@@ -643,6 +642,7 @@ public class HealthOfferViewModel extends ViewModel {
             @Override
             public void onFailure(Throwable thr) {
                 isProgress.postValue(false);
+                bookListener.onCreateOrderError("Network Error");
                 testDetailsItems.clear();
                 testItemsList.clear();
             }
