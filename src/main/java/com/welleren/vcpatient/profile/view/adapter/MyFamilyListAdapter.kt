@@ -66,6 +66,8 @@ class MyFamilyListAdapter(
                     )
                     .into(binding.imgProfile)
             } else {
+                Glide.with(holder.itemView.context).clear(binding.imgProfile)
+                binding.imgProfile.setImageResource(R.drawable.img_doctor_place_holder)
                 displayBlobUrlImage(binding, profileBlobUrl ?: "")
             }
 
@@ -92,12 +94,14 @@ class MyFamilyListAdapter(
     ) {
         val context = binding.root.context
         val bolbHandler = BlobHandler(context, url, 5)
+        val boundUser = binding.userViewModel
         bolbHandler.extractPostBlobUrlFormWebView(
             bolbHandler.blocPostRequest,
             object : BlobResponseCallBack {
                 override fun extractedByteArray(uri: ByteArray, mimeType: String?) {
                     // The decoded bitmap gets the same circle crop and placeholder as the https
-                    // path.
+                    // path. It is dropped if this row has since been bound to another member.
+                    if (binding.userViewModel !== boundUser) return
                     val bitmap = BitmapFactory.decodeByteArray(uri, 0, uri.size)
                     Glide.with(context).asBitmap()
                         .load(bitmap).circleCrop()
