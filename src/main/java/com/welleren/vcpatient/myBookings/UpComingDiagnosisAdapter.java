@@ -197,6 +197,7 @@ public class UpComingDiagnosisAdapter extends RecyclerView.Adapter<RecyclerView.
                 // The position is read at click time, so the callback gets the item now at this
                 // row even if the list shifted after binding.
                 int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 cancelorderListener.onCallDiagnosisCustomer(appointments.get(pos));
             });
 
@@ -207,10 +208,12 @@ public class UpComingDiagnosisAdapter extends RecyclerView.Adapter<RecyclerView.
             // diagnosticButtonClickListener is set separately from the constructor and must be set
             // before these buttons are tapped.
             binding.packageviewdet.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 diagnosticButtonClickListener.onViewDetailClicked(holder.getAdapterPosition(), appointments.get(holder.getAdapterPosition()));
             });
 
             binding.viewdetails.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 diagnosticButtonClickListener.onViewDetailClicked(holder.getAdapterPosition(), appointments.get(holder.getAdapterPosition()));
             });
 
