@@ -607,10 +607,10 @@ public class BookTestViewModel extends ViewModel {
         //get current pckg list
         for (int ii = 0; ii < createOrderList.getTestDetails().size(); ii++) {
             for (int iii = 0; iii < createOrderList.getTestDetails().get(ii).getTestItems().size(); iii++) {
-                mainList.put(
+                mainList.computeIfAbsent(
                         new CurrentPatientDetails(createOrderList.getTestDetails().get(ii).getPatientName(), createOrderList.getTestDetails().get(ii).getPatientId(),createOrderList.getTestDetails().get(ii).getType()),
-                        new HashSet<>(createOrderList.getTestDetails().get(ii).getTestItems())
-                );
+                        patient -> new HashSet<>()
+                ).addAll(createOrderList.getTestDetails().get(ii).getTestItems());
             }
         }
         // Merge the list

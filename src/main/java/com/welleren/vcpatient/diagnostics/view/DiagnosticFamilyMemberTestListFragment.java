@@ -1905,10 +1905,10 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
             Map<CurrentPatientDetails, Set<TestItems>> map = new HashMap<>();
 
             // Groups the existing tests by patient. Sets drop items that TestItems.equals treats
-            // as equal, and a patient key that repeats replaces the earlier entry.
+            // as equal, and a patient key that repeats adds its tests to the earlier entry.
             for (int i = 0; i < createOrderResponse.getTestDetails().size(); i++) {
                 for (int j = 0; j < createOrderResponse.getTestDetails().get(i).getTestItems().size(); j++) {
-                    map.put(new CurrentPatientDetails(createOrderResponse.getTestDetails().get(i).getPatientName(), createOrderResponse.getTestDetails().get(i).getPatientId(), createOrderResponse.getTestDetails().get(i).getType()), new HashSet<>(createOrderResponse.getTestDetails().get(i).getTestItems()));
+                    map.computeIfAbsent(new CurrentPatientDetails(createOrderResponse.getTestDetails().get(i).getPatientName(), createOrderResponse.getTestDetails().get(i).getPatientId(), createOrderResponse.getTestDetails().get(i).getType()), patient -> new HashSet<>()).addAll(createOrderResponse.getTestDetails().get(i).getTestItems());
 
                 }
             }

@@ -752,7 +752,7 @@ public class PackageCompairFragment extends BaseFragment implements View.OnClick
             for ( int i=0;i<createOrderResponse.getTestDetails().size();i++){
                 for (int j=0;j<createOrderResponse.getTestDetails().get(i).getTestItems().size();j++){
                     CurrentPatientDetails currentPatientDetails = new CurrentPatientDetails(createOrderResponse.getTestDetails().get(i).getPatientName(),createOrderResponse.getTestDetails().get(i).getPatientId(),createOrderResponse.getTestDetails().get(i).getType());
-                    testyDetailsSets.put(currentPatientDetails,new HashSet<>(createOrderResponse.getTestDetails().get(i).getTestItems()));
+                    testyDetailsSets.computeIfAbsent(currentPatientDetails, patient -> new HashSet<>()).addAll(createOrderResponse.getTestDetails().get(i).getTestItems());
                 }
             }
             android.util.Log.d("checkforCreateOrdees ", " 0 " + gson.toJson(testyDetailsSets));

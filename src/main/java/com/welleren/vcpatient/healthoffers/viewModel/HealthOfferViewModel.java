@@ -541,10 +541,10 @@ public class HealthOfferViewModel extends ViewModel {
         Map<CurrentPatientDetails, HashSet<TestItems>> allTestLists = new HashMap<>();
         // Each cart entry becomes one map key built from patient name, id and type. Its tests go
         // into a HashSet, so TestItems that are equal by their own equals/hashCode collapse into
-        // one. If a later entry builds an equal key, it replaces the earlier entry's set.
+        // one. If a later entry builds an equal key, its tests join the earlier entry's set.
         for (int j = 0; j < response.getTestDetails().size(); j++) {
             for (int k = 0; k < response.getTestDetails().get(j).getTestItems().size(); k++) {
-                allTestLists.put(new CurrentPatientDetails(response.getTestDetails().get(j).getPatientName(), response.getTestDetails().get(j).getPatientId(), response.getTestDetails().get(j).getType()), new HashSet<TestItems>(response.getTestDetails().get(j).getTestItems()));
+                allTestLists.computeIfAbsent(new CurrentPatientDetails(response.getTestDetails().get(j).getPatientName(), response.getTestDetails().get(j).getPatientId(), response.getTestDetails().get(j).getType()), key -> new HashSet<TestItems>()).addAll(response.getTestDetails().get(j).getTestItems());
             }
         }
 
