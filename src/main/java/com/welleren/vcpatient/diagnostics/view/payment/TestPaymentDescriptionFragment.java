@@ -273,6 +273,7 @@ public class TestPaymentDescriptionFragment extends BaseFragment implements View
         // such as "300.00" are accepted, and each is truncated to whole units before adding.
         try {
             binding.testfeesTV.setText(Utility.convertNumberToCurrency(String.valueOf(postOrderResponse.getCustomerRate())));
+            addOrdertotal = 0;
             if (postOrderResponse.getFinalAmount() != null) {
                 if (is_PaymentScreen) {
                     binding.totalfeeTV.setText(Utility.convertNumberToCurrency(String.valueOf(postOrderResponse.getFinalAmount())));
