@@ -301,11 +301,12 @@ public class PaymentDescriptionHealthOffer extends BaseFragment implements View.
             }
 
             else {
-                // A net amount that Integer.parseInt rejects ends the loop in the catch below,
+                // Decimal net amounts such as "300.00" are accepted, each truncated to whole
+                // units. A net amount that does not parse ends the loop in the catch below,
                 // leaving addOrdertotal at the sum reached so far.
                 for (int i = 0; i < postOrderResponse.getTestDetails().size(); i++) {
                     for (int j = 0; j < postOrderResponse.getTestDetails().get(i).getTestItems().size(); j++) {
-                        addOrdertotal = addOrdertotal + Integer.parseInt(postOrderResponse.getTestDetails().get(i).getTestItems().get(j).getNetAmount());
+                        addOrdertotal = addOrdertotal + (int) Double.parseDouble(postOrderResponse.getTestDetails().get(i).getTestItems().get(j).getNetAmount());
                     }
                 }
                 binding.totalfeeTV.setText(Utility.convertNumberToCurrency(String.valueOf(addOrdertotal)));

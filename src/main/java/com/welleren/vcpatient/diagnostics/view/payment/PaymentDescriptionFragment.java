@@ -235,13 +235,14 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
                 binding.rvPatientName.setAdapter(adapterPackageDescription);
 
                 // The registration fee total is the sum of every test item's net amount. Example:
-                // items of 300 and 250 give 550. Each net amount must parse as an int. A failure
-                // stops the loop, and the catch leaves the fee text unset.
+                // items of 300 and 250 give 550. Decimal net amounts such as "300.00" are accepted,
+                // each truncated to whole units. A failure stops the loop, and the catch leaves the
+                // fee text unset.
                 int regFeeTotal = 0;
                 for (int i = 0; i < postOrderResponse.getTestDetails().size(); i++) {
                     List<TestItems> testItems = postOrderResponse.getTestDetails().get(i).getTestItems();
                     for (int j = 0; j < testItems.size(); j++) {
-                        regFeeTotal = regFeeTotal + Integer.parseInt(testItems.get(j).getNetAmount());
+                        regFeeTotal = regFeeTotal + (int) Double.parseDouble(testItems.get(j).getNetAmount());
                     }
                 }
                 binding.totalRegistartionfeeTV.setText(Utility.convertNumberToCurrency(String.valueOf(regFeeTotal)));
@@ -342,7 +343,7 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
                 addOrdertotal = 0;
                 for (int i = 0; i < postOrderResponse.getTestDetails().size(); i++) {
                     for (int j = 0; j < postOrderResponse.getTestDetails().get(i).getTestItems().size(); j++) {
-                        addOrdertotal = addOrdertotal + Integer.parseInt(postOrderResponse.getTestDetails().get(i).getTestItems().get(j).getNetAmount());
+                        addOrdertotal = addOrdertotal + (int) Double.parseDouble(postOrderResponse.getTestDetails().get(i).getTestItems().get(j).getNetAmount());
                     }
                 }
                 binding.totalfeeTV.setText(Utility.convertNumberToCurrency(String.valueOf(addOrdertotal)));
