@@ -304,6 +304,7 @@ public class PaymentDescriptionHealthOffer extends BaseFragment implements View.
                 // Decimal net amounts such as "300.00" are accepted, each truncated to whole
                 // units. A net amount that does not parse ends the loop in the catch below,
                 // leaving addOrdertotal at the sum reached so far.
+                addOrdertotal = 0;
                 for (int i = 0; i < postOrderResponse.getTestDetails().size(); i++) {
                     for (int j = 0; j < postOrderResponse.getTestDetails().get(i).getTestItems().size(); j++) {
                         addOrdertotal = addOrdertotal + (int) Double.parseDouble(postOrderResponse.getTestDetails().get(i).getTestItems().get(j).getNetAmount());
