@@ -187,4 +187,25 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         waitFor(() -> !showing(CancelDiagnosticFragment.class) && row(rescheduled.findViewById(R.id.recyclerView), 0) != null
                 && "Cancelled".equals(textOf(row(rescheduled.findViewById(R.id.recyclerView), 0), R.id.text_status)));
     }
+
+    /** Request callback on a booking's reschedule calendar leaves the calendar open. */
+    @Test
+    public void requestCallbackOnTheRescheduleCalendar() throws Exception {
+        tapDrawerRow(home, "health_checkups");
+        View list = shown(HealthCheckUpListFragment.class);
+        waitForText(list, "Executive Health Check");
+        row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnBook).performClick();
+        View calendar = shown(HealthCheckupCalendarFragment.class);
+        pickDay(calendar, 1);
+        pickSlot(calendar, 3);
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        shown(HealthCheckupSummaryFragment.class);
+        tapDrawerRow(home, "diagnostic_bookings");
+        View bookings = shown(UpcomgDiagnosisFragment.class);
+        waitForText(bookings, "Executive Health Check");
+        row(bookings.findViewById(R.id.recyclerView), 0).findViewById(R.id.reschedule).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(TestPackageCalendarFragment.class).findViewById(R.id.request_btn).performClick();
+        assertTrue(showing(TestPackageCalendarFragment.class));
+    }
 }

@@ -742,7 +742,7 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
                     requestCallback(testItem.getTitle());
 
                 } else {
-                    requestCallback(checkupItem.getTitle());
+                    requestCallback(checkupItem != null ? checkupItem.getTitle() : null);
                 }
                 break;
             case R.id.requestcallback:
