@@ -610,7 +610,7 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
 
         binding.selectedTestAnchorTagTv.setOnClickListener(v -> TestListDialogFragment.newInstance().show(getParentFragmentManager(), ""));
 
-        binding.getViewModel().getCartPartnersMLD().observe(requireActivity(), cartPartners -> {
+        binding.getViewModel().getCartPartnersMLD().observe(getViewLifecycleOwner(), cartPartners -> {
             // Only the cart flow reacts. It keeps just the first partner whose vendor id equals
             // vendorId as text, ignoring case. When nothing matches, the list ends up empty and
             // the price falls back to "0".
@@ -641,7 +641,7 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
             }
         });
 
-        binding.getViewModel().getSlotsResponse().observe(requireActivity(), new androidx.lifecycle.Observer<SlotsResponse>() {
+        binding.getViewModel().getSlotsResponse().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<SlotsResponse>() {
             @Override
             public void onChanged(SlotsResponse slotsResponse) {
                 try {
