@@ -21,6 +21,7 @@ import com.welleren.vcpatient.account.session.Session;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.configuration.model.Section;
+import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
 import com.welleren.vcpatient.hospital.model.Hospital;
 import com.welleren.vcpatient.utils.PreferenceManager;
 import com.welleren.vcpatient.utils.retrofit.RetrofitClient;
@@ -85,6 +86,14 @@ public abstract class BackendTestBase {
         public static final List<WebView> loaded = new ArrayList<>();
         @RealObject WebView web;
         @Override @Implementation protected void loadUrl(String url) { loaded.add(web); super.loadUrl(url); }
+    }
+
+    /** Downloads the configuration and its document types as the app's start does; the add-record screen lists those types. */
+    protected static void documentTypesLoaded() throws InterruptedException {
+        ConfigViewModel config = new ConfigViewModel();
+        config.download(c -> { }, RuntimeEnvironment.getApplication());
+        config.downloadDocumentTypes();
+        waitFor(() -> SelviLinApplication.getInstance().getConfiguration().getDocument_types() != null);
     }
 
     /** Runs the main looper, its clock keeping pace, until the condition holds (calls answer on other threads), 10 s at most. */

@@ -142,19 +142,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
     /** Job 43: a booked check-up is listed with its amount, day and slot; its status is tracked, its details open, it is rescheduled, then cancelled. */
     @Test
     public void myDiagnosticBookingsTrackDetailsRescheduleAndCancel() throws Exception {
-        tapDrawerRow(home, "health_checkups");
-        View list = shown(HealthCheckUpListFragment.class);
-        waitForText(list, "Executive Health Check");
-        row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnBook).performClick();
-        View calendar = shown(HealthCheckupCalendarFragment.class);
-        pickDay(calendar, 1);
-        pickSlot(calendar, 3);
-        calendar.findViewById(R.id.confirm_btn).performClick();
-        shown(HealthCheckupSummaryFragment.class);
-
-        tapDrawerRow(home, "diagnostic_bookings");
-        View bookings = shown(UpcomgDiagnosisFragment.class);
-        waitForText(bookings, "Executive Health Check");
+        View bookings = bookedCheckupInMyBookings();
         View booking = row(bookings.findViewById(R.id.recyclerView), 0);
         String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("E, dd MMM yyyy", Locale.ENGLISH));
         assertEquals("INR 3,999 " + tomorrow + " 08:30 AM", textOf(booking, R.id.amount) + " " + textOf(booking, R.id.date) + " " + textOf(booking, R.id.time));
@@ -188,9 +176,8 @@ public class PartnerLabTest extends DiagnosticsTestBase {
                 && "Cancelled".equals(textOf(row(rescheduled.findViewById(R.id.recyclerView), 0), R.id.text_status)));
     }
 
-    /** Request callback on a booking's reschedule calendar leaves the calendar open. */
-    @Test
-    public void requestCallbackOnTheRescheduleCalendar() throws Exception {
+    /** Books the Executive Health Check for tomorrow's fourth slot and opens My diagnostic bookings, which lists it. */
+    private View bookedCheckupInMyBookings() throws Exception {
         tapDrawerRow(home, "health_checkups");
         View list = shown(HealthCheckUpListFragment.class);
         waitForText(list, "Executive Health Check");
@@ -203,6 +190,13 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         tapDrawerRow(home, "diagnostic_bookings");
         View bookings = shown(UpcomgDiagnosisFragment.class);
         waitForText(bookings, "Executive Health Check");
+        return bookings;
+    }
+
+    /** Request callback on a booking's reschedule calendar leaves the calendar open. */
+    @Test
+    public void requestCallbackOnTheRescheduleCalendar() throws Exception {
+        View bookings = bookedCheckupInMyBookings();
         row(bookings.findViewById(R.id.recyclerView), 0).findViewById(R.id.reschedule).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shown(TestPackageCalendarFragment.class).findViewById(R.id.request_btn).performClick();

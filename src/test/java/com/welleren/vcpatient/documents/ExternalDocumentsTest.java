@@ -11,12 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.SelviLinApplication;
 import com.welleren.vcpatient.account.model.User;
-import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
 import com.welleren.vcpatient.documents.view.fragment.AddedRecordFragment;
 
 import androidx.paging.PagingSource;
@@ -70,10 +67,7 @@ public class ExternalDocumentsTest extends BackendTestBase {
 
     @Test
     public void jpegPhotoAddedAsARecordIsListedAsJpeg() throws Exception {
-        ConfigViewModel config = new ConfigViewModel();
-        config.download(c -> { }, ApplicationProvider.getApplicationContext());
-        config.downloadDocumentTypes();
-        waitFor(() -> SelviLinApplication.getInstance().getConfiguration().getDocument_types() != null);
+        documentTypesLoaded();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
                 AddedRecordFragment.newInstance("Add document", new Gson().fromJson("{\"memberUHID\":\"UH1004\"}", User.class))).commitNow();

@@ -163,16 +163,22 @@ public class FamilyMemberTest extends FormTestBase {
         @Override public void onDependentChanged(User user) { chosen = user; }
     }
 
-    @Test
-    public void pickerListsTheFamilyAndHandsBackTheTappedOne() {
+    /** Logs in Meena, whose family is herself and Arjun, and opens the patient picker for a booking screen. */
+    private DialogFragment picker(Booking booking) {
         login("{\"id\":103,\"registrationId\":5003,\"firstName\":\"Meena\",\"registrationFamilyDetail\":["
                 + "{\"id\":103,\"registrationId\":5003,\"firstName\":\"Meena\"},{\"id\":104,\"registrationId\":5004,\"firstName\":\"Arjun\",\"isDependent\":true}]}");
         FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
-        Booking booking = new Booking();
         fm.beginTransaction().add(booking, "booking").commitNow();
         DialogFragment picker = DependentListFragment.newInstance(booking, "Select patient", "103");
         picker.show(fm, "picker");
         fm.executePendingTransactions();
+        return picker;
+    }
+
+    @Test
+    public void pickerListsTheFamilyAndHandsBackTheTappedOne() {
+        Booking booking = new Booking();
+        DialogFragment picker = picker(booking);
         ListView list = picker.requireView().findViewById(R.id.list_view);
         assertEquals(2, list.getAdapter().getCount());
         User second = (User) list.getAdapter().getItem(1);
@@ -182,14 +188,8 @@ public class FamilyMemberTest extends FormTestBase {
 
     @Test
     public void pickerContinueWithNoneTappedAsksForOne() throws Exception {
-        login("{\"id\":103,\"registrationId\":5003,\"firstName\":\"Meena\",\"registrationFamilyDetail\":["
-                + "{\"id\":103,\"registrationId\":5003,\"firstName\":\"Meena\"},{\"id\":104,\"registrationId\":5004,\"firstName\":\"Arjun\",\"isDependent\":true}]}");
-        FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
         Booking booking = new Booking();
-        fm.beginTransaction().add(booking, "booking").commitNow();
-        DialogFragment picker = DependentListFragment.newInstance(booking, "Select patient", "103");
-        picker.show(fm, "picker");
-        fm.executePendingTransactions();
+        DialogFragment picker = picker(booking);
         picker.requireView().findViewById(R.id.continue_btn).performClick();
         waitFor(() -> picker.requireView().getRootView().findViewById(R.id.snackbar_text) != null);
         assertEquals("Please select user", ((TextView) picker.requireView().getRootView().findViewById(R.id.snackbar_text)).getText().toString());

@@ -13,8 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
-import com.welleren.vcpatient.SelviLinApplication;
-import com.welleren.vcpatient.configuration.viewmodel.ConfigViewModel;
 import com.welleren.vcpatient.documents.view.fragment.AddedRecordFragment;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.appointment.model.PatientDocument;
@@ -74,10 +72,7 @@ public class UploadAndFilesTest extends BackendTestBase {
 
     @Test
     public void job61RecordWithoutNameIsNotSent() throws Exception {
-        ConfigViewModel config = new ConfigViewModel();
-        config.download(c -> { }, ApplicationProvider.getApplicationContext());
-        config.downloadDocumentTypes();
-        waitFor(() -> SelviLinApplication.getInstance().getConfiguration().getDocument_types() != null);
+        documentTypesLoaded();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
                 AddedRecordFragment.newInstance("Add document", new Gson().fromJson("{\"memberUHID\":\"UH1001\"}", User.class))).commitNow();
@@ -88,10 +83,7 @@ public class UploadAndFilesTest extends BackendTestBase {
     /** Two picked pages are both shown, numbered, with the add-more tile after them. */
     @Test
     public void job61TwoPickedPagesAreBothShown() throws Exception {
-        ConfigViewModel config = new ConfigViewModel();
-        config.download(c -> { }, ApplicationProvider.getApplicationContext());
-        config.downloadDocumentTypes();
-        waitFor(() -> SelviLinApplication.getInstance().getConfiguration().getDocument_types() != null);
+        documentTypesLoaded();
         File dir = ApplicationProvider.getApplicationContext().getCacheDir();
         ArrayList<Uri> pages = new ArrayList<>(List.of(Uri.fromFile(new File(dir, "page1.jpg")), Uri.fromFile(new File(dir, "page2.jpg"))));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
