@@ -39,6 +39,7 @@ public class ExistingConditionsFragment extends BaseFragment implements Existing
     private User user;
     private AllergyConditionsViewModel viewModel;
     private List<ConditionsModel> conditionsModels;
+    private boolean applyingStatus;
 
     /**
      * The user is not put in the arguments bundle. It goes into Utility's shared selected-user
@@ -81,11 +82,12 @@ public class ExistingConditionsFragment extends BaseFragment implements Existing
     /**
      * The status is "1" to mark no known conditions and "0" to clear the mark. It is sent with the
      * user id, the account registration number and the kind "existing-condition". With no
-     * connection only a toast is shown and nothing is sent.
+     * connection a toast is shown, the switch is put back and nothing is sent.
      */
     private void updateNoKnownConditionsStatus(String status) {
         if (!Network.isConnected(requireActivity())) {
             Utility.showToastInCentre(requireActivity(), requireActivity().getResources().getString(R.string.connect_to_internet));
+            updateNoKnownConditionsUI("1".equals(status) ? "0" : "1");
             return;
         }
 
@@ -102,9 +104,10 @@ public class ExistingConditionsFragment extends BaseFragment implements Existing
 
 
     private void setListenersAndObservers() {
-        // This also fires when updateNoKnownConditionsUI changes the checked state. A loaded
-        // status that differs from the box's current state is therefore posted back as well.
+        // This also fires when updateNoKnownConditionsUI changes the checked state; such changes
+        // are ignored here so a loaded status is not posted back.
         binding.checkedCondition.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (applyingStatus) return;
             if (isChecked) {
                 enableAddConditionsBtn(false);
                 updateNoKnownConditionsStatus("1");
@@ -173,10 +176,14 @@ public class ExistingConditionsFragment extends BaseFragment implements Existing
      */
     private void updateNoKnownConditionsUI(String noKnownConditionStatus) {
         if (noKnownConditionStatus.equals("1")) {
+            applyingStatus = true;
             binding.checkedCondition.setChecked(true);
+            applyingStatus = false;
             enableAddConditionsBtn(false);
         } else {
+            applyingStatus = true;
             binding.checkedCondition.setChecked(false);
+            applyingStatus = false;
             enableAddConditionsBtn(true);
         }
     }
