@@ -43,12 +43,15 @@ public class AddMedicineAdapter extends
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int listPosition) {
         final String drModel = medicineList.get(listPosition);
+        if (holder.medicineWatcher != null) {
+            holder.drListItemBinding.medicineName.removeTextChangedListener(holder.medicineWatcher);
+        }
         holder.drListItemBinding.setViewModel(drModel);
         // Every row in this list shows delete and hides add.
         holder.drListItemBinding.imgAddMedicine.setVisibility(View.GONE);
         holder.drListItemBinding.imgDeleteMedicine.setVisibility(View.VISIBLE);
-        // Each change stores the field's full text at the position this row was bound to.
-        holder.drListItemBinding.medicineName.addTextChangedListener(new TextWatcher() {
+        // Each change stores the field's full text at the row's current position.
+        holder.medicineWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,9 +64,13 @@ public class AddMedicineAdapter extends
 
             @Override
             public void afterTextChanged(Editable s) {
-                medicineList.set(listPosition, holder.drListItemBinding.medicineName.getText().toString());
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && position < medicineList.size()) {
+                    medicineList.set(position, holder.drListItemBinding.medicineName.getText().toString());
+                }
             }
-        });
+        };
+        holder.drListItemBinding.medicineName.addTextChangedListener(holder.medicineWatcher);
 
         holder.drListItemBinding.imgAddMedicine.setOnClickListener(view -> {
             // All three clicks report id 0. The listener tells them apart by the view passed and
@@ -95,6 +102,7 @@ public class AddMedicineAdapter extends
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         ItemMedicineBinding drListItemBinding;
+        TextWatcher medicineWatcher;
 
         public MyViewHolder(ItemMedicineBinding itemView) {
             super(itemView.getRoot());
