@@ -24,7 +24,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<String> {
     public AutoCompleteAdapter(Context context, int resource, List<String> objects) {
         super(context, resource, objects);
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Rows read their text from this reference, not from getItem().
+        // Keeps the reference to the list passed in; rows read their text from getItem().
         this.suggestionList = objects;
     }
 
@@ -43,7 +43,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<String> {
      * holds the row position.
      */
     public View getCustomView(final int position, final ViewGroup parent) {
-        final String text = this.suggestionList.get(position);
+        final String text = this.getItem(position);
         final View view = this.inflater.inflate(R.layout.spinner_rows, parent, false);
 
         final TextView textView = view.findViewById(R.id.text);
