@@ -119,7 +119,7 @@ class CompareHealthPackageHomeFragment : BaseFragment(),
 
     private fun addFragment(fragment: Fragment, containerId: Int) {
         childFragmentManager.beginTransaction()
-            .add(containerId, fragment)
+            .replace(containerId, fragment)
             .commit()
     }
 
