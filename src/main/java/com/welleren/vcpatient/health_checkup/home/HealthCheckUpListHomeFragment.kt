@@ -24,6 +24,8 @@ import kotlin.jvm.JvmStatic
 class HealthCheckUpListHomeFragment : BaseFragment(), HospitalSelectionListener {
     private lateinit var binding: FragmentHealthCheckUpListHomeBinding
     private var selectedHospital: Hospital? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     /**
      * Tab count and tab order both come from this array: the adapter gets its size and the
      * mediator titles tabs by position.
@@ -59,15 +61,17 @@ class HealthCheckUpListHomeFragment : BaseFragment(), HospitalSelectionListener 
             HealthCheckUpListHomeStatePagerAdapter(this, tabTitles.size)
         // attach() links the tab strip to the pager; position is always within tabTitles because
         // the adapter was sized from it.
-        TabLayoutMediator(binding.tabLayoutHealthCheckup, binding.viewPagerHealthCheckup) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayoutHealthCheckup, binding.viewPagerHealthCheckup) { tab, position ->
             tab.text = tabTitles[position]
-        }.attach()
+        }.also { it.attach() }
 
+        pageChangeCallback?.let { binding.viewPagerHealthCheckup.unregisterOnPageChangeCallback(it) }
         binding.viewPagerHealthCheckup.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 
     private fun setHospitalView() {
