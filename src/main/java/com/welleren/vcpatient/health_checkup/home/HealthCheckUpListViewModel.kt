@@ -24,11 +24,11 @@ class HealthCheckUpListViewModel(
 ) : HealthCheckUpBaseViewModel(repository) {
 
     /**
-     * cachedIn keeps loaded pages for the ViewModel's lifetime, but each read of this property
-     * builds a new Pager starting at key 1.
+     * cachedIn keeps loaded pages for the ViewModel's lifetime; the Pager starting at key 1
+     * is built once, when the ViewModel is created.
      */
-    val healthPackageList: LiveData<PagingData<CheckupItem>>
-        get() = healthPackages.cachedIn(viewModelScope)
+    val healthPackageList: LiveData<PagingData<CheckupItem>> =
+        healthPackages.cachedIn(viewModelScope)
 
     /*
      * health package api with pagination
