@@ -159,7 +159,7 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
 
         // SUCCESS appends to the list, so clearing it on LOADING is what keeps only the newly
         // requested date's slots.
-        viewModel.getTimeSlots().observe(requireActivity(), result -> {
+        viewModel.getTimeSlots().observe(getViewLifecycleOwner(), result -> {
             switch (result.getStatus()) {
                 case LOADING:
                     this.timeSlots.clear();
@@ -316,10 +316,13 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
                     getString(R.string.book_appointment_for), String.valueOf(user.getId()));
             fragment.show(requireActivity().getSupportFragmentManager(), "package");
         } else if (id == R.id.confirm_btn) {
-            // Confirm is refused until the view model holds a selected date. The package is then
-            // booked, and the summary opens with the order (its amount and payment link).
+            // Confirm is refused until the view model holds a selected date and a slot is chosen.
+            // The package is then booked, and the summary opens with the order (its amount and
+            // payment link).
             if (viewModel.getDate() == null) {
                 Utility.showAlert(getActivity(), "Please select Appointment Date");
+            } else if (slotTime.isEmpty()) {
+                Utility.showAlert(getActivity(), "Please select Appointment Time");
             } else {
                 getConfirmBooking();
             }
@@ -342,7 +345,7 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
      */
     private void getConfirmBooking()
     {
-        User user = SessionManager.getInstance().getSession().getPrimaryUser();
+        User user = this.user;
         Integer patientId = Math.toIntExact(user.getId());
 
         JsonObject jsonObject = new JsonObject();
@@ -393,7 +396,7 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
         jsonObject.addProperty("vendor_id",3);
         jsonObject.addProperty("slot_id", "");
 
-        jsonObject.addProperty("login_id", user.getId());
+        jsonObject.addProperty("login_id", SessionManager.getInstance().getSession().getPrimaryUser().getId());
         Log.d("confirm-booking", " " + jsonObject);
         Call<CreateOrderResponse> call = RetrofitClient.getAPIInterface().heathOfferBooking(jsonObject);
         new RetrofitRequest<>(call, new ResponseListener<CreateOrderResponse>() {
@@ -408,10 +411,16 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
 
             @Override
             public void onError(int errorCode, Errors error) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onFailure(Throwable t) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                }
             }
         }).enqueue();
     }
