@@ -64,7 +64,7 @@ class HealthCheckUpListAdapter :
             // The tick is written onto the item in the current snapshot, which is what
             // getSelectedItems reads back.
             binding.checkBox.setOnClickListener {
-                (snapshot().items as MutableList<CheckupItem>)[position].isSelection = (it as CheckBox).isChecked
+                item.isSelection = (it as CheckBox).isChecked
                 notifyDataSetChanged()
 
             }
