@@ -42,8 +42,9 @@ class HealthCheckupCalendarViewModel(
         val call = RetrofitClient.getAPIInterface().downloadHealthPackageSlots(
             SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(date)
         )
-        // Only the latest request is kept, so onCleared cancels just that one; an earlier download
-        // still in flight can still post its result.
+        // Any earlier download is cancelled before the new one starts, so onCleared only needs to
+        // cancel the latest request.
+        request?.cancel()
         request = RetrofitRequest(call, object : ResponseListener<HealthCheckUpSlots> {
             override fun onError(status: Int, errors: Errors) {
                 // HTTP errors and transport failures emit the same null error, so observers cannot
@@ -52,6 +53,8 @@ class HealthCheckupCalendarViewModel(
             }
 
             override fun onFailure(throwable: Throwable) {
+                // A download cancelled for a newer date reports no error.
+                if (call.isCanceled) return
                 timeSlotsLiveData.value = Result<HealthCheckUpSlots>().error(null)
             }
 
