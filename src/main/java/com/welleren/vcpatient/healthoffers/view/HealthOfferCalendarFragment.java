@@ -66,7 +66,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
     private static Gson gson = new Gson();
     /**
      * These statics are shared by every instance and are replaced on each newInstance call. Only
-     * the toolbar title goes into the arguments bundle.
+     * the toolbar title and the offer data go into the arguments bundle.
      */
     private static String chosenDate, healthOfferData;
     private static PackagesItem packagesItem;
@@ -150,6 +150,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
             HealthOfferCalendarFragment.total_price_offer = healthOfferData.getDiscounted_price();
         }
         bundle.putString("tool_bar_title", title);
+        bundle.putString("health_offer_data", gson.toJson(healthOfferData));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -159,6 +160,9 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             toolBarTitle = getArguments().getString("tool_bar_title");
+            if (healthOfferDataRes == null) {
+                healthOfferDataRes = gson.fromJson(getArguments().getString("health_offer_data"), HealthOfferData.class);
+            }
         }
     }
 
@@ -168,7 +172,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
         binding = HealthOfferFragmentPackageCalendarBinding.inflate(inflater, container, false);
         binding.confirmBtn.setOnClickListener(this);
         binding.tvChange.setOnClickListener(this);
-        // healthOfferDataRes must be non-null here, which means newInstance has to run first.
+        // healthOfferDataRes is set by newInstance or restored from the arguments in onCreate.
         binding.packagerHeaderOne.setText(healthOfferDataRes.getName());
         binding.setViewModel(new HealthOfferCalendarTestViewModel(getActivity(), prefs.getHospital()));
 
@@ -250,7 +254,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
 
         // Only the first slot's price is kept. A null response, null data or an empty slot list
         // throws inside the try and leaves phleboPrice unchanged.
-        binding.getViewModel().getSlotsResponse().observe(requireActivity(), phleboSlotsResponse -> {
+        binding.getViewModel().getSlotsResponse().observe(getViewLifecycleOwner(), phleboSlotsResponse -> {
             try {
                 if (phleboSlotsResponse.getData().getPhleboSlots().get(0).getPrice() != null) {
                     phleboPrice = phleboSlotsResponse.getData().getPhleboSlots().get(0).getPrice();
@@ -353,7 +357,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
 
     /**
      * A new adapter is built on every month change. Each rebuild also resets the view model's date
-     * and selectedDate to today.
+     * to today, and selectedDate too until a date has been picked.
      */
     private void setCalendarDaysAdapter(ArrayList<DatesData> arrayList) {
         AppointmentCalendarDateAdapter adapter = new AppointmentCalendarDateAdapter(requireActivity(), arrayList, listener);
@@ -366,7 +370,9 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
             // stored.
             dt1 = format1.parse(DateUtils.getDate("dd/MM/yyyy"));
             SimpleDateFormat format2 = new SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault());
-            selectedDate = format2.format(dt1);
+            if (orderDate.equals("")) {
+                selectedDate = format2.format(dt1);
+            }
             binding.getViewModel().setDate(dt1);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -377,9 +383,9 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.confirm_btn:
-                // Booking starts only after the view model holds a date. Otherwise the user is
+                // Booking starts only after a date and a slot are picked. Otherwise the user is
                 // asked to pick one.
-                if (binding.getViewModel().getDate().equals("")) {
+                if (orderDate.equals("") || selectedtimeslot.equals("")) {
                     Utility.showAlert(getActivity(), "Please select Appointment Date");
                 } else {
                     Log.d("checkForBindingDate ", " " + binding.getViewModel().getDate());
@@ -485,10 +491,12 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
             @Override
             public void onError(int code, Errors error) {
                 Log.d("checkfoesdsdsdfdf ", " " + gson.toJson(error));
+                Utility.showAlert(getActivity(), "Unable to book the appointment. Please try again.");
             }
 
             @Override
             public void onFailure(Throwable t) {
+                Utility.showSnackbar(binding.getRoot());
             }
         }).enqueue();
     }
