@@ -161,7 +161,8 @@ public class HeathOffersDetailsFragment extends BaseFragment {
 
         // Runs after onCreateView, which is where preferenceManager and binding are set. download
         // depends on both.
-        download(healthOfferData.getId()+"");
+        if (healthOfferData != null)
+            download(healthOfferData.getId()+"");
 
         // keep only one group of the inclusions list expanded at a time
         binding.lvExp.setOnGroupExpandListener(groupPosition -> {
@@ -189,7 +190,8 @@ public class HeathOffersDetailsFragment extends BaseFragment {
 
                 // Only the first entry of details is read. Its children are the tests to be
                 // grouped.
-                List<Child> packageTestList = packageDetail.getDetails().get(0).getChilds();
+                List<Child> packageTestList = packageDetail.getDetails() != null && !packageDetail.getDetails().isEmpty() && packageDetail.getDetails().get(0).getChilds() != null
+                        ? packageDetail.getDetails().get(0).getChilds() : new ArrayList<Child>();
 
                 //copy the unique group_name in a different list
                 List<String> groups = new ArrayList<String>();
@@ -286,9 +288,9 @@ public class HeathOffersDetailsFragment extends BaseFragment {
     }
 
     private void actionView() {
-        // Observed with the activity as lifecycle owner. A response with null data leaves the
+        // Observed with the fragment's view as lifecycle owner. A response with null data leaves the
         // earlier prefill values unchanged.
-        viewModel.getLastOrderList().observe(getActivity(), new Observer<LastOrderResponse>() {
+        viewModel.getLastOrderList().observe(getViewLifecycleOwner(), new Observer<LastOrderResponse>() {
             @Override
             public void onChanged(LastOrderResponse lastOrderResponse) {
                 if (lastOrderResponse.getData() != null) {
@@ -631,7 +633,7 @@ public class HeathOffersDetailsFragment extends BaseFragment {
                             }
                         }
 
-                        // The city id is again the first name match across all states. The
+                        // The city id comes from the entry matching the picked state and city. The
                         // locality request uses the picked state and city names, not the id.
                         city.setOnItemClickListener((parent, view, position, id) -> {
                             String state1 = state.getText().toString();
@@ -639,7 +641,7 @@ public class HeathOffersDetailsFragment extends BaseFragment {
                             String cityId = "";
                             for (StateCityDataItem stateData : data) {
                                 for (int j = 0; j < cityList.size(); j++) {
-                                    if (stateData.getCenterCity().equalsIgnoreCase(city1)) {
+                                    if (stateData.getCenterState().equalsIgnoreCase(state1) && stateData.getCenterCity().equalsIgnoreCase(city1)) {
                                         cityId = String.valueOf(stateData.getCityId());
                                         cityidValue = cityId;
                                         break;
@@ -704,11 +706,9 @@ public class HeathOffersDetailsFragment extends BaseFragment {
 
             @Override
             public void onError(int responseCode, Errors error) {
-                // Only a 400 response shows the message and hides the progress bar.
-                if (responseCode == 400) {
-                    Toast.makeText(getActivity(), error.message, Toast.LENGTH_SHORT).show();
-                    progressBar.setVisibility(View.GONE);
-                }
+                // Every error response shows the message and hides the progress bar.
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), error.message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
