@@ -128,10 +128,10 @@ public class HeathOffersListFragment extends BaseFragment implements HealthOffer
     }
 
     private void actionView() {
-        // The observer is tied to the activity's lifecycle, not to the fragment view. Only the
+        // The observer is tied to the fragment view's lifecycle. Only the
         // city id of the last order is kept, and cityidValue stays null when the response has no
         // data.
-        healthOfferViewModel.getLastOrderList(). observe(getActivity(), new Observer<LastOrderResponse>() {
+        healthOfferViewModel.getLastOrderList(). observe(getViewLifecycleOwner(), new Observer<LastOrderResponse>() {
             @Override
             public void onChanged(LastOrderResponse lastOrderResponse) {
                 if (lastOrderResponse.getData() != null) {
