@@ -46,9 +46,9 @@ public class PackageListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         itemHealthListBinding.setVariable(29, childArrayList);
         itemHealthListBinding.executePendingBindings();
 
-        // The row index is always 0, so this checks group_name on the first child in the list. The
+        // Checks group_name on the child this adapter was built for. The
         // name shown comes from the child this adapter was built for.
-        if (childArrayList.get(i).group_name != null) {
+        if (child.group_name != null) {
 
             itemHealthListBinding.hospitalName.setText(child.getName());
 
