@@ -106,11 +106,11 @@ public class HealthOfferViewModel extends ViewModel {
     }
 
     /**
-     * The context is kept for getDate, which builds its dialog and button labels from it, so this
-     * must run before getDate.
+     * Only the application context is kept. getDate builds its dialog and button labels from the
+     * TextView's own context.
      */
     public void initHealth(Context context, HealthOffer hospital, GetList getList) {
-        this.contexts = context;
+        this.contexts = context.getApplicationContext();
         this.healthOffer = hospital;
         this.getList = getList;
     }
@@ -232,7 +232,7 @@ public class HealthOfferViewModel extends ViewModel {
         int yy = calendar.get(Calendar.YEAR);
         int mm = calendar.get(Calendar.MONTH);
         int dd = calendar.get(Calendar.DAY_OF_MONTH);
-        DatePickerDialog datePicker = new DatePickerDialog(contexts, new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog datePicker = new DatePickerDialog(text.getContext(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 // set day of month , month and year value in the text view
@@ -273,8 +273,8 @@ public class HealthOfferViewModel extends ViewModel {
         }, yy, mm, dd);
         // The dialog itself stays the click handler, so the relabelled OK button still delivers
         // onDateSet and Cancel still dismisses.
-        datePicker.setButton(DatePickerDialog.BUTTON_POSITIVE, contexts.getString(R.string.ok), datePicker);
-        datePicker.setButton(DatePickerDialog.BUTTON_NEGATIVE, contexts.getString(R.string.cancel), datePicker);
+        datePicker.setButton(DatePickerDialog.BUTTON_POSITIVE, text.getContext().getString(R.string.ok), datePicker);
+        datePicker.setButton(DatePickerDialog.BUTTON_NEGATIVE, text.getContext().getString(R.string.cancel), datePicker);
         // Dates after the current moment cannot be picked.
         datePicker.getDatePicker().setMaxDate(new Date().getTime());
         SimpleDateFormat dt = new SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH);
