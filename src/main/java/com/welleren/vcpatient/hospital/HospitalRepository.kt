@@ -31,15 +31,16 @@ class HospitalRepository(val database: ApplicationDatabase){
             val url = Secrets.getFacilityMasterListEndpoint(3)
             val response = RetrofitClient.getAPIService().getHospitals(url, HospitalsRequest(Constants.ENTERPRISE_ID))
             database.withTransaction {
-                // A response without a body writes nothing, yet the result is still reported as
-                // Success with the old cache.
+                // A response without a body writes nothing and is reported as an Error with the
+                // old cache.
                 if (response.body() != null) {
                     hospitalDao.insertHospitals(response.body()!!.hospitals)
                 }
             }
+            if (response.body() == null) throw IllegalStateException(response.message())
             hospitalDao.getHospitals().map { Resource.Success(it) }
         }catch(e: Throwable){
-            hospitalDao.getHospitals().map { Resource.Error(e.message!!, it) }
+            hospitalDao.getHospitals().map { Resource.Error(e.message ?: e.toString(), it) }
         }
 
         // The returned flow keeps relaying every later emission of the DAO flow, not just one
