@@ -26,6 +26,11 @@ class ComingSoonFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         const val TYPE="screen_type"
         fun getInstance(screenType: String?): ComingSoonFragment {
