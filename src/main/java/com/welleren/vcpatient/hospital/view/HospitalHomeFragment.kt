@@ -191,7 +191,7 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
             val hospitalDesc: String? = selectedHospital!!.description
             binding!!.incHospitalSelectionLayout.tvSelectedHospital.setText(hospitalDesc)
         }
-        bookServiceViewModel.downloadBookingServices(selectedHospital?.id!!)
+        selectedHospital?.id?.let { bookServiceViewModel.downloadBookingServices(it) }
         downloadHospitals()
         addAppointmentObserver()
         setFlowAdapter()
@@ -488,6 +488,7 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
 
                 Result.Status.ERROR -> {
                     user?.let { bookingListViewModel.downloadPhcBookingList(selectedHospital, it) }
+                    binding!!.progressBar.visibility = View.GONE
                     binding!!.subTitle.visibility = View.VISIBLE
                     // On error, the container is hidden and the subtitle keeps its previous text.
                     binding!!.appointmentsContainer.visibility = View.GONE
@@ -594,8 +595,8 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
     fun refreshUpcomingAppointment() {
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         // The receiver listens for "hospital_selection_broadcast" only through
         // LocalBroadcastManager, so only broadcasts sent inside this app reach it.
         LocalBroadcastManager.getInstance(requireActivity())
