@@ -63,7 +63,7 @@ public class HomeAppointmentAdapter extends RecyclerView.Adapter<HomeAppointment
         public void bindData(int position, Appointment appointment){
             binding.doctorName.setText(appointment.getDoctorName());
             binding.departmentName.setText(appointment.getSpecialityName());
-            // If any of the three values fails to parse, the time line is not set for this bind.
+            // If any of the three values fails to parse, the time line is cleared for this bind.
             try {
                 String date = DateUtils.getDate(appointment.getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS","EEE, d MMM yyyy");
                 // The start time is parsed as 24-hour "HH:mm" and shown as 12-hour "hh:mm a", e.g.
@@ -73,6 +73,7 @@ public class HomeAppointmentAdapter extends RecyclerView.Adapter<HomeAppointment
                 binding.time.setText(date +", "+startTime + " - "+endTime);
             }
             catch (ParseException ignored){
+                binding.time.setText("");
             }
 
             binding.customerCare.setOnClickListener(view -> onItemClickListener.onItemClick(appointment, view, position));
@@ -91,13 +92,16 @@ public class HomeAppointmentAdapter extends RecyclerView.Adapter<HomeAppointment
                 }
             });
 
-            // Only consult types 1 and 2 set the mode label; any other value leaves it unchanged.
+            // Only consult types 1 and 2 set the mode label; any other value clears it.
             switch (appointment.getConsultType()){
                 case  1:
                     binding.mode.setText("Virtual Consult");
                     break;
                 case  2:
                     binding.mode.setText("At Hospital");
+                    break;
+                default:
+                    binding.mode.setText("");
                     break;
             }
 
