@@ -88,6 +88,7 @@ public class HospitalSelectionListAdapter extends RecyclerView.Adapter<HospitalS
     private void hospitalClick(int position){
         notifyItemChanged(checkedPosition);
         checkedPosition = position;
+        notifyItemChanged(checkedPosition);
         preferenceManager.setHospital(hospitalList.get(position));
         hospitalSelectionListener.onHospitalSelected(hospitalList.get(checkedPosition));
     }
