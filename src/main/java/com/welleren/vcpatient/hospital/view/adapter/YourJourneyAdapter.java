@@ -46,7 +46,7 @@ public class YourJourneyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Section section = sections.get(position);
         AdapterYourJourneyItemBinding binding = (AdapterYourJourneyItemBinding) ((RecyclerViewHolder<?>) holder).getBinding();
         // Types are matched ignoring case. getType() must not be null, because equalsIgnoreCase is
-        // called on it. A type not listed here sets no image, so the icon stays as it was before
+        // called on it. A type not listed here clears the image, so no earlier icon stays after
         // this bind.
         if(section.getType().equalsIgnoreCase("kardia")){
             binding.imageView.setImageResource(R.drawable.ecg);
@@ -70,6 +70,8 @@ public class YourJourneyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         else if(section.getType().equalsIgnoreCase("speed_test")){
             binding.imageView.setImageResource(R.drawable.ic_speed_test);
+        }else{
+            binding.imageView.setImageDrawable(null);
         }
 
         // The title always comes from the section name, whatever the type.
