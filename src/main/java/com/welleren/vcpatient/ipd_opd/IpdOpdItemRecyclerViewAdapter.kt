@@ -27,6 +27,8 @@ class IpdOpdItemRecyclerViewAdapter(
         val binding = holder.binding
 
         binding.title.text = item
+        binding.textDetails.visibility = View.GONE
+        binding.title.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.app_text_color_22))
 
         // Toggle the details and highlight the title while expanded
         holder.itemView.setOnClickListener {
