@@ -40,8 +40,9 @@ class IpdServicesHistoryAdapter(private val data: List<Data>) :
                 "dd MMM, yyyy hh:mm a"
             )
         } catch (e: Exception) {
-            // If parsing fails, tvTime is left as it was, so a reused row keeps the time it showed
+            // If parsing fails, tvTime is cleared, so a reused row does not keep the time it showed
             // before.
+            binding.tvTime.text = ""
             e.printStackTrace()
         }
     }
