@@ -73,9 +73,10 @@ class IpdServicesViewModel: ViewModel() {
             }
 
             override fun onError(status: Int, errors: Errors) {
-                // The status code and server errors are dropped. Observers get an empty Throwable
-                // that looks the same as a network failure.
-                patientCategoryListMutableLiveData.value = Result<PatientCategoryResponse>().error(Throwable())
+                // The status code and server errors are carried in the Throwable message, so
+                // observers can tell them apart from a network failure.
+                patientCategoryListMutableLiveData.value = Result<PatientCategoryResponse>().error(
+                    Throwable("Request failed with status $status: ${errors.error.message}"))
             }
 
             override fun onFailure(throwable: Throwable) {
