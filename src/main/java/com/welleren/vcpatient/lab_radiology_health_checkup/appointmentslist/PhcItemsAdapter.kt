@@ -33,6 +33,9 @@ class PhcItemsAdapter(
         val booking = getBookingListResponse[position]
         val img = ContextCompat.getDrawable(holder.binding.name.context, R.drawable.ic_info)
         val binding = holder.binding
+        binding.name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        binding.name.setOnClickListener {
+        }
         // && binds tighter than ||, so this matches either a department id in labListDepartmentIds
         // or a "Laboratory" department name (any case), each only with more than one test. Such
         // rows show a generic label with an info icon, and tapping it opens the full test list.
@@ -52,7 +55,7 @@ class PhcItemsAdapter(
             binding.name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             // Falls back to "Lab Test" when the list or the first test name is null, as an LIS
             // department row may have no tests.
-            binding.name.text = booking.testDetailArr?.get(0)?.testName?:"Lab Test"
+            binding.name.text = booking.testDetailArr?.getOrNull(0)?.testName?:"Lab Test"
             // Replaces any test-list click action left from a recycled row
             binding.name.setOnClickListener {
             }
