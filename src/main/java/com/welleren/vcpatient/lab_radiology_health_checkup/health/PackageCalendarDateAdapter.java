@@ -1,6 +1,7 @@
 package com.welleren.vcpatient.lab_radiology_health_checkup.health;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,8 +33,8 @@ public class PackageCalendarDateAdapter extends BaseAdapter {
     private final Date currentDate;
     private final HorizontalCalendarListener calendarListener;
     /**
-     * The highlighted day view, null until today's cell is bound or a day is tapped. Because cells
-     * are recycled, it can end up pointing at a view that now shows another date.
+     * The highlighted day view, null until today's cell is bound or a day is tapped. It follows
+     * selectedPosition as cells are recycled.
      */
     private TextView selectedTv;
 
@@ -42,6 +43,10 @@ public class PackageCalendarDateAdapter extends BaseAdapter {
      * another day is picked.
      */
     private boolean isAvailable = false;
+
+    private int selectedPosition = -1;
+    private ColorStateList defaultTint;
+    private ColorStateList defaultTextColor;
 
     public PackageCalendarDateAdapter(Context context, List<DatesData> dateList, HorizontalCalendarListener calendarListener) {
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -91,6 +96,10 @@ public class PackageCalendarDateAdapter extends BaseAdapter {
             calenderDayCellBinding = DataBindingUtil.inflate(inflater, R.layout.calender_day_cell, parent, false);
             convertView = calenderDayCellBinding.getRoot();
             convertView.setTag(calenderDayCellBinding);
+            if (defaultTextColor == null) {
+                defaultTint = calenderDayCellBinding.day.getBackgroundTintList();
+                defaultTextColor = calenderDayCellBinding.day.getTextColors();
+            }
         } else {
             calenderDayCellBinding = (CalenderDayCellBinding) convertView.getTag();
         }
@@ -121,11 +130,22 @@ public class PackageCalendarDateAdapter extends BaseAdapter {
             calenderDayCellBinding.container.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.calendar_cell_border));
         }
 
-        // Selects today only once. The selectedTv == null check stops later rebinds of the same
+        if (position == selectedPosition) {
+            selectedTv = calenderDayCellBinding.day;
+            calenderDayCellBinding.day.setTextColor(ContextCompat.getColor(context, isAvailable ? android.R.color.white : R.color.textColorPrimary));
+            calenderDayCellBinding.day.setBackgroundTintList(ContextCompat.getColorStateList(context, isAvailable ? R.color.colorPrimaryDark : R.color.white));
+        } else {
+            if (selectedTv == calenderDayCellBinding.day) selectedTv = null;
+            calenderDayCellBinding.day.setTextColor(defaultTextColor);
+            calenderDayCellBinding.day.setBackgroundTintList(defaultTint);
+        }
+
+        // Selects today only once. The selectedPosition == -1 check stops later rebinds of the same
         // cell from calling onDateSelected again. An unavailable today is still selected and
         // reported, but without the highlight tint.
-        if (datesData.completeDate != null && datesData.completeDate.equals(currentDate) && selectedTv == null) {
+        if (datesData.completeDate != null && datesData.completeDate.equals(currentDate) && selectedPosition == -1) {
             selectedTv = calenderDayCellBinding.day;
+            selectedPosition = position;
             isAvailable = datesData.isAvailable;
             if (datesData.isAvailable) {
                 calenderDayCellBinding.day.setTextColor(ContextCompat.getColor(context, android.R.color.white));
@@ -160,6 +180,7 @@ public class PackageCalendarDateAdapter extends BaseAdapter {
                     }
 
                     selectedTv = calenderDayCellBinding.day;
+                    selectedPosition = position;
                     isAvailable = datesData.isAvailable;
                     calenderDayCellBinding.day.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.colorPrimaryDark));
                     calenderDayCellBinding.day.setTextColor(ContextCompat.getColor(context, android.R.color.white));
