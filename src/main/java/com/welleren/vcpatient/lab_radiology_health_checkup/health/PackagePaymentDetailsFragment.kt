@@ -224,6 +224,11 @@ class PackagePaymentDetailsFragment: BaseFragment() {
         binding.appointmentPayment.ivDeleteCoupon.setOnClickListener {
             // Removing the coupon unlocks the input and shows the full hospital share again.
             isCouponValidated = false
+            updatedAmount = bookServiceResponseData!!.hospitalShare
+            saveBookServiceViewModel.mouServiceDiscAmount = 0
+            saveBookServiceViewModel.mouServiceDiscPercentage = 0
+            saveBookServiceViewModel.couponId = 0
+            saveBookServiceViewModel.couponCode = ""
             binding.appointmentPayment.btnCouponapplies.isEnabled = true
             binding.appointmentPayment.couponCodeEt.isEnabled = true
             binding.appointmentPayment.ivDeleteCoupon.visibility = View.GONE
@@ -478,7 +483,7 @@ class PackagePaymentDetailsFragment: BaseFragment() {
         saveBookServiceViewModel.getSaveServiceOrderResponse.observe(viewLifecycleOwner) {
             when(it.status){
                 Result.Status.LOADING -> {
-                    binding.progressbar.visibility = View.GONE
+                    binding.progressbar.visibility = View.VISIBLE
                 }
                 Result.Status.SUCCESS -> {
                     binding.progressbar.visibility = View.GONE
