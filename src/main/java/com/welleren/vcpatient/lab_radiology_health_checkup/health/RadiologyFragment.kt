@@ -166,6 +166,8 @@ class RadiologyFragment : BaseFragment(), HospitalSelectionListener {
                 uniqueSubDepartments.add(name)
             }
 
+            binding.tabLayout.clearOnTabSelectedListeners()
+            binding.tabLayout.removeAllTabs()
             for ((_, subDepartmentName) in uniqueSubDepartmentList) {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(subDepartmentName))
             }
@@ -177,7 +179,9 @@ class RadiologyFragment : BaseFragment(), HospitalSelectionListener {
                     // indexes that list directly.
                     val selectedSubDepartmentName = uniqueSubDepartmentList[selectedTabPosition].second
                     radiologyTestType = selectedSubDepartmentName.toString()
-                    radiologySubDepartmentId = uniqueSubDepartmentList[selectedTabPosition].first
+                    radiologySubDepartmentId = allRadiologyList.firstOrNull {
+                        (it.subDepartmentName ?: "Other") == selectedSubDepartmentName
+                    }?.subDepartmentId ?: radiologySubDepartmentId
                     val filteredList = allRadiologyList.filter { radiologyData ->
                         radiologyData.testType.equals("RIS", ignoreCase = true) && // Match "RIS"
                                 radiologyData.subDepartmentName.equals(radiologyTestType, ignoreCase = true) // Match sub-department
@@ -277,7 +281,9 @@ class RadiologyFragment : BaseFragment(), HospitalSelectionListener {
         if (preferenceManager != null) {
             preferenceManager!!.hospital = this.selectedHospital
         }
-        // Re-filters the list already downloaded; no new request is made for the new hospital.
+        // Requests the services of the new hospital; the observer refreshes the list when they
+        // arrive.
+        bookServiceViewModel.downloadBookingServices(selectedHospital.id)
         downloadRadiologyList()
         // Kept as a process-wide string, so other screens see the newly chosen hospital id.
         Constants.HOSPITAL_ID = selectedHospital.id.toString()
