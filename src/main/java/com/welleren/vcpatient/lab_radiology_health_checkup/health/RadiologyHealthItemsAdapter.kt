@@ -59,12 +59,11 @@ class RadiologyHealthItemsAdapter(
                     }
                 }
 
-                // Update the filteredItemList
-                filteredItemList = filteredList
+                // filteredItemList is updated in publishResults on the main thread
 
                 // Create the filter results
                 val filterResults = FilterResults()
-                filterResults.values = filteredItemList
+                filterResults.values = filteredList
 
                 return filterResults
             }
