@@ -67,6 +67,8 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
                 // selectedDate is stored before the request because the booked and slot observers
                 // read it when their responses arrive.
                 viewModel.selectedDate = date
+                startTime = ""
+                endTime = ""
                 hospital?.let { viewModel.downloadBookedServiceSlotData(date, it) }
                 binding.dateTime.text = viewModel.formattedDate.toString()
             }
@@ -406,12 +408,12 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
             binding.layoutCalendar.left.visibility = View.INVISIBLE
         }
         // With today's month m and year Y, offsets 0 to 11 - m show Y, offsets 12 - m to 23 - m
-        // show Y + 1, and from 24 - m on the label stays at Y + 2. For May (m = 4): offset 7 is
+        // show Y + 1, and each further 12 offsets add one more year. For May (m = 4): offset 7 is
         // December Y, offset 8 is January Y + 1, and offset 20 is January Y + 2.
         if (position < 12 - month) {
             year--
         } else if (position >= 24 - month) {
-            year++
+            year += (month + position) / 12 - 1
         }
         if (pos >= 12) {
             pos %= 12
@@ -460,7 +462,7 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
     }
 
     /**
-     * Only the first schedule entry is used, and an empty list throws IndexOutOfBoundsException.
+     * Only the first schedule entry is used, and an empty list gives no slots.
      * Slots are back-to-back blocks of timeBandDuration minutes, and a last block that would end
      * after the end time is dropped. For 09:00 to 10:00 with 25 minutes, this gives 09:00 AM -
      * 09:25 AM and 09:25 AM - 09:50 AM.
@@ -471,6 +473,7 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
         // Labels use Locale.US "hh:mm a" because markPastSlots parses them back with the same
         // pattern, and booked slots are matched against them as text.
         val outputFormat = SimpleDateFormat("hh:mm a", Locale.US)
+        if (scheduleDate.isEmpty()) return timeSlots
 
         // Both times parse onto the same day, so only the time of day is compared.
         val startTime = inputFormat.parse(scheduleDate[0].startTime)
@@ -510,13 +513,16 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
 
         val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
         val currentDate = LocalDate.now()
-        val currentTime = LocalTime.now().plusMinutes(30)
+        val now = LocalTime.now()
+        val currentTime = now.plusMinutes(30)
+        // After 23:30 the cutoff passes midnight, so every slot of the day is past.
+        val cutoffPastMidnight = currentTime.isBefore(now)
 
         return slotList.map { slot ->
             val slotTime = LocalTime.parse(slot.startTime, formatter)
             slot.isPast =
                 if (selectedCalendarDateString.equals(currentDate.toString(), ignoreCase = true)) {
-                    slotTime.isBefore(currentTime)
+                    slotTime.isBefore(currentTime) || cutoffPastMidnight
                 } else {
                     false
                 }
@@ -572,11 +578,12 @@ class RadiologyPackageCalendarFragment : BaseFragment(), DependentListFragment.O
                         var scheduleDetailId = 0
                         var scheduleMainId = 0
                         // When several schedule entries include the selected day, the ids come
-                        // from the last one, and booked slots are matched only against that entry.
+                        // from the first one, the same entry the slots are built from.
                         for (scheduledt in slotServiceResponseData.scheduleDate) {
                             if (scheduledt.days.contains(viewModel.selectedDay, true)) {
                                 scheduleMainId = scheduledt.serviceScheduleMainId
                                 scheduleDetailId = scheduledt.scheduleServiceDetialId
+                                break
                             }
                         }
 
