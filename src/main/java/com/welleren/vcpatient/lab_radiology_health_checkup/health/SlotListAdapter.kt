@@ -55,6 +55,8 @@ class SlotListAdapter(
 
         // Booked and past slots share one greyed style and never take the selected style.
         if (slot.isBook || slot.isPast) {
+            holder.binding.root.setOnClickListener(null)
+            holder.binding.slot.typeface = typefaceNormal
             holder.binding.slot.setTextColor(
                 ContextCompat.getColorStateList(
                     holder.binding.slot.context,
