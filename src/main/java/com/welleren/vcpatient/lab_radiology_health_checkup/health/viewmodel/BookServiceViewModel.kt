@@ -352,7 +352,7 @@ class BookServiceViewModel : ViewModel() {
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
 
         // Parse the input date string
-        val date = sdf.parse(user.dob ?: "")
+        val date by lazy { sdf.parse(user.dob ?: "") }
 
         // Check if age is 0 and calculate if needed
         val age = if (user.age == 0) {
@@ -369,18 +369,17 @@ class BookServiceViewModel : ViewModel() {
 
         val cityID = user.cityId ?: 0
         val contactPersonName = user.formattedName
-        // If presentFlatHouseNo and patientAddress are both null, the string template yields the
-        // literal text "null", not an empty string.
-        val flatHouseNo = user.presentFlatHouseNo ?: "${user.patientAddress}"
+        // If presentFlatHouseNo and patientAddress are both null, an empty string is sent.
+        val flatHouseNo = user.presentFlatHouseNo ?: user.patientAddress ?: ""
         val streetLocality: String = user.presentStreet ?: ""
         val stateID: Int = user.stateId?: 0
         val netAmount = downloadTariffData.netAmount.toInt()
         // The result has the form "dd/MM/yyyy <startTime>". startTime is appended as given,
         // without parsing.
         val appTime = DateUtils.getDate(selectedDate, "dd/MM/yyyy") + " " + startTime
-        // This holds the city id as text, not a city name. A null cityId becomes the literal
-        // "null".
-        val cityName = "${user.cityId}"
+        // This holds the city id as text, not a city name. A null cityId becomes an empty
+        // string.
+        val cityName = "${user.cityId ?: ""}"
         // Each scheduleDate.filter { ... }[0] below throws IndexOutOfBoundsException if no entry's
         // days string contains scheduleDay (case-insensitive substring match). The first matching
         // entry is used, so slotServiceResponseData must hold an entry for the selected day.
