@@ -148,7 +148,7 @@ class LabTestCartFragment : BaseFragment() {
         }
 
         binding.confirmBtn.setOnClickListener {
-            if (myCartAdapter?.itemCount == 0) {
+            if ((myCartAdapter?.itemCount ?: 0) == 0) {
                 Utility.showAlert(it.context, "Please select tests")
                 return@setOnClickListener
             }
