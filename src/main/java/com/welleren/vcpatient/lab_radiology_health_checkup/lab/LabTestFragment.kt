@@ -54,7 +54,7 @@ class LabTestFragment : BaseFragment() {
         sponsorId = arguments?.getInt(SPONSORID, 0)
         // This runs in onCreate, so the download starts once per fragment instance, not each time
         // the view is recreated.
-        selectedHospital?.id.let { bookServiceViewModel.downloadBookingServices(it!!) }
+        selectedHospital?.id?.let { bookServiceViewModel.downloadBookingServices(it) }
     }
 
     override fun onCreateView(
@@ -121,6 +121,7 @@ class LabTestFragment : BaseFragment() {
             // This is counted after the flags are cleared, so a test that was just deselected is
             // not included.
             val selectedCount = labTestList!!.filter { t -> t.isSelected }.size
+            labTestListSelected!!.removeAll { t -> !t.isSelected }
 
             testAdapter = TestItemsAdapter(labTestList!!, labViewModel) { data ->
                 if (data.isSelected) {
