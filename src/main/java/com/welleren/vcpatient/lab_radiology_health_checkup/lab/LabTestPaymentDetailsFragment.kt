@@ -198,8 +198,18 @@ class LabTestPaymentDetailsFragment : BaseFragment() {
                 couponCodeEt.setText("")
                 // Clearing discountedPrice restores each test's row to its full hospitalShare
                 // before the list is rebuilt.
-                bookServiceResponseData?.forEach { it.discountedPrice = 0 }
+                bookServiceResponseData?.forEach {
+                    it.discountedPrice = 0
+                    it.isDiscountApply = false
+                }
+                serviceOrderIdList.forEach {
+                    it.couponCode = ""
+                    it.couponId = 0
+                    it.mouServiceDiscAmount = 0
+                    it.mouServiceDiscPercentage = 0
+                }
                 bookServiceResponseData?.run {
+                    updatedAmount = this.sumOf { it.hospitalShare }
                     appointmentTotal.text = Utility.displayWithCurrency(this.sumOf { it.hospitalShare }.toDouble())
                     adapter = LabTestPaymentItems(this)
                     binding.appointmentPayment.rvSummary.adapter = adapter
@@ -254,7 +264,7 @@ class LabTestPaymentDetailsFragment : BaseFragment() {
                             // Copies the coupon result onto the matching order-detail entries, so
                             // the saved order carries the same discount as the screen.
                             serviceOrderIdList.filter { data ->
-                                data.testId == it.testId
+                                data.testId == it.testId && it.isDiscountApply
                             }.forEach { data ->
                                 data.mouServiceDiscPercentage = it.mouServiceDiscPercentage
                                 data.mouServiceDiscAmount = it.hospitalShare - it.discountedPrice
@@ -398,7 +408,7 @@ class LabTestPaymentDetailsFragment : BaseFragment() {
                     }
                 }
                 Result.Status.LOADING -> {
-                    binding.progressbar.visibility = View.GONE
+                    binding.progressbar.visibility = View.VISIBLE
                 }
                 Result.Status.ERROR -> {
                     binding.progressbar.visibility = View.GONE
