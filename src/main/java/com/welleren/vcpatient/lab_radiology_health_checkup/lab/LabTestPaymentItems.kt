@@ -35,13 +35,16 @@ class LabTestPaymentItems(private val bookLabTestList: List<TestDetailArr>) :
         with(holder.binding) {
             testName.text = item.testName
             testfeesTV.text = Utility.displayWithCurrency(item.hospitalShare.toDouble())
-            // A zero or negative discountedPrice leaves the discount view alone and the fee
+            // A zero or negative discountedPrice clears the discount view and leaves the fee
             // unstruck.
             if(item.discountedPrice > 0) {
                 discountedTestFeesTV.text = Utility.displayWithCurrency(item.discountedPrice.toDouble())
                 // The strike flag is OR-ed in so that other paint flags already on the view are
                 // kept.
                 testfeesTV.paintFlags =  testfeesTV.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            } else {
+                discountedTestFeesTV.text = ""
+                testfeesTV.paintFlags = testfeesTV.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
 
 
