@@ -191,8 +191,8 @@ class LabViewModel : ViewModel() {
     /**
      * Preconditions: user and its formattedName and registrationId must be non-null,
      * bookServiceResponseData must be non-empty, and scheduleDate must hold an entry for the
-     * selected day. A null dob makes the parse below throw ParseException, even when age is
-     * already set.
+     * selected day. A null dob makes the parse below fail when age is 0 and must be derived; age
+     * is then 0.
      */
     @Throws(ParseException::class)
     fun saveServiceAppointmentAPI(
@@ -242,11 +242,12 @@ class LabViewModel : ViewModel() {
         val scheAppDateWithoutTime: String =
             DateUtils.getDate(selectedDate, "yyyy-MM-dd") + "T" + time + "+05:30"
         val dayName = DateTimeUtills().getDayName(selectedDate)
-        // dob must match yyyy-MM-dd'T'HH:mm:ss. The parse runs before the age check, so its
-        // ParseException escapes whatever user.age is.
-        val dobDate =
+        // dob must match yyyy-MM-dd'T'HH:mm:ss. The parse runs only when age is derived below,
+        // inside the try there.
+        val dobDate by lazy {
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
                 .parse(user?.dob ?: "")
+        }
         // Age is derived from dob only when user.age is exactly 0. When user is null the
         // comparison is false and the else branch gives 0. A failure inside calculateAge is logged
         // and also gives 0.
