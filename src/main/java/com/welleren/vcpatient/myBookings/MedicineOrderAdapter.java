@@ -105,18 +105,22 @@ public class MedicineOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
             adapterMedicineOrderItemBinding.dateTime.date.setText(displayDate);
             adapterMedicineOrderItemBinding.dateTime.time.setText(displayTime);
         } catch (ParseException | NullPointerException e) {
+            adapterMedicineOrderItemBinding.dateTime.date.setText("");
+            adapterMedicineOrderItemBinding.dateTime.time.setText("");
             e.printStackTrace();
         }
 
         adapterMedicineOrderItemBinding.view.setOnClickListener(v -> listener.prescriptionButtonClick(order));
 
+        // The vendor name is set outside the try block, so it is shown even when the date fails to
+        // parse.
+        adapterMedicineOrderItemBinding.tvMedicineVendarName.setText(order.getVendor_name());
+
         try {
             // The "\n" in the output pattern puts the month on a second line under the day number.
             adapterMedicineOrderItemBinding.llDate.setDayAndMonth(DateUtils.getDate(order.getOrder_date(), "yyyy-MM-dd HH:mm:ss", "dd \n MMM"));
-            // The vendor name sits in the same try block, so it is skipped when the date fails to
-            // parse.
-            adapterMedicineOrderItemBinding.tvMedicineVendarName.setText(order.getVendor_name());
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
+            adapterMedicineOrderItemBinding.llDate.setDayAndMonth(null);
             e.printStackTrace();
         }
 
