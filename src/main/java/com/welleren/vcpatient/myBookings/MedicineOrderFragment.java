@@ -57,9 +57,9 @@ public class MedicineOrderFragment extends BaseFragment  implements TrackMedicin
     private Context context;
     private Pagination pagination1;
     /**
-     * Paging gate. It is cleared when a scroll starts a page request and set again only in
-     * onResponse, so one scroll burst fires at most one request. onError and onFailure leave it
-     * false.
+     * Paging gate. It is cleared when a scroll starts a page request and set again when that
+     * request ends, so one scroll burst fires at most one request. onError and onFailure also
+     * step PageCount back so the failed page can be requested again.
      */
     private boolean loading = true;
 
@@ -99,6 +99,7 @@ public class MedicineOrderFragment extends BaseFragment  implements TrackMedicin
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setRecylerView();
+        PageCount = 1;
 
         download();
 
@@ -186,11 +187,15 @@ public class MedicineOrderFragment extends BaseFragment  implements TrackMedicin
             @Override
             public void onError(int responseCode, Errors error) {
                 binding.progressBar.setVisibility(View.GONE);
+                loading = true;
+                if (PageCount > 1) PageCount--;
             }
 
             @Override
             public void onFailure(Throwable throwable) {
                 binding.progressBar.setVisibility(View.GONE);
+                loading = true;
+                if (PageCount > 1) PageCount--;
             }
         }).enqueue();
     }
