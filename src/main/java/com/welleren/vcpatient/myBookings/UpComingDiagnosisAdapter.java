@@ -117,6 +117,8 @@ public class UpComingDiagnosisAdapter extends RecyclerView.Adapter<RecyclerView.
 
             } catch (ParseException | NullPointerException exception) {
                 exception.printStackTrace();
+                binding.dateTime.date.setText("");
+                binding.dateTime.time.setText("");
             }
 
             // Vendor 4 orders have no order tracking.
@@ -166,10 +168,13 @@ public class UpComingDiagnosisAdapter extends RecyclerView.Adapter<RecyclerView.
              * Reschedule Button InVisible Cases
              */
             if (!(appointment.getTrackingStatus() == 0 && appointment.getVendor_id() == 3)) {
-                // This block only ever hides these buttons. They stay as the layout leaves them
-                // only for vendor 3 with tracking status 0.
+                // These buttons are hidden here and shown only for vendor 3 with tracking
+                // status 0.
                 binding.addOrder.setVisibility(View.GONE);
                 binding.reschedule.setVisibility(View.GONE);
+            } else {
+                binding.addOrder.setVisibility(View.VISIBLE);
+                binding.reschedule.setVisibility(View.VISIBLE);
             }
             // Runs after the cancel visibility check, so a rescheduled booking loses cancel even
             // when its status would allow it.
