@@ -173,9 +173,8 @@ public class UpcomgDiagnosisFragment extends BaseFragment implements DiagnosisVi
     @Override
     public void onItemRemoved(@NonNull DiagnoiseAppointment item, int position) {
         if (binding.recyclerView.getAdapter() != null) {
-            // Removal is reported to the adapter as a change, not a removal, so the row stays in
-            // place and is rebound.
-            binding.recyclerView.getAdapter().notifyItemChanged(position);
+            // Removal is reported to the adapter as a removal, so the row leaves the list.
+            binding.recyclerView.getAdapter().notifyItemRemoved(position);
         }
     }
 
@@ -372,13 +371,15 @@ public class UpcomgDiagnosisFragment extends BaseFragment implements DiagnosisVi
 
     @Override
     public void payNow(DiagnoiseAppointment dappointment,String paymentURLs) {
+        totalAmount = 0;
+        packageName = null;
         if (dappointment.getAmount() != null) {
             // A non-numeric or decimal amount throws NumberFormatException here. A null amount
-            // keeps whatever totalAmount an earlier payNow call left behind.
+            // leaves totalAmount at 0.
             totalAmount = Integer.parseInt(dappointment.getAmount());
         }
         // The package name comes only from the first test, and only when that name is not empty.
-        // Otherwise the value from an earlier call is passed on.
+        // Otherwise null is passed on.
         if (dappointment.getTestDetails() != null && dappointment.getTestDetails().size() > 0 && !dappointment.getTestDetails().get(0).getName().equalsIgnoreCase("")) {
             packageName = dappointment.getTestDetails().get(0).getName();
         }
