@@ -183,6 +183,7 @@ public class DiagnosisViewModel extends ListViewModel {
             public void onResponse(DiagnosisResponse type, Headers headers) {
                 // An empty response keeps the current list instead of clearing it.
                 if (type.getDiagnoiseAppointments().size() != 0) {
+                    setEmpty(false);
                     int oldSize = appointments.size();
                     appointments.clear();
                     // The removal is reported before the new items are inserted from index 0.
