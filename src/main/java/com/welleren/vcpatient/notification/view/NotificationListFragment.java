@@ -127,6 +127,14 @@ public class NotificationListFragment extends BaseFragment implements Notificati
         }
     }
 
+    //cancel the pending request when the view is destroyed
+    @Override
+    public void onDestroyView() {
+        if (binding != null && binding.getViewModel() != null)
+            binding.getViewModel().clear();
+        super.onDestroyView();
+    }
+
     //cancel the pending request when detached
     @Override
     public void onDetach() {
