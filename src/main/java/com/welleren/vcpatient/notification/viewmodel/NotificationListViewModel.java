@@ -103,6 +103,9 @@ public class NotificationListViewModel extends ListViewModel {
 
     public void refresh() {
         // Starts again from the first page, which also resets pagination.
+        if (request != null) {
+            request.cancel();
+        }
         Call<Notifications> call = RetrofitClient.getAPIInterface().getNotifications(URL,"3","3");
         request = new RetrofitListRequest<>(call, new ResponseListener<Notifications>() {
 
