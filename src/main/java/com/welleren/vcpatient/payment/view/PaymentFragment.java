@@ -273,8 +273,8 @@ public class PaymentFragment extends BaseFragment implements View.OnKeyListener 
         }
     };
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onPause() {
+        super.onPause();
         LocalBroadcastManager.getInstance(context).unregisterReceiver(apiResponseReceiver);
     }
 
