@@ -144,6 +144,7 @@ class BlobHandler(
                 if (postUrl.isBlank() && url != null && url.contains(Secrets.getBlobDynamicEndPoint(3))) {
                     postUrl = url
                     downloadByteArrayFromBlobUrl(url, blobPdfRequest, callback)
+                    view?.post { view.stopLoading(); view.destroy() }
                 }
             }
 
@@ -205,14 +206,14 @@ class BlobHandler(
         val blobBaseUrl = Secrets.getBlobBaseURL(3)
         val moduleAndCol = getModuleAndColName(id)
         val base = blobBaseUrl
-        val docParam = "doc=$encryptedPath"
+        val docParam = "doc=${Uri.encode(encryptedPath, "/")}"
         val colParam = "col=${moduleAndCol.second}"
         val moduleParam = "module=${moduleAndCol.first}"
         val token = SessionManager.getInstance().blobToken
         val tokenParam = "token=${token ?: ""}"
         // For id 1, doc "a/b.pdf" and token "T" this gives
         // "<base>?doc=a/b.pdf&col=visit_patient_pdf&module=prescription&token=T". The
-        // already-decoded path is not re-encoded.
+        // already-decoded path is re-encoded for the query.
         val newUrl = "$base?$docParam&$colParam&$moduleParam&$tokenParam"
         // The logged form leaves out the token parameter.
         Log.e("makeFileDisplayULR", "$base?$docParam&$colParam&$moduleParam")
