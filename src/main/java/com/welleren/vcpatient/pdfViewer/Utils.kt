@@ -130,8 +130,8 @@ class Utils {
                     // then a generic text.
                     val message = if (errors.message != null) {
                         errors.message
-                    } else if (errors.errors.first().message != null) {
-                        errors.errors.first().message
+                    } else if (errors.errors.firstOrNull()?.message != null) {
+                        errors.errors.firstOrNull()?.message
                     } else {
                         "Something Went Wrong"
                     }
