@@ -37,6 +37,7 @@ class BlobUrlViewActivity : BaseActivity() {
     private lateinit var binding: ActivityBlobUrlViewBinding
     private var pageCount = 0
     private var flowId: Int = 0
+    private var pdfTempFile: File? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,6 +165,7 @@ class BlobUrlViewActivity : BaseActivity() {
             // The millisecond timestamp easily meets the three-character minimum for the prefix.
             // The file lands in the temporary directory rather than app storage.
             val futureStudioIconFile: File = File.createTempFile(fileName,mimeType)
+            pdfTempFile = futureStudioIconFile
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
             try {
@@ -247,6 +249,12 @@ class BlobUrlViewActivity : BaseActivity() {
             intent.putExtra(modColumnId,moduleColumnId)
             activity.startActivity(intent)
         }
+    }
+
+    override fun onDestroy() {
+        pdfTempFile?.delete()
+        pdfTempFile = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
