@@ -207,7 +207,15 @@ class BlobViewActivity : BaseActivity() {
         // If the descriptor can't be opened, this returns without touching the progress or empty
         // views.
         val fileDescriptor = contentResolver.openFileDescriptor(documentUri, "r") ?: return
-        val pdfRenderer = PdfRenderer(fileDescriptor)
+        val pdfRenderer = try {
+            PdfRenderer(fileDescriptor)
+        } catch (e: IOException) {
+            fileDescriptor.close()
+            documentUri.path?.let { File(it).delete() }
+            binding.progressBar.visibility = View.GONE
+            binding.emptyView.visibility = View.VISIBLE
+            return
+        }
         val pages = arrayListOf<Bitmap>()
 
         pageCount = pdfRenderer.pageCount
@@ -224,6 +232,9 @@ class BlobViewActivity : BaseActivity() {
             pages.add(bitmap)
             page.close()
         }
+        pdfRenderer.close()
+        fileDescriptor.close()
+        documentUri.path?.let { File(it).delete() }
         binding.emptyView.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
         binding.imageView.visibility = View.GONE
