@@ -30,9 +30,11 @@ class PdfViewActivity : AppCompatActivity(), PdfViewerHomeFragment.ActionBarList
             // Only the third starter writes POSITION; the others fall back to 0, the first item.
             val position: Int = it.getIntExtra(POSITION, 0)
             val pdfViewerHomeFragment = PdfViewerHomeFragment.newInstance(itemList, position)
-            supportFragmentManager.beginTransaction()
-                .add(R.id.container, pdfViewerHomeFragment, "PDF_HOME_FRAGMENT")
-                .commit()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.container, pdfViewerHomeFragment, "PDF_HOME_FRAGMENT")
+                    .commit()
+            }
         }        
     }
 
