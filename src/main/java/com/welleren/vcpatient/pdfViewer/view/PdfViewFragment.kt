@@ -79,7 +79,11 @@ class PdfViewFragment : BaseFragment() {
                     openRenderer(activity, Uri.parse(url))
             } catch (ex: IOException) {
                 // Retries the url as a file path when opening it as a URI fails.
-                openRenderer(activity, Uri.fromFile(File(url)))
+                try {
+                    openRenderer(activity, Uri.fromFile(File(url)))
+                } catch (e: IOException) {
+                    Log.d(TAG, "Exception opening document", e)
+                }
             }
         }
     }
