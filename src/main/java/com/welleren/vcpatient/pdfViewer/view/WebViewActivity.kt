@@ -229,6 +229,7 @@ class WebViewActivity : AppCompatActivity() {
 
                 }
                 Resource.Status.ERROR -> {
+                    binding.progressBar.visibility = View.GONE
                     Utility.showAlert(this@WebViewActivity, response.message)
                 }
                 Resource.Status.LOADING -> {
@@ -278,6 +279,9 @@ class WebViewActivity : AppCompatActivity() {
             }
         } catch (e: IOException) {
             linkUri = null
+            Log.e(tag, "writeResponseBodyToDisk: $e")
+            binding.progressBar.visibility = View.GONE
+            Utility.showAlert(this@WebViewActivity, e.localizedMessage ?: e.toString())
         }
         return linkUri
     }
@@ -291,16 +295,19 @@ class WebViewActivity : AppCompatActivity() {
         for (i in 0 until pageCount) {
             val page = pdfRenderer.openPage(i)
 
-            // Page size is in points (1/72 inch); scale it to the screen density.
+            // Scale the page to the screen width, keeping its aspect ratio.
+            val bitmapWidth = resources.displayMetrics.widthPixels
             val bitmap = Bitmap.createBitmap(
-                resources.displayMetrics.densityDpi * page.width / 72,
-                resources.displayMetrics.densityDpi * page.height / 72,
+                bitmapWidth,
+                maxOf(1, bitmapWidth * page.height / page.width),
                 Bitmap.Config.ARGB_8888
             )
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
             bitMaps.add(bitmap)
             page.close()
         }
+        pdfRenderer.close()
+        fileDescriptor.close()
         binding.progressBar.visibility = View.GONE
         binding.webView.visibility = View.GONE
         binding.viewPager.visibility = View.VISIBLE
