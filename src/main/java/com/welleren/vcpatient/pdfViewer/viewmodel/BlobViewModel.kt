@@ -51,7 +51,7 @@ class BlobViewModel : ViewModel() {
                     val message =
                         when {
                             errors.message != null -> errors.message
-                            errors.errors.first().message != null -> errors.errors.first().message
+                            errors.errors.firstOrNull()?.message != null -> errors.errors.firstOrNull()?.message
                             else -> "Something Went Wrong"
                         }
                     // 404 and 401 always show the fixed retry text and ignore any server message.
