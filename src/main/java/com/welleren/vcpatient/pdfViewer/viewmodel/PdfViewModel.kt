@@ -10,6 +10,7 @@ import com.welleren.vcpatient.download.DownloadRepository
 import com.welleren.vcpatient.download.model.Result
 
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import java.io.File
@@ -23,12 +24,15 @@ class PdfViewModel(application: Application) : AndroidViewModel(application) {
 
     private val downloadResult: MutableLiveData<Result<File>> = MutableLiveData()
 
+    private val disposables: CompositeDisposable = CompositeDisposable()
+
     fun getDownloadResult(): LiveData<Result<File>> = downloadResult
 
     fun download(url: String) {
         downLoadRepository.downloadFile(url, object : Observer<File> {
             // Loading is set on subscribe, before any file is emitted.
             override fun onSubscribe(d: Disposable) {
+                disposables.add(d)
                 downloadResult.value = Result<File>().loading()
             }
 
@@ -46,5 +50,10 @@ class PdfViewModel(application: Application) : AndroidViewModel(application) {
             }
         })
 
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
