@@ -382,7 +382,7 @@ public class HomecarePrescriptionFragment  extends BaseFragment implements Swipe
         // Share returns early, so it never opens the viewer.
         if (id == R.id.ivSharePrescription) {
             if (item.pdf_document != null) {
-                downloadViewModel.downLoadFile(item.upload_prescription, Integer.toString(item.getId()), Constants.DownloadType.PRESCRIPTION, true);
+                downloadViewModel.downLoadFile(item.pdf_document, Integer.toString(item.getId()), Constants.DownloadType.PRESCRIPTION, true);
             } else {
                 Utility.showSnackbar(binding.getRoot(), "No Document Available");
             }
@@ -390,7 +390,7 @@ public class HomecarePrescriptionFragment  extends BaseFragment implements Swipe
         }
         if (id == R.id.ivDownloadPrescription) {
             if (item.pdf_document != null) {
-                downloadViewModel.downLoadFile(item.upload_prescription, Integer.toString(item.getId()), Constants.DownloadType.PRESCRIPTION, false);
+                downloadViewModel.downLoadFile(item.pdf_document, Integer.toString(item.getId()), Constants.DownloadType.PRESCRIPTION, false);
             } else {
                 Utility.showSnackbar(binding.getRoot(), "No Document Available");
             }
