@@ -220,6 +220,7 @@ class PrescriptionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
             }
 
             R.id.selected_grid -> {
+                onClickButton = "isOpen"
                 val prescriptionUrl = prescription.prescriptionUrl
                 if (prescriptionUrl.isNullOrBlank()) {
                     Utility.showSnackbar(
