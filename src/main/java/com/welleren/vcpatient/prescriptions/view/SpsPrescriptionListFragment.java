@@ -300,7 +300,7 @@ public class SpsPrescriptionListFragment extends BaseFragment implements
                 // The pattern yields a 17-digit millisecond timestamp string (4+2+2+2+2+2+3
                 // digits).
                 final Uri localUrl = blobHandler.getDownloadFileFromLocalStorage(pdfByte, fileName, DateUtils.getDate("yyyyMMddHHmmssSSS"));
-                if (isShare){
+                if (isShare && localUrl != null){
                     ArrayList<Uri> shareableList = new ArrayList<>();
                     shareableList.add(localUrl);
 
