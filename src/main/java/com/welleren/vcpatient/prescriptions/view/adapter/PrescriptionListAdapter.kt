@@ -26,12 +26,14 @@ class PrescriptionListAdapter(
 
         /**
          * The date shown depends on which of the updated and completion timestamps are non-blank.
-         * When neither is, date is left as it was.
+         * When neither is, date is empty.
          */
         fun setData(prescription: PrescriptionDetails) {
             val pdfIcon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_pdf)
             binding.pdfImage.setImageDrawable(pdfIcon)
             binding.patientName.text = prescription.doctorSpecialityName
+            binding.date.text = ""
+            binding.updatedAt.visibility = View.GONE
             // When both are present, equal values show one date. Differing values also show the
             // "UPDATED ON" line with the updated time.
             if (!prescription.prescriptionUpdatedDate.isNullOrBlank() && prescription.prescriptionCompletionDate != null && !prescription.prescriptionCompletionDate.isNullOrBlank()) {
@@ -164,9 +166,9 @@ class PrescriptionListAdapter(
     override fun onBindViewHolder(holder: PrescriptionViewHolder, position: Int) {
         holder.setData(prescriptions[position])
 
-        // Runs after setData, so these visibilities override the URL-based ones. A nonzero
-        // maxFileLimit switches to selection mode, with the checkbox shown and the action buttons
-        // hidden.
+        // Runs after setData; in selection mode these visibilities override the URL-based ones. A
+        // nonzero maxFileLimit switches to selection mode, with the checkbox shown and the action
+        // buttons hidden.
         if (maxFileLimit != 0) {
             holder.binding.checkBox.visibility = View.VISIBLE
             holder.binding.shareBtn.visibility = View.GONE
@@ -174,8 +176,6 @@ class PrescriptionListAdapter(
             holder.binding.orderMedicineBtn.visibility = View.GONE
         } else {
             holder.binding.checkBox.visibility = View.GONE
-            holder.binding.shareBtn.visibility = View.VISIBLE
-            holder.binding.downloadBtn.visibility = View.VISIBLE
         }
         // The checkbox state comes from the model, so a recycled row does not keep the previous
         // item's tick.
