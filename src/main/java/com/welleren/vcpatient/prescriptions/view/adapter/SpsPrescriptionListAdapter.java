@@ -63,9 +63,7 @@ public class SpsPrescriptionListAdapter extends RecyclerView.Adapter<SpsPrescrip
             holder.binding.date.setText(appointmentDate + " " + appointmentTime);
 
         } catch (ParseException e) {
-            String appointmentDate = DateUtils.getDate("EEE, d MMM yyyy");
-            String appointmentTime = DateUtils.getCurrentTime("hh:mm a");
-            holder.binding.date.setText(appointmentDate + " " + appointmentTime);
+            holder.binding.date.setText("");
         }
         holder.binding.doctorName.setText(appointment.getDoctorName());
 
