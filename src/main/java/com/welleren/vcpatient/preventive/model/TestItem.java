@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import com.welleren.vcpatient.configuration.model.Recycler;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Gson model for one preventive test, also passed between components as a Parcelable.
@@ -120,6 +121,7 @@ public class TestItem extends Recycler implements Parcelable
     public TestItem(Parcel in) {
         image = in.readString();
         url = in.readString();
+        features = in.createStringArrayList();
         discountPercent = in.readString();
         discountPrice = in.readString();
         actualPrice = in.readString();
@@ -128,13 +130,21 @@ public class TestItem extends Recycler implements Parcelable
         bookingURL = in.readString();
         mapped_id = in.readString();
         time = in.readString();
+        hospitalPendingSlots = in.readString();
+        phcPendingSlots = in.readString();
+        test_pending_slots = in.readString();
+        customer_pending_slots = in.readString();
+        byte timeCheckByte = in.readByte();
+        timeCheck = timeCheckByte == 0 ? null : timeCheckByte == 1;
         description = in.readString();
         test_type = in.readString();
         hospital_id = in.readString();
         startDate = in.readString();
         end_date = in.readString();
-        packageType = in.readInt();
-        categoryId = in.readLong();
+        int packageTypeValue = in.readInt();
+        packageType = packageTypeValue == -1 ? null : packageTypeValue;
+        long categoryIdValue = in.readLong();
+        categoryId = categoryIdValue == -1L ? null : categoryIdValue;
     }
 
     /**
@@ -145,15 +155,15 @@ public class TestItem extends Recycler implements Parcelable
 
     }
 
-    public static final Parcelable.Creator<CheckupItem> CREATOR = new Parcelable.Creator<CheckupItem>() {
+    public static final Parcelable.Creator<TestItem> CREATOR = new Parcelable.Creator<TestItem>() {
         @Override
-        public CheckupItem createFromParcel(Parcel in) {
-            return new CheckupItem(in);
+        public TestItem createFromParcel(Parcel in) {
+            return new TestItem(in);
         }
 
         @Override
-        public CheckupItem[] newArray(int size) {
-            return new CheckupItem[size];
+        public TestItem[] newArray(int size) {
+            return new TestItem[size];
         }
     };
 
@@ -219,6 +229,8 @@ public class TestItem extends Recycler implements Parcelable
         dest.writeString(description);
         dest.writeString(test_type);
         dest.writeString(hospital_id);
+        dest.writeString(startDate);
+        dest.writeString(end_date);
         // A null packageType is written as -1.
         dest.writeInt(packageType == null ? -1 : packageType);
         // A null categoryId is written as -1L.
@@ -360,7 +372,7 @@ public class TestItem extends Recycler implements Parcelable
                 else{
                     // Any other fraction is rounded to two places: "12.5" gives "12.50" and
                     // "12.456" gives "12.46".
-                    return String.format("%.2f",number);
+                    return String.format(Locale.US, "%.2f",number);
                 }
             }
             else{
