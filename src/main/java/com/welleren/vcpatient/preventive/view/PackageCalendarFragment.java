@@ -249,7 +249,7 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
                 // item, then the hospital kept in preferences. Nothing is dialled if all of them
                 // give null.
                 String mobile = (item != null) ? item.hospital_emergency_number : testItem.hospital_emergency_number;
-                if (mobile == null || mobile.isEmpty()) mobile = prefs.getHospital().getEmergencyContactNo();
+                if ((mobile == null || mobile.isEmpty()) && prefs.getHospital() != null) mobile = prefs.getHospital().getEmergencyContactNo();
                 if (mobile != null) callActionDial(mobile);
                 break;
             }
@@ -345,11 +345,10 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
     public void onSessionChange(Session session) {
         //If session has change, just follow
         binding.getViewModel().setUserViewModel(new UserViewModel(session.getAccount().getPrimaryUser()));
-        // When not editing, both clicks go to the same onClick case, which opens the dependent
+        // When not editing, the edit click goes to the onClick case that opens the dependent
         // picker for the new session.
         if (!prefs.getIsFromEdit()) {
             binding.editPackage.performClick();
-            binding.tvChange.performClick();
         }
     }
 
@@ -483,12 +482,16 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
         final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         Date date1;
         try {
-            // Each time the adapter is rebuilt, the shown date and the view model date are reset
-            // to today. Paging to another month clears any earlier pick.
+            // Each time the adapter is rebuilt, the view model date is reset to today, and the
+            // shown date too when today is the first bookable day; otherwise the shown date is
+            // cleared. Paging to another month clears any earlier pick.
             date1 = sdf.parse(DateUtils.getDate("dd/MM/yyyy"));
             DateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault());
             DateFormat dateFormat1 = new SimpleDateFormat("d/MM/yyyy", Locale.getDefault());
-            binding.date.setText(dateFormat.format(date1));
+            LocalDate today = LocalDate.now();
+            boolean todayBookable = startDate == today.getDayOfMonth()
+                    && startMonthYear.equalsIgnoreCase(CalenderUtil.getMonthAsString(today.getMonthValue() - 1) + " " + today.getYear());
+            binding.date.setText(todayBookable ? dateFormat.format(date1) : "");
             String formattedDate = dateFormat1.format(date1);
             Date parsedDate = null;
             try {
@@ -536,9 +539,10 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
         Log.e("currentdate", "date" + ld.getMonthValue() + "startmonth" + startMonth);
         // Every new range starts the pager again at the first bookable month.
         position = 0;
-        // A start month earlier than the current one, or a start year before this year, is moved
-        // up to today. Past days can never be offered.
-        if ((startMonth < ld.getMonthValue() && ld.getYear() == startTempYear) || startTempYear < ld.getYear()) {
+        // A start day earlier than today, whether in this month, an earlier month or an earlier
+        // year, is moved up to today. Past days can never be offered.
+        if ((startMonth < ld.getMonthValue() && ld.getYear() == startTempYear) || startTempYear < ld.getYear()
+                || (startMonth == ld.getMonthValue() && ld.getYear() == startTempYear && startTempDate < ld.getDayOfMonth())) {
             startDateCal.set(ld.getYear(), ld.getMonthValue() - 1, ld.getDayOfMonth());
             year = ld.getYear();
             month = ld.getMonthValue() - 1;
