@@ -104,6 +104,9 @@ public class UpcomingPackageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View v) {
                     final int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     appointmentListener.onCustomerCareClick(appointments.get(position));
                 }
             });
