@@ -194,7 +194,7 @@ public class PackageCalendarViewModel extends ViewModel {
 
     /**
      * userViewModel and hospital must be set before this runs, because both are read when building
-     * the request. On a network failure only loading is cleared and the listener hears nothing.
+     * the request. On a network failure loading is cleared and the listener gets the failure message.
      */
     public void bookTest(final HealthPackageDateListener listener) {
         setLoading(true);
@@ -244,7 +244,7 @@ public class PackageCalendarViewModel extends ViewModel {
             @Override
             public void onFailure(Throwable throwable) {
                 setLoading(false);
-
+                listener.onError(throwable.getMessage());
             }
         });
 
@@ -378,13 +378,16 @@ public class PackageCalendarViewModel extends ViewModel {
 
     /**
      * Reads the duration before the null check, so testItem must be non-null. The word is "Day"
-     * only when the duration is exactly "1". With a per-day price the result is "<price>\n3 Days",
+     * only when the duration, less any " days" suffix, is "1". With a per-day price the result is "<price>\n3 Days",
      * without one it is "3 Days".
      */
     public String getPackagePricePerDay() {
         String mDuration = testItem.getDuration();
+        if (mDuration.endsWith(" days")) {
+            mDuration = mDuration.substring(0, mDuration.length() - 5);
+        }
         String mDurationText;
-        if (testItem.getDuration().equals("1")) {
+        if (mDuration.equals("1")) {
             mDurationText = "Day";
         } else {
             mDurationText = "Days";
