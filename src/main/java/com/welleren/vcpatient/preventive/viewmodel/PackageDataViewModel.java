@@ -87,7 +87,7 @@ public class PackageDataViewModel {
     }
 
     public String getPaymentStatus() {
-        return bookingStatus;
+        return status;
     }
 
 
