@@ -40,9 +40,9 @@ public class PackageDetailViewModel extends ViewModel {
             public void onResponse(CheckupDetails response, Headers headers) {
                 setLoading(false);
                 // The wrapper is built before the listener runs, so the listener already sees the
-                // new packageViewModel. Details are always wrapped in booking mode.
-                setCheckupDetailsForBookTest(response, true);
-                listener.setDetails(response, true);
+                // new packageViewModel. Details are wrapped in the requested booking mode.
+                setCheckupDetailsForBookTest(response, isTestBook);
+                listener.setDetails(response, isTestBook);
             }
 
             @Override
