@@ -181,6 +181,7 @@ public class UpcomingPackageViewModel extends ListViewModel {
                         viewModelListener.onItemRangeRemoved(0, size);
 
                         addAppointments(appointments);
+                        setEmpty(false);
 
                         if (appointments.size() < 5) {
                             downloadMore();
@@ -188,6 +189,11 @@ public class UpcomingPackageViewModel extends ListViewModel {
                     } else {
                         viewModelListener.setSwipeRefresh(false);
                     }
+                } else {
+                    int size = UpcomingPackageViewModel.this.appointments.size();
+                    UpcomingPackageViewModel.this.appointments.clear();
+                    viewModelListener.onItemRangeRemoved(0, size);
+                    setEmpty(true);
                 }
                     // Runs after every response, including an empty one.
                     viewModelListener.setSwipeRefresh(false);
@@ -217,10 +223,11 @@ public class UpcomingPackageViewModel extends ListViewModel {
     }
 
     private void removeFooter() {
-        appointments.remove(footer);
-        // After removal, size() equals the footer's former index, as long as the footer was the
-        // last row.
-        viewModelListener.onItemRemoved(footer, appointments.size());
+        if (appointments.remove(footer)) {
+            // After removal, size() equals the footer's former index, as long as the footer was the
+            // last row.
+            viewModelListener.onItemRemoved(footer, appointments.size());
+        }
     }
 
     /**
