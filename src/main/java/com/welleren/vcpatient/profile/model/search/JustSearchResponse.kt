@@ -279,14 +279,14 @@ data class JustSearchResponse(
         /** gender string mapped via gender code if available */
         fun getGenderFromGenderCode(): String {
             // Only the exact upper-case codes "M", "F" and "T" are recognised. Anything else,
-            // including null, an empty string or lower-case "m"/"f", falls through to "Male".
-            // Callers cannot tell a real "M" from a missing or unknown gender, so check the raw
-            // gender field first if that difference matters. The function never returns null.
+            // including null, an empty string or lower-case "m"/"f", falls through to "Unknown".
+            // Callers that need to tell a missing gender from an unrecognised code should check
+            // the raw gender field. The function never returns null.
             return when (gender) {
                 "M" -> "Male"
                 "F" -> "Female"
                 "T" -> "Other"
-                else -> "Male"
+                else -> "Unknown"
             }
         }
 
