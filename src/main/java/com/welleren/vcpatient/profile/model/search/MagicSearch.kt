@@ -124,9 +124,8 @@ data class MagicSearch(
                 } else
                     age.toString()
             } catch (e: Exception) {
-                // A parse failure returns the exception's message in place of an age, so callers
-                // can receive non-numeric text.
-                e.message
+                // A parse failure returns null in place of an age.
+                null
             }
 
         }
