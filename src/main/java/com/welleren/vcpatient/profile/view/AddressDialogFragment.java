@@ -147,6 +147,7 @@ public class AddressDialogFragment extends DialogFragment
 
         binding.btnCancel.setOnClickListener(this);
         binding.btnConfirm.setOnClickListener(this);
+        binding.country.setOnClickListener(this);
         binding.state.setOnClickListener(this);
         binding.city.setOnClickListener(this);
     }
@@ -162,8 +163,10 @@ public class AddressDialogFragment extends DialogFragment
                 break;
             case R.id.country:
                 Utility.hideKeyboardFrom(view);
-                ((ArrayAdapter<?>) binding.country.getAdapter()).getFilter().filter(null);
-                binding.country.showDropDown();
+                if (binding.country.getAdapter() != null) {
+                    ((ArrayAdapter<?>) binding.country.getAdapter()).getFilter().filter(null);
+                    binding.country.showDropDown();
+                }
                 break;
             case R.id.state:
                 // The state list opens only after a country has been entered.
@@ -268,6 +271,7 @@ public class AddressDialogFragment extends DialogFragment
                         case ERROR: {
                             binding.btnConfirm.setEnabled(true);
                             handleProgressBar(false);
+                            Utility.showSnackbar(binding.getRoot(), "Could not save the address. Please try again.");
                             break;
                         }
                         case LOADING: {
@@ -317,6 +321,16 @@ public class AddressDialogFragment extends DialogFragment
                         }
                     }
                 });
+
+        binding.country.setOnItemClickListener((adapterView, view, i, l) -> {
+            String countryName = (String) adapterView.getItemAtPosition(i);
+            Country country = viewModel.getCountries().getValue().getData()
+                    .stream().filter(target -> countryName.equalsIgnoreCase(target.getName())).findAny()
+                    .orElse(null);
+            viewModel.setSelectedState(null);
+            viewModel.setSelectedCity(null);
+            viewModel.setSelectedCountry(country);
+        });
 
         viewModel.getSelectedCountry().observe(this, country -> {
             if (country != null) {
@@ -377,6 +391,7 @@ public class AddressDialogFragment extends DialogFragment
         viewModel.getSelectedState().observe(this, state -> {
             if (state != null) {
                 binding.state.setText(state.getName());
+                viewModel.setSelectedCity(null);
                 viewModel.downloadCities(state.getId());
             }
         });
