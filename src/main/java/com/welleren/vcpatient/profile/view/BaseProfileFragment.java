@@ -97,6 +97,7 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
     private BottomSheetBehavior bottomSheetBehavior;
     private BaseProfileViewModel viewModel;
     protected int uploadDocumentType = 1;
+    private int pendingFileRequestCode = 0;
 
 
     /**
@@ -218,6 +219,11 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
                                 }, false);
                     }
                 }
+            }
+        } else if (requestCode == pendingFileRequestCode) {
+            pendingFileRequestCode = 0;
+            if (Utility.hasPermissions(requireActivity(), cameraPermission)) {
+                checkPermissionAndOpenFileSelection(requestCode);
             }
         }
     }
@@ -373,6 +379,9 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
                 ei = new ExifInterface(mediaPath);
                 return ei;
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         } else if (uriParts[0].equals("file")) {
             String picturePath = iPictureUri.getEncodedPath();
             ei = new ExifInterface(picturePath);
@@ -408,10 +417,9 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
                 break;
             case 200:
                 //Select from gallery
-                try {
-                    InputStream inputStream = requireActivity().getApplicationContext()
-                            .getContentResolver()
-                            .openInputStream(data.getData());
+                try (InputStream inputStream = requireActivity().getApplicationContext()
+                        .getContentResolver()
+                        .openInputStream(data.getData())) {
                     // Gallery images are capped at 10,000,000 bytes, as reported by available() on
                     // the opened stream. Larger ones go to onProfileImageSizeExceed and are not
                     // decoded.
@@ -533,8 +541,7 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
      */
     private String getFilePath(Uri sourceUri, boolean isPdf) {
         String path = null;
-        try {
-            final ParcelFileDescriptor parcelFileDescriptor = requireActivity().getContentResolver().openFileDescriptor(sourceUri, "r", null);
+        try (ParcelFileDescriptor parcelFileDescriptor = requireActivity().getContentResolver().openFileDescriptor(sourceUri, "r", null)) {
             if (parcelFileDescriptor != null) {
                 File target;
                 if (isPdf) {
@@ -548,7 +555,9 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
                     if (!target.getCanonicalPath().startsWith(cacheDir.getCanonicalPath() + File.separator)) {
                         throw new IOException("Invalid file name");
                     }
-                    org.apache.commons.io.IOUtils.copy(input, new FileOutputStream(target));
+                    try (InputStream source = input; FileOutputStream output = new FileOutputStream(target)) {
+                        org.apache.commons.io.IOUtils.copy(source, output);
+                    }
 
                 } else {
                     final File originalFile = Utility.from(requireActivity(), sourceUri);
@@ -584,11 +593,9 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
 
     private void setProfileImage(Uri uri) {
         if (uri != null) {
-            try {
-
-                InputStream inputStream = requireActivity().getApplicationContext()
-                        .getContentResolver()
-                        .openInputStream(uri);
+            try (InputStream inputStream = requireActivity().getApplicationContext()
+                    .getContentResolver()
+                    .openInputStream(uri)) {
                 // The same 10,000,000-byte cap as for gallery images applies to camera captures.
                 if (inputStream.available() > 10000000) {
                     onProfileImageSizeExceed();
@@ -684,6 +691,7 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
         } else {
             // When permissions are missing, requestCode is passed through as the permission
             // request code.
+            pendingFileRequestCode = requestCode;
             requestPermissions(cameraPermission, requestCode);
         }
     }
@@ -1695,18 +1703,18 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
                 viewModel.onAreaSelected(selectedItem);
 
             });
-            if (viewModel.getPresentArea() != null) {
-                // If findArea returns null, the next line throws. The catch then skips attaching
-                // the remaining area listeners.
+            if (viewModel.getPresentArea() != null && viewModel.getAreaId() != null) {
+                // If findArea returns null, the stored area is not restored, and the remaining
+                // area listeners are still attached.
                 Area area = viewModel.findArea(viewModel.getAreaId());
 
-                if (area.getName().equalsIgnoreCase(viewModel.getPresentArea())) {
+                if (area != null && area.getName().equalsIgnoreCase(viewModel.getPresentArea())) {
                     viewModel.setAreaId(area.getId());
                     viewModel.setPresentArea((viewModel.getPresentArea()));
                     registerFormBinding.area.setText(viewModel.getPresentArea(), false);
                 }
             }
-            registerFormBinding.area.addTextChangedListener(new TextInputWatcher(registerFormBinding.cityLy));
+            registerFormBinding.area.addTextChangedListener(new TextInputWatcher(registerFormBinding.areaLy));
             registerFormBinding.area.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
