@@ -170,7 +170,7 @@ public class FortisDependentFragment extends BaseProfileFragment {
         viewModel.setCountryId(1);
         binding.layoutRegisterForm.nationalityDropDownAutotext.setEnabled(false);
         // An empty or missing email ticks cbEmailNa and sets the hint to the email label.
-        if (user.getEmail() == null || user.getEmail().equalsIgnoreCase("")) {
+        if (user == null || user.getEmail() == null || user.getEmail().equalsIgnoreCase("")) {
             binding.layoutRegisterForm.cbEmailNa.setChecked(true);
             binding.layoutRegisterForm.tvEmailHint.setText(getString(R.string.email));
         } else {
