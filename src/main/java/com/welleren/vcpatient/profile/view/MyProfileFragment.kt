@@ -125,7 +125,7 @@ class MyProfileFragment : BaseFragment(), View.OnClickListener {
                     if (data.imageSrc != null) {
                         if (data.imageSrc.isNullOrEmpty().not()) {
                             if (data.imageSrc.startsWith("https")) {
-                                Glide.with(requireContext()).load(data.imageSrc)
+                                Glide.with(binding.root.context).load(data.imageSrc)
                                     .circleCrop()
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                                     .skipMemoryCache(true)
