@@ -109,9 +109,9 @@ class SearchDependentFragment : BaseFragment(), SearchDependentListFragment.Sear
         }
 
         binding.viewModel?.mobileNo = binding.mobileNo.text.toString()
-        // The button path checks the raw text length, not the stripped one. The view model's
-        // mobileNo is assigned before this check, so it holds rejected input too.
-        if (binding.mobileNo.text.toString().length != 10) {
+        // The button path strips dots and commas before counting, like the keyboard path. The view
+        // model's mobileNo is assigned before this check, so it holds rejected input too.
+        if (binding.mobileNo.text.toString().replace(".", "").replace(",", "").length != 10) {
             binding.layoutMobileNo.error = getString(R.string.enter_mobile_number)
         } else {
 
