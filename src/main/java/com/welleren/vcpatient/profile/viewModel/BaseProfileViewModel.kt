@@ -459,6 +459,7 @@ open class BaseProfileViewModel : ViewModel {
             }
 
             override fun onError(status: Int, errors: Errors) {
+                listener.onError(status, errors)
             }
 
             override fun onFailure(throwable: Throwable) {
@@ -1060,8 +1061,10 @@ open class BaseProfileViewModel : ViewModel {
             stream.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return ""
         } catch (e: IOException) {
             e.printStackTrace()
+            return ""
         }
         return Base64.encodeToString(bytes, Base64.NO_WRAP)
     }
