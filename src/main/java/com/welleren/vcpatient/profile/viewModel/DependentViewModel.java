@@ -8,7 +8,6 @@ import android.provider.OpenableColumns;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import com.google.gson.Gson;
 import com.welleren.vcpatient.Secrets;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.account.model.register.RegisterResponse;
@@ -77,7 +76,7 @@ public class DependentViewModel extends BaseProfileViewModel {
 
         EditProfileRequest editProfileRequest = prepareAddDependentData(enteredByName);
 
-        Log.e("EditProfileRequest", new Gson().toJson(editProfileRequest));
+        Log.d("EditProfileRequest", "Add dependent request prepared");
 
         String url = Secrets.INSTANCE.getShortRegistrationForPortalAppointmentEndpoint(3);
         Call<RegisterResponse> call = RetrofitClient.getAPIInterface().callEditProfileApi(url, editProfileRequest);
@@ -86,8 +85,9 @@ public class DependentViewModel extends BaseProfileViewModel {
             public void onResponse(RegisterResponse data, Headers headers) {
                 setLoading(false);
                 SessionManager sessionManager = SessionManager.getInstance();
-                if (data != null && data.getData() != null && data.getData().getRegistrationDetail() != null) {
-                    // A present but empty registration list reaches neither listener callback.
+                if (data != null && data.getData() != null && data.getData().getRegistrationDetail() != null
+                        && data.getData().getRegistrationDetail().size() > 0) {
+                    // An empty registration list is reported through onError like a missing one.
                     if (data.getData().getRegistrationDetail().size() > 0) {
                         // Only the first returned entry is written to the session.
                         sessionManager.updateSession(data.getData().getRegistrationDetail().get(0));
@@ -158,17 +158,17 @@ public class DependentViewModel extends BaseProfileViewModel {
     private String getFilePath(Uri imageUri, boolean isPdfHji, Context mContext) {
         // Returns null when the descriptor cannot be opened, when compression yields no file, or
         // on IOException.
-        try {
-            ParcelFileDescriptor parcelFileDescriptor = mContext.getContentResolver().openFileDescriptor(imageUri, "r", null);
+        try (ParcelFileDescriptor parcelFileDescriptor = mContext.getContentResolver().openFileDescriptor(imageUri, "r", null)) {
             if (parcelFileDescriptor != null) {
                 File file;
                 if (isPdfHji) {
-                    FileInputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
                     // The display name comes from the content provider, so it is forced to stay
                     // inside the cache directory before a file is created.
                     file = resolveInDirectory(mContext.getCacheDir(), getFileName(mContext, imageUri));
-                    FileOutputStream outputStream = new FileOutputStream(file);
-                    IOUtils.copy(inputStream, outputStream);
+                    try (FileInputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
+                         FileOutputStream outputStream = new FileOutputStream(file)) {
+                        IOUtils.copy(inputStream, outputStream);
+                    }
                 } else {
                     File file_source = Utility.from(mContext, imageUri);
                     // The source size is captured first because compression produces a separate
@@ -412,7 +412,7 @@ public class DependentViewModel extends BaseProfileViewModel {
                 searchObj.getGenderCode(),
                 Integer.valueOf(Integer.parseInt(relationId)),
                 reltionName,
-                data.getRegMasterDataText().getRegistrationId(),
+                data.getRegMasterDataText() != null ? data.getRegMasterDataText().getRegistrationId() : null,
                 memberRegId,
                 Integer.parseInt(entIdStr),
                 data.getRegistrationdate(),
@@ -448,7 +448,7 @@ public class DependentViewModel extends BaseProfileViewModel {
                 data.getEmergencyMobileNumber(),
                 Integer.valueOf(1),
                 enteredByInt,
-                data.getRegMasterDataText().getEnteredDate(),
+                data.getRegMasterDataText() != null ? data.getRegMasterDataText().getEnteredDate() : null,
                 modifiedByInt,
                 data.getDisplayModifiedDate(),
                 data.getUhid(),
