@@ -64,7 +64,8 @@ public class EditProfileViewModel extends BaseProfileViewModel {
             public void onResponse(RegisterResponse data, Headers headers) {
                 setLoading(false);
                 SessionManager sessionManager = SessionManager.getInstance();
-                if (data != null && data.getData() != null && data.getData().getRegistrationDetail() != null) {
+                if (data != null && data.getData() != null && data.getData().getRegistrationDetail() != null
+                        && !data.getData().getRegistrationDetail().isEmpty()) {
                     if (data.getData().getRegistrationDetail().size() > 0) {
                         // Update session with the entry of the account holder: memberRegistrationId
                         // is the holder's registration id (a family member's own id is not).
@@ -80,7 +81,7 @@ public class EditProfileViewModel extends BaseProfileViewModel {
                         listener.onProfileUpdate(data.getData().getRegistrationDetail(), data.getMessage());
                     }
                 } else {
-                    // A missing body or list is reported as a 400 with a single message.
+                    // A missing body or a missing or empty list is reported as a 400 with a single message.
                     List<Errors.Error> errors = new ArrayList<>();
                     errors.add(new Errors.Error("Something went wrong, Profile not updated", ""));
                     listener.onError(400, new Errors(errors));
@@ -126,7 +127,9 @@ public class EditProfileViewModel extends BaseProfileViewModel {
                 result = result.substring(cut + 1);
             }
 
-            result = result + '.' + extension;
+            if (extension != null) {
+                result = result + '.' + extension;
+            }
         }
 
         return result;
