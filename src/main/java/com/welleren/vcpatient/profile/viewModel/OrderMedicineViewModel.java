@@ -276,6 +276,10 @@ public class OrderMedicineViewModel extends ViewModel {
                 public void onNext(File file) {
                     String extension = FilenameUtils.getExtension(file.getAbsolutePath());
                     String base64 = encodeFileToBase64Binary(file);
+                    if (base64 == null) {
+                        uploadPrescription.setValue(new Result().error(new Throwable()));
+                        return;
+                    }
 
                     // The extension comes from the downloaded file's name, which may differ from
                     // the URL's.
@@ -300,6 +304,10 @@ public class OrderMedicineViewModel extends ViewModel {
             File file = new File(imagePath);
             String extension = FilenameUtils.getExtension(file.getAbsolutePath());
             String base64 = encodeFileToBase64Binary(file);
+            if (base64 == null) {
+                uploadPrescription.setValue(new Result().error(new Throwable()));
+                return;
+            }
             UploadPrescriptionBody uploadPrescriptionBody = new UploadPrescriptionBody(addressId, 9310,
                     Constants.ENTERPRISE_ID, hospital.getId(), user.getRegistrationId().intValue(),
                     0, extension, base64);
@@ -344,14 +352,14 @@ public class OrderMedicineViewModel extends ViewModel {
         // string.
         int size = (int) yourFile.length();
         byte[] bytes = new byte[size];
-        try {
-            BufferedInputStream buf = new BufferedInputStream(new FileInputStream(yourFile));
+        try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(yourFile))) {
             buf.read(bytes, 0, bytes.length);
-            buf.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         // NO_WRAP keeps the encoded string on one line with no newline characters.
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
