@@ -34,7 +34,7 @@ class RelationUserValidationRequest(
         // Uses the top-level message, else the first nested error's message, else the fallback
         // text.
         viewModel.userValidateMLD.value =
-            Resource.Error((if (errors.message != null) errors.message else if (errors.errors.first().message != null) errors.errors.first().message else "Something Went Wrong") ?: "Something Went Wrong")
+            Resource.Error((if (errors.message != null) errors.message else if (errors.errors.firstOrNull()?.message != null) errors.errors.firstOrNull()?.message else "Something Went Wrong") ?: "Something Went Wrong")
     }
 
     override fun onFailure(throwable: Throwable?) {
