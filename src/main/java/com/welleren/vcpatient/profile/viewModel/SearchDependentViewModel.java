@@ -86,7 +86,7 @@ public class SearchDependentViewModel extends ViewModel {
                         setLoading(false);
                         // A response without data clears loading but calls no listener method, so
                         // the screen gets no list at all.
-                        if (magicSearch.getData() != null) {
+                        if (magicSearch != null && magicSearch.getData() != null) {
                             // The listener receives a fresh copy of the returned list.
                             onDependentListener.onDependents(new ArrayList<>(magicSearch.getData()));
                         }
@@ -102,8 +102,9 @@ public class SearchDependentViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Throwable throwable) {
-                        // A transport failure only clears loading, and the listener is not told.
+                        // A transport failure clears loading and passes its message to the listener.
                         setLoading(false);
+                        onDependentListener.onError(throwable.getMessage() != null ? throwable.getMessage() : "Something went wrong");
                     }
                 });
 
@@ -153,6 +154,7 @@ public class SearchDependentViewModel extends ViewModel {
                     @Override
                     public void onFailure(Throwable throwable) {
                         setLoading(false);
+                        onDependentListener.onError(throwable.getMessage() != null ? throwable.getMessage() : "Something went wrong");
                     }
                 });
 
