@@ -29,8 +29,8 @@ class UserValidationResponseListener(
         viewModel.userValidateMLD.value =
             Resource.Error(
                 errors.message ?: (
-                        if (errors.errors.first().message != null) {
-                            errors.errors.first().message
+                        if (errors.errors.firstOrNull()?.message != null) {
+                            errors.errors.firstOrNull()?.message
                         } else "Something Went Wrong"
                         ) ?: "Something Went Wrong"
             )
