@@ -106,9 +106,8 @@ public class MyReportListFragment extends BaseFragment implements OnItemClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_report_list, container, false);
-        // Binding expressions follow the activity's lifecycle rather than this fragment's view
-        // lifecycle.
-        binding.setLifecycleOwner(requireActivity());
+        // Binding expressions follow this fragment's view lifecycle.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
@@ -129,24 +128,24 @@ public class MyReportListFragment extends BaseFragment implements OnItemClickLis
             myReportViewModel = new MyReportViewModel(String.valueOf(user.getId()));
             binding.setViewModel(myReportViewModel);
             // A null progress value is treated as not loading, so the refresh spinner is stopped.
-            myReportViewModel.getIsProgress().observe(getActivity(), isProgress -> {
+            myReportViewModel.getIsProgress().observe(getViewLifecycleOwner(), isProgress -> {
                 if (isProgress != null) {
                     showProgress(isProgress);
                 } else {
                     showProgress(false);
                 }
             });
-            myReportViewModel.getReportsMDL().observe(getActivity(), reportResponseMDLS -> {
+            myReportViewModel.getReportsMDL().observe(getViewLifecycleOwner(), reportResponseMDLS -> {
 
             });
-            myReportViewModel.getPagination().observe(getActivity(), pagination -> {
+            myReportViewModel.getPagination().observe(getViewLifecycleOwner(), pagination -> {
                 this.pagination = pagination;
             });
-            myReportViewModel.getReportsMDLNew().observe(getActivity(), reportDataModelArrayList -> {
+            myReportViewModel.getReportsMDLNew().observe(getViewLifecycleOwner(), reportDataModelArrayList -> {
                 adapterNew.setReportModelArrayList(reportDataModelArrayList);
             });
             // The error text and the list are shown exclusively; exactly one of them is visible.
-            myReportViewModel.getIsNoDataFound().observe(getActivity(), isNoDataFound -> {
+            myReportViewModel.getIsNoDataFound().observe(getViewLifecycleOwner(), isNoDataFound -> {
                 binding.myReportErrorTv.setVisibility(isNoDataFound ? View.VISIBLE : View.GONE);
                 binding.sakraReportRv.setVisibility(isNoDataFound ? View.GONE : View.VISIBLE);
             });
@@ -508,7 +507,7 @@ public class MyReportListFragment extends BaseFragment implements OnItemClickLis
                 PdfViewActivity.startPdfViewActivity(requireActivity(),decryptUrl);
             }
         } else {
-            Utility.showSnackbar(binding.getRoot(), getString(R.string.bill_not_available));
+            Utility.showSnackbar(binding.getRoot(), getString(R.string.report_not_available));
         }
 
     }
