@@ -72,6 +72,7 @@ public class MyReportListAdapterNew extends RecyclerView.Adapter<MyReportListAda
                 // the weekday, day, month and year, then a 12-hour time.
                 String dateDisplay = DateUtils.localChangeDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", "EEE, d MMM yyyy | h:mm a", result.getOrderDate());
                 binding.reportBookingDate.setText(dateDisplay);
+                binding.reportBookingDate.setVisibility(View.VISIBLE);
             }
             // The department type is trimmed and matched against "LIS" ignoring case. Null, blank
             // or any other value gets the radiation icon.
