@@ -2,6 +2,7 @@ package com.welleren.vcpatient.search.view
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -94,7 +95,7 @@ class SearchHomeFragment : BaseFragment()  {
                         .skipInitialValue()
                         .debounce(300, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object :
                                 DisposableObserver<TextViewTextChangeEvent>() {
@@ -102,6 +103,7 @@ class SearchHomeFragment : BaseFragment()  {
                             }
 
                             override fun onError(e: Throwable) {
+                                Log.e(TAG, "Search text stream failed", e)
                             }
 
                             override fun onNext(textViewTextChangeEvent: TextViewTextChangeEvent) {
@@ -151,6 +153,11 @@ class SearchHomeFragment : BaseFragment()  {
             true
         })
 
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onAttach(context: Context) {
