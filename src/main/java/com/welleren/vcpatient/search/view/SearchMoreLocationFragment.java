@@ -93,6 +93,8 @@ public class SearchMoreLocationFragment extends BaseFragment implements SearchVi
     private FusedLocationProviderClient mFusedLocationClient;
     private GoogleApiClient mGoogleApiClient;
     private LocationRequest mLocationRequest;
+    private LocationListener mConnectedLocationListener;
+    private LocationCallback mLocationCallback;
     private HashMap<String, Object> results;
     private List<Speciality> specialities;
     private List<Doctor> doctors;
@@ -138,7 +140,7 @@ public class SearchMoreLocationFragment extends BaseFragment implements SearchVi
             }
             buildLocationRequest();
 
-            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, location -> {
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, mConnectedLocationListener = location -> {
                 if (location != null) {
 
                     Log.e("lat", "lat" + location.getLatitude() + "connected" + isCurrentLocationAvailable);
@@ -146,6 +148,8 @@ public class SearchMoreLocationFragment extends BaseFragment implements SearchVi
                         // later fixes are ignored.
                         if (!isCurrentLocationAvailable && !binding.getViewModel().isIslocation()) {
                             isCurrentLocationAvailable = true;
+                            lat = String.valueOf(location.getLatitude());
+                            lng = String.valueOf(location.getLongitude());
                             binding.getViewModel().searchlocations(search_query,isHospital,lat,lng);
                             if (mGoogleApiClient.isConnected()) {
                                 stoplocationupdates();
@@ -257,11 +261,10 @@ public class SearchMoreLocationFragment extends BaseFragment implements SearchVi
             doctors = searchResult.get(i).getDoctors();
             specialities = searchResult.get(i).getSpecialities();
             arrayListid.add(searchResult.get(i).id);
-            // A hospital with neither doctors nor specialities ends processing of the whole
-            // response. The adapter is then not replaced.
+            // A hospital with neither doctors nor specialities is skipped.
             if (doctors.size() == 0 && specialities.size() == 0)
             {
-                return;
+                continue;
             } else {
                 if (doctors.size() > 0) {
                      // The title holds the display HTML, followed by "hospitalId" and the id.
@@ -512,7 +515,7 @@ public class SearchMoreLocationFragment extends BaseFragment implements SearchVi
                             if (ActivityCompat.checkSelfPermission(getActivity(), ACCESS_FINE_LOCATION_PERMISSION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                                 return;
                             }
-                            LocationServices.getFusedLocationProviderClient(getActivity()).requestLocationUpdates(mLocationRequest, new LocationCallback() {
+                            LocationServices.getFusedLocationProviderClient(getActivity()).requestLocationUpdates(mLocationRequest, mLocationCallback = new LocationCallback() {
                                 @Override
                                 public void onLocationResult(LocationResult locationResult) {
                                     // Every fix overwrites the shared coordinates. It searches
@@ -629,8 +632,18 @@ public class SearchMoreLocationFragment extends BaseFragment implements SearchVi
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
+    }
+
     public void stoplocationupdates() {
-        LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this::onLocationChanged);
+        if (mConnectedLocationListener != null) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, mConnectedLocationListener);
+        }
     }
 
     /**
