@@ -55,6 +55,9 @@ public class SpecialityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A null icon skips the image load; the title is still set.
             if (speciality.getIcon() != null) {
                 Glide.with(context).load(Uri.parse(speciality.getIcon())).into(binding.imageView);
+            } else {
+                Glide.with(context).clear(binding.imageView);
+                binding.imageView.setImageDrawable(null);
             }
 
             // Reads the position when the click happens, because the bound position goes stale
