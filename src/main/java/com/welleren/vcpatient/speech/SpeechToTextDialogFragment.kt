@@ -83,6 +83,15 @@ class SpeechToTextDialogFragment(
         stopVoiceRecorder()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // close throws while an async call of the recognizer runs, such as the stop onStop began,
+        // so it is closed off the main thread once a stop has ended.
+        val last = recognizer
+        GlobalScope.launch { runCatching { last?.stopContinuousRecognitionAsync()?.get(); last?.close() } }
+        recognizer = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(SpeechToTextViewModel::class.java)
@@ -210,6 +219,7 @@ class SpeechToTextDialogFragment(
             val sourceLanguageConfig =
                 SourceLanguageConfig.fromLanguage(LANGUAGE, ENDPOINT_ID)
 
+            recognizer?.close()
             recognizer = SpeechRecognizer(speechConfig, sourceLanguageConfig)
 
             recognizer?.recognizing?.addEventListener(this)
@@ -256,12 +266,12 @@ class SpeechToTextDialogFragment(
 
                 // These views are updated on the UI thread because this callback comes from the
                 // recognizer.
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     binding.textViewSpeechInput.setText(recognizingText)
                 }
             } else if (eventArgs.result.reason === ResultReason.RecognizedSpeech) {
 
-                requireActivity().runOnUiThread() {
+                activity?.runOnUiThread() {
 
                     binding.editTextSpeechInput.setText(
                         replaceAllRegex(binding.editTextSpeechInput.text.toString() + " " + eventArgs.result.text)
@@ -289,7 +299,7 @@ class SpeechToTextDialogFragment(
             "( ?)(degree|degrees)?( ?)((c|C)elsius)".toRegex(), "°C"
         )
         endValue =
-            endValue.replace("centimeters|centimeter|centimetres|centimetre|CM|sem".toRegex(), "cm")
+            endValue.replace("centimeters|centimeter|centimetres|centimetre|CM|\\bsem\\b".toRegex(), "cm")
         endValue = endValue.replace(
             "( ?)(degree|degrees)?( ?)((f|F)ahrenheit)".toRegex(), "°F"
         )
