@@ -101,8 +101,10 @@ public class CalendarUtil {
                     if (calEventName != null) {
                         // Substring match against the localized doctor_appointment string, so an
                         // event titled in another app language does not match.
-                        if (calEventName.contains(contextReference.getString(R.string.doctor_appointment)))
+                        if (calEventName.contains(contextReference.getString(R.string.doctor_appointment))) {
+                            calCursor.close();
                             return true;
+                        }
                     }
 
                 } while (calCursor.moveToNext());
