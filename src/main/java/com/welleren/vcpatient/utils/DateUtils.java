@@ -59,7 +59,7 @@ public class DateUtils {
     public static final String DATE_FORMAT_7T = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS";
     public static final String DATE_FORMAT_11 = "dd MMM yyyy";
 
-    public static final String DIAGNOSIS_DATE_FORMAT = "yyyy-MM-dd hh:mm:ss";
+    public static final String DIAGNOSIS_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
 
     public static final String DATE_FORMAT_PRESCRIPTION = "E, dd MMM yyyy | hh:mm a";
@@ -70,7 +70,7 @@ public class DateUtils {
     public static final String DOCUMENTS_DATE1 = "EEE, d MMM yyyy";
     public static final String DOCUMENTS_DATE2 = "EEE, d MMM";
 
-    public static final String DATE_FORMAT_VITAL_GRAPH_FILTER = "YYYY-MM-dd HH:mm:ss";
+    public static final String DATE_FORMAT_VITAL_GRAPH_FILTER = "yyyy-MM-dd HH:mm:ss";
     public static final String Doc = "yyyyMMddHHmmssSSS";
     /**
      * The two trailing spaces are part of the pattern and appear in every formatted result.
