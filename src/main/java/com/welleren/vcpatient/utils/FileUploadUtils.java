@@ -21,6 +21,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
@@ -114,8 +115,8 @@ public class FileUploadUtils {
             String sizeWithText = df.format(sizeInNumberFormat) + " " + dictionary[index];
             return sizeWithText.endsWith("GB") ||
                     sizeWithText.endsWith("TB") ||
-                    (sizeWithText.endsWith("MB") && (Double.parseDouble(sizeWithText.split(" ")[0]) >= 5));
-        } catch (IOException e) {
+                    (sizeWithText.endsWith("MB") && (df.parse(sizeWithText.split(" ")[0]).doubleValue() >= 5));
+        } catch (IOException | ParseException e) {
             e.printStackTrace();
         }
         return false;
@@ -127,18 +128,23 @@ public class FileUploadUtils {
      */
     public static String getFilePath(Activity activity, Uri uri) {
         String filePath = null;
-        try {
-            ParcelFileDescriptor pfd = activity.getContentResolver().openFileDescriptor(uri, "r", null);
+        try (ParcelFileDescriptor pfd = activity.getContentResolver().openFileDescriptor(uri, "r", null)) {
             if (pfd != null) {
                 FileInputStream inputStream = new FileInputStream(pfd.getFileDescriptor());
                 File cacheDir = activity.getCacheDir();
-                String fileName = new File(Objects.requireNonNull(getFileName(activity, uri))).getName();
+                String displayName = getFileName(activity, uri);
+                if (displayName == null) {
+                    throw new IOException("No file name");
+                }
+                String fileName = new File(displayName).getName();
                 File file = new File(cacheDir, fileName);
                 // Rejects a name whose canonical path falls outside the cache dir.
                 if (!file.getCanonicalPath().startsWith(cacheDir.getCanonicalPath() + File.separator)) {
                     throw new IOException("Invalid file name: " + fileName);
                 }
-                IOUtils.copy(inputStream, new FileOutputStream(file));
+                try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                    IOUtils.copy(inputStream, outputStream);
+                }
                 return file.getAbsolutePath();
             }
         } catch (IOException e) {
