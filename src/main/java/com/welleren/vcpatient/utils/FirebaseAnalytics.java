@@ -25,7 +25,7 @@ public class FirebaseAnalytics {
     public static void logCustomEvents(String name, Bundle params){
         com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = SelviLinApplication.getInstance().getFirebaseAnalytics();
         params.putString(FirebaseAnalytics.BundleKey.OS, "Android");
-        params.putString(FirebaseAnalytics.BundleKey.OS_VERSION, Build.VERSION.CODENAME);
+        params.putString(FirebaseAnalytics.BundleKey.OS_VERSION, Build.VERSION.RELEASE);
         params.putInt(FirebaseAnalytics.BundleKey.APP_VERSION, 230010021);
 
         firebaseAnalytics.logEvent(name, params);
