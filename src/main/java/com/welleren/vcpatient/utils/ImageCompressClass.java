@@ -40,7 +40,11 @@ public class ImageCompressClass {
             inputStream.close();
             file.createNewFile();
             FileOutputStream outputStream = new FileOutputStream(file);
-            selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+            try {
+                selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+            } finally {
+                outputStream.close();
+            }
             return file;
         } catch (Exception e) {
             return null;
