@@ -738,12 +738,20 @@ public class Utility {
             e.printStackTrace();
         }
         //copy stream
-        if (inputStream != null) {
-            IOUtils.copy(inputStream, out);
-            inputStream.close();
-        }
-        if (out != null) {
-            out.close();
+        try {
+            if (inputStream != null) {
+                IOUtils.copy(inputStream, out);
+            }
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } finally {
+                if (out != null) {
+                    out.close();
+                }
+            }
         }
         return tempFile;
     }
@@ -1089,9 +1097,9 @@ public class Utility {
                 return "Rescheduled";
             case 8:
                 try {
-                    String dateSplit = DateUtils.getDate(appointment.getScheduleDate(), "yyyy-MM-dd'T'HH:mm:ss", "EEE, d MMM yyyy") + " " +
+                    String dateSplit = DateUtils.getDate(appointment.getScheduleDate(), "yyyy-MM-dd'T'HH:mm:ss", "EEE, d MMM, yyyy") + " " +
                             DateUtils.getDate(appointment.getStartTime(), "HH:mm", "hh:mm a");
-                    return DateUtils.isPastDateTime(DateUtils.getDate(dateSplit, "EEE, d MMM, yyyy hh:mm a")) ? "Missed" : "Pending";
+                    return DateUtils.isPastDateTime(DateUtils.getDateEnglish(dateSplit, "EEE, d MMM, yyyy hh:mm a")) ? "Missed" : "Pending";
                 } catch (ParseException e) {
                     return "Pending";
                 }
@@ -1258,8 +1266,7 @@ public class Utility {
     }
 
     public static String convertUriToBase64(Uri uri, ContentResolver contentResolver) {
-        try {
-            InputStream inputStream = contentResolver.openInputStream(uri);
+        try (InputStream inputStream = contentResolver.openInputStream(uri)) {
             ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int len;
