@@ -141,7 +141,8 @@ object VitalHelper {
                         )
                         //B.p systolic value
                         //adding bp systolic data in current bp vital
-                        vitalValueDiastolicTakenObject = vitalsData.getJSONObject(VITAL_CODE_BP_SYSTOLIC)
+                        vitalValueDiastolicTakenObject = if (vitalsData.has(VITAL_CODE_BP_SYSTOLIC)) vitalsData.getJSONObject(
+                            VITAL_CODE_BP_SYSTOLIC) else null
                         vitalName = VITAL_NAME_BP
                         // Base blood pressure points hover as "Diastolic" while the graph title
                         // becomes "Blood Pressure".
@@ -776,8 +777,8 @@ object VitalHelper {
 
     private fun sortXAxisValue(xAxisData:ArrayList<String>, tabType:Int):ArrayList<String>{
         val sortedXAxisData = ArrayList<String>()
-        val formatterDefault = SimpleDateFormat(YYYY_MM_DD_HH_MM_SS, Locale.getDefault())
-        val formatter = SimpleDateFormat(YYYY_MM_DD_HH_MM_SS, Locale.getDefault())
+        val formatterDefault = SimpleDateFormat(YYYY_MM_DD_HH_MM_SS, Locale.US)
+        val formatter = SimpleDateFormat(YYYY_MM_DD_HH_MM_SS, Locale.US)
 
         val dateList:ArrayList<Date> = arrayListOf()
         try {
