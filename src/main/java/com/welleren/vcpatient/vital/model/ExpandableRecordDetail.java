@@ -40,6 +40,16 @@ public class ExpandableRecordDetail {
     @Override
     public int hashCode() {
 
-        return Objects.hash(getPreviousRecordDate());
+        return Objects.hash(caseFoldedDate());
+    }
+
+    private String caseFoldedDate() {
+        String date = getPreviousRecordDate();
+        if (date == null) return null;
+        StringBuilder sb = new StringBuilder(date.length());
+        for (int i = 0; i < date.length(); i++) {
+            sb.append(Character.toLowerCase(Character.toUpperCase(date.charAt(i))));
+        }
+        return sb.toString();
     }
 }
