@@ -77,6 +77,7 @@ class CustomGraphMarkerView(
       val clikedEntity: Entry = e
       if (clikedEntity.data != null && clikedEntity.data is VitalGraphHoverData) {
         val data: VitalGraphHoverData = clikedEntity.data as VitalGraphHoverData
+        cvDotColor.visibility = View.VISIBLE
 
         if (data.displayUnit != null) {
           tvContent.text = data.vitalName + " : " + format.format(e.y) + " " + data.displayUnit
@@ -107,6 +108,11 @@ class CustomGraphMarkerView(
           cvInsulinDot.visibility = View.GONE
           tvInsulinCount.visibility = View.GONE
         }
+      } else {
+        tvDateTime.text = ""
+        cvDotColor.visibility = View.GONE
+        cvInsulinDot.visibility = View.GONE
+        tvInsulinCount.visibility = View.GONE
       }
     } catch (ex: Exception) {
 
