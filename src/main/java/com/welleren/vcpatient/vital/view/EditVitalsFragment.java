@@ -672,6 +672,7 @@ public class EditVitalsFragment extends BaseFragment implements View.OnClickList
                 monthlyEditReminderAdapter = new MonthlyEditReminderAdapter(context, filterReminderMonthlyItems, filterRemindermonthList, selectedSpinnerValue, vitalPreference);
                 binding.rvReminderTime.setAdapter(monthlyEditReminderAdapter);
                 binding.rvReminderTime.setItemViewCacheSize(filterReminderMonthlyItems.size());
+                monthlyEditReminderAdapter.setCallback(this);
                 monthlyEditReminderAdapter.setCallback1(this);
 
             }
