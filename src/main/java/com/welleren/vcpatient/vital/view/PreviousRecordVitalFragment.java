@@ -53,10 +53,10 @@ public class PreviousRecordVitalFragment extends BaseFragment {
     private FragmentVitalPreviousRecordBinding binding;
     private String bookingId, patientId;
     /**
-     * This is set only by newInstance and is shared by every instance. It is not kept in the
-     * arguments Bundle, so the last created fragment's value applies to all.
+     * This is read from the arguments Bundle set by newInstance, so each instance keeps its own
+     * value.
      */
-    private static Boolean is_Homecare;
+    private Boolean is_Homecare;
 
     @Override
     public void onAttach(Context context) {
@@ -70,8 +70,8 @@ public class PreviousRecordVitalFragment extends BaseFragment {
         bundle.putString("booking_id", bookingId);
         bundle.putString("id", patientId);
         bundle.putInt("extra_info", doctorInfo);
+        bundle.putSerializable("is_homecare", is_Homecare);
         vitalPrefenceFragment.setArguments(bundle);
-        PreviousRecordVitalFragment.is_Homecare = is_Homecare;
         return vitalPrefenceFragment;
     }
 
@@ -83,6 +83,7 @@ public class PreviousRecordVitalFragment extends BaseFragment {
         binding.setViewModel(vitalViewModel);
         bookingId = requireArguments().getString("booking_id");
         patientId = requireArguments().getString("id");
+        is_Homecare = (Boolean) requireArguments().getSerializable("is_homecare");
         // The first request uses whatever page the new view model starts with.
         vitalViewModel.getPreviousRecordsVitals(patientId, is_Homecare, vitalViewModel.pageCountVital);
         mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
@@ -90,11 +91,10 @@ public class PreviousRecordVitalFragment extends BaseFragment {
         // Starts from an empty map so groups from an earlier view are not shown again.
         vitalDataWithDateMap = new ConcurrentHashMap<>();
 
-        // The cast requires the host Context to be a LifecycleOwner. The observer is then tied to
-        // the activity's lifecycle, not the fragment view's.
-        vitalViewModel.getPreviousOPDMRVitalMLD().observe((LifecycleOwner) context, previousRecordDetail -> setPreviousVitalDetails(previousRecordDetail));
+        // The observers are tied to the fragment view's lifecycle.
+        vitalViewModel.getPreviousOPDMRVitalMLD().observe(getViewLifecycleOwner(), previousRecordDetail -> setPreviousVitalDetails(previousRecordDetail));
 
-        vitalViewModel.getPatientDocumentMLD().observe((LifecycleOwner) context, testVitalList -> {
+        vitalViewModel.getPatientDocumentMLD().observe(getViewLifecycleOwner(), testVitalList -> {
             setPreviousPatientVitalDetails(testVitalList);
         });
 
