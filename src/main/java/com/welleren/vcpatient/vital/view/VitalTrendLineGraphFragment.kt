@@ -257,7 +257,7 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
                 if(binding.btnDateFilter.tag == 2){
                     binding.btnDateFilter.tag = 1
                     binding.btnDateFilter.background = context?.let { it1 -> ContextCompat.getDrawable(it1,
-                        R.drawable.bg_rounded_red_button
+                        R.drawable.update_available_bg_new
                     ) }
                     binding.btnDateFilter.setTextColor(resources.getColor(R.color.colorAccent))
                     binding.rlDateFilter1.visibility = View.GONE
