@@ -94,6 +94,7 @@ public class EditReminderAdapter extends RecyclerView.Adapter<EditReminderAdapte
             myViewHolder.binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.app_text_color_3));
         }
 
+        myViewHolder.binding.toggelTime.setOnCheckedChangeListener(null);
         myViewHolder.binding.toggelTime.setChecked(checkedCompoundButton);
         // Toggling only updates the item's flag and the row's look. It does not call
         // onDailyUpdate.
