@@ -119,13 +119,15 @@ public class MonthlyEditReminderAdapter extends RecyclerView.Adapter<MonthlyEdit
             holder.binding.tvTime.setClickable(false);
             holder.binding.tvTime.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_bordered_line_vital_disable));
             holder.binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.app_text_color_3));
-            // Binding a row that is off tells the host to deselect that row's month button.
-            if (updateMonthButton != null)
+            // Binding a row that is off tells the host to deselect that row's month button, unless
+            // another row of that month is still on.
+            if (updateMonthButton != null && !isMonthReminderOn(reminderMonthList.get(position)))
                 updateMonthButton.updateMonthButton(reminderMonthList.get(position), false);
         }
 
-        // The new listener is attached only after the checked state is restored, so this restore
-        // does not run it.
+        // The previous listener is detached and the new one is attached only after the checked
+        // state is restored, so this restore runs neither.
+        holder.binding.toggelTime.setOnCheckedChangeListener(null);
         holder.binding.toggelTime.setChecked(toggle);
 
         // Copied into an effectively final local so the lambda can capture it, since airt is
@@ -190,6 +192,14 @@ public class MonthlyEditReminderAdapter extends RecyclerView.Adapter<MonthlyEdit
     @Override
     public int getItemCount() {
         return reminderTimeItems.size();
+    }
+
+    private boolean isMonthReminderOn(String month) {
+        for (int i = 0; i < reminderTimeItems.size(); i++) {
+            if (month != null && month.equalsIgnoreCase(reminderMonthList.get(i)) && reminderTimeItems.get(i).isReminderSelected())
+                return true;
+        }
+        return false;
     }
 
     static class MyViewHolder extends RecyclerView.ViewHolder {
