@@ -94,6 +94,7 @@ public class MonthlyGridAdapter extends BaseAdapter {
         // setCallback must be called before any day is toggled, because the listener is used
         // without a null check.
         btn.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            optionsItem.setSelected(isChecked);
             if (isChecked) {
                 btn.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_bordered_weekly_tab_selected));
                 btn.setTextColor(ContextCompat.getColor(mContext, R.color.white));
