@@ -125,6 +125,7 @@ class VitaGraphAdapter(
             // Shows the name with the unit in parentheses, for example a unit of bpm gives "Pulse
             // (bpm)".
             binding.tvGraphName.text = vitalGraphData.graphName + (" (" + vitalGraphData.vitalUnit + ")")
+            binding.checkBox.isChecked = vitalGraphData.isSelected
             // Replaced on every bind, so a recycled checkbox writes only to the item it currently
             // shows.
             binding.checkBox.setOnClickListener { view: View? ->
@@ -304,7 +305,7 @@ class VitaGraphAdapter(
 
         private fun getMaxValue(vitalGraphData: VitalGraphData): Float {
             val value = vitalGraphData.allEntryValues.maxOrNull() ?: 0.0
-            return if (value <= 10) 0f else (value + 20).toFloat()
+            return (value + 20).toFloat()
         }
     }
 
