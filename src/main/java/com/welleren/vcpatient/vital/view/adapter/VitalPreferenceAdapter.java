@@ -26,7 +26,8 @@ import java.util.List;
  * choice. Binding and the row listeners change the VitalPreference objects in place, so the list
  * passed in sees every change. Frequency setup runs only for the names Temperature, Pulse, SpO2,
  * Blood Pressure, Blood Sugar, Height, Weight, BMI and Heart Rate, matched ignoring case. A row
- * with any other name gets the checkbox and toggle, but its radios and spinner are never set.
+ * with any other name gets the checkbox and toggle, but its radios are never set and its spinner
+ * is left empty.
  */
 public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreferenceAdapter.MyViewHolder> {
     /**
@@ -39,10 +40,10 @@ public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreference
     private final Context context;
     /**
      * This is the position whose checkbox and toggle get enabled or disabled on bind, and
-     * setBmiItem sets it. It starts at 0 while flag starts as "false", so row 0 binds with both
-     * controls disabled until setBmiItem is called with another status.
+     * setBmiItem sets it. It starts at -1, which matches no row, so every row binds with both
+     * controls enabled until setBmiItem is called.
      */
-    int pos;
+    int pos = -1;
 
   //For Tempreture
     private List<OptionsItem> tempOptionsList = new ArrayList<>();
@@ -156,9 +157,9 @@ public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreference
     /**
      * Restores the row from its VitalPreference, then attaches the listeners. The listeners are
      * attached after the state is restored so that the setChecked calls in this bind do not run
-     * this bind's own listeners. On a recycled holder, the listeners from the previous bind are
-     * still attached while the state is restored. They run whenever a checked state actually
-     * changes, using that bind's position and VitalPreference. i is the position at bind time, and
+     * this bind's own listeners. On a recycled holder, the toggle and radio group listeners from
+     * the previous bind are removed before the state is restored, so they do not run for the new
+     * item. i is the position at bind time, and
      * the listeners keep using it until the row is bound again.
      */
     @Override
@@ -176,8 +177,12 @@ public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreference
                 boolean status = vitalPreference.getStatus().equalsIgnoreCase("true");
                 boolean reminderStatus = vitalPreference.getReminder_status().equalsIgnoreCase("true");
 
-                // Only row pos has its enabled state set here. Every other row keeps the enabled
-                // state its recycled views last had.
+                // The previous bind's toggle and radio group listeners are removed so that
+                // restoring this row's state does not run them.
+                myViewHolder.binding.btnToggle.setOnCheckedChangeListener(null);
+                myViewHolder.binding.rgVitals.setOnCheckedChangeListener(null);
+
+                // Row pos is enabled or disabled by flag; every other row is enabled.
                 if(pos==i){
                     if(flag.equalsIgnoreCase("false")){
                         myViewHolder.binding.chkVitals.setEnabled(false);
@@ -188,23 +193,25 @@ public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreference
                         myViewHolder.binding.btnToggle.setEnabled(true);
 
                     }
+                } else {
+                    myViewHolder.binding.chkVitals.setEnabled(true);
+                    myViewHolder.binding.btnToggle.setEnabled(true);
                 }
                 myViewHolder.binding.chkVitals.setText(vitalPreference.getName());
                 // setChecked does not run the click listener attached below, so restoring the
                 // checkbox never raises onItemClick.
                 myViewHolder.binding.chkVitals.setChecked(status);
-                // On a recycled holder this setChecked runs the toggle listener from the previous
-                // bind if the checked state changes. That listener writes reminder_status and
-                // raises onItemClick for the previous bind's position, not for i.
+                // No toggle listener is attached at this point, so this setChecked raises no
+                // callback.
                 myViewHolder.binding.btnToggle.setChecked(reminderStatus);
 
 
-                // The group is only ever made visible here. Hiding it is left to the toggle
-                // listener, which runs from the setChecked above only when the recycled toggle was
-                // on before.
+                // The group follows the restored toggle state.
                 if (myViewHolder.binding.btnToggle.isChecked()) {
                     myViewHolder.binding.group.setVisibility(View.VISIBLE);
 
+                } else {
+                    myViewHolder.binding.group.setVisibility(View.GONE);
                 }
 
                 // CompoundButton toggles itself before calling its click listener, so isChecked
@@ -228,7 +235,9 @@ public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreference
                 // When a branch runs, exactly one of daily, weekly and monthly ends up flagged.
                 // The first flagged one wins, checked in that order, and the setSelected calls
                 // write the other two as false in the model. With none flagged, no branch runs, no
-                // radio is checked by this bind, and the spinner keeps its previous adapter.
+                // radio is checked by this bind, and the spinner is left empty.
+                // The spinner starts empty, so an adapter from a previous item is not shown.
+                myViewHolder.binding.spinTimes.setAdapter(null);
                 if (vitalPreference.getName().equalsIgnoreCase("Temperature")) {
 
                     // These now point at the model's option lists. All three String lists are
@@ -254,8 +263,7 @@ public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreference
                         // A and B, so getPosition gives 1. C is added on the next pass to the same
                         // list object the adapter was given. Each selected option rebuilds the
                         // adapter and the selection, so the last selected option is the one shown.
-                        // With no option selected, no adapter is set and the spinner keeps the one
-                        // it already had.
+                        // With no option selected, no adapter is set and the spinner stays empty.
                         for (int j = 0; j < tempOptionsList.size(); j++) {
                             tempDailyList.add(tempOptionsList.get(j).getName());
                             if (tempOptionsList.get(j).isSelected()) {
@@ -282,11 +290,8 @@ public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreference
                                 }); }
                         }
 
-                        // Checking a radio runs a rgVitals listener only on a recycled holder,
-                        // where the previous bind's listener is still set. That listener uses the
-                        // previous bind's VitalPreference: it rewrites that item's frequency flags
-                        // and can replace the spinner adapter set just above. On a new holder no
-                        // group listener exists yet, so nothing runs.
+                        // No rgVitals listener is attached at this point, so checking the radio
+                        // runs nothing.
                         myViewHolder.binding.rbDaily.setChecked(true);
                         // This sets the view's selected state, which drawables can react to. It is
                         // separate from the radio's checked state set just above.
@@ -411,7 +416,7 @@ public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreference
                         vitalPreference.getVital_params().getMonthly().setSelected(false);
 
                         // As for Temperature, the last selected option is shown. With none
-                        // selected, the spinner keeps its previous adapter.
+                        // selected, the spinner stays empty.
                         for (int j = 0; j < pulseOptionsList.size(); j++) {
                             pulseDailyList.add(pulseOptionsList.get(j).getName());
                             if (pulseOptionsList.get(j).isSelected()) {
@@ -954,8 +959,7 @@ public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreference
                         vitalPreference.getVital_params().getWeekly().setSelected(false);
                         vitalPreference.getVital_params().getMonthly().setSelected(false);
 
-                        // If no daily option is selected, the spinner keeps whatever adapter the
-                        // holder had before.
+                        // If no daily option is selected, the spinner stays empty.
                         for (int j = 0; j < heightOptionsList.size(); j++) {
                             heightDailyList.add(heightOptionsList.get(j).getName());
                             if (heightOptionsList.get(j).isSelected()) {
@@ -1477,8 +1481,7 @@ public class VitalPreferenceAdapter extends RecyclerView.Adapter<VitalPreference
                 }
 
 
-                // Runs when the user picks a frequency, and also on a recycled holder when a later
-                // bind checks a radio. Each case stores the choice in the shared selectedFrequency
+                // Runs when the user picks a frequency. Each case stores the choice in the shared selectedFrequency
                 // and writes the three frequency flags of this bind's VitalPreference. It then
                 // clears that vital's three lists and rebuilds the spinner for the new choice. For
                 // names outside the nine handled, only selectedFrequency changes.
