@@ -55,6 +55,11 @@ public class VitalsKeyFindingsChildAdapter extends RecyclerView.Adapter<VitalsKe
 
         holder.binding.vitalSign.setText(vsItem.getDisplayValue());
 
+        // Clears text typed for the previous item without reporting it as an edit.
+        holder.binding.etVitals.removeTextChangedListener(holder.myCustomEditTextListener);
+        holder.binding.etVitals.setText("");
+        holder.binding.etVitals.addTextChangedListener(holder.myCustomEditTextListener);
+
         // Points this holder's watcher at the row's current item, so edits on a recycled row
         // update the right item.
         holder.myCustomEditTextListener.updatePosition(vsItem, holder);
