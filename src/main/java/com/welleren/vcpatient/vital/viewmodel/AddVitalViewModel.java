@@ -280,7 +280,10 @@ public class AddVitalViewModel extends ViewModel {
         }
 
 
-        // Runs even when the set was null or empty, in which case call is still null.
+        // Returns without a request when the set was null or empty, as call is then still null.
+        if (call == null) {
+            return;
+        }
         setLoading(true);
         request = new RetrofitRequest<>(call, new ResponseListener<com.welleren.vcpatient.account.model.Response>() {
             @Override
@@ -397,12 +400,14 @@ public class AddVitalViewModel extends ViewModel {
             @Override
             public void onError(int status, Errors errors) {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
+                Constants.IS_EMR_API_CALL = false;
                 setLoading(false);
             }
 
             @Override
             public void onFailure(Throwable throwable) {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
+                Constants.IS_EMR_API_CALL = false;
                 setLoading(false);
             }
         });
@@ -461,12 +466,14 @@ public class AddVitalViewModel extends ViewModel {
             @Override
             public void onError(int status, Errors errors) {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
+                Constants.IS_EMR_API_CALL = false;
                 setLoading(false);
             }
 
             @Override
             public void onFailure(Throwable throwable) {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
+                Constants.IS_EMR_API_CALL = false;
                 setLoading(false);
             }
         });
