@@ -1838,7 +1838,9 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
             if (cut != -1) {
                 result = result.substring(cut + 1);
             }
-            result = result + "." + extension;
+            if (extension != null) {
+                result = result + "." + extension;
+            }
         }
         return result;
     }

@@ -551,7 +551,9 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
             if (cut != -1) {
                 result = result.substring(cut + 1);
             }
-            result = result + "." + extension;
+            if (extension != null) {
+                result = result + "." + extension;
+            }
         }
         return result;
     }

@@ -728,9 +728,8 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
             if (cut != -1) {
                 path = path.substring(cut + 1);
             }
-            // If the MIME type has no known extension, string concatenation turns the null into
-            // text. For example, ".../document/42" with an unknown type becomes "42.null".
-            result = path + "." + extension;
+            // If the MIME type has no known extension, the name is left without one.
+            result = extension != null ? path + "." + extension : path;
         }
         return result;
     }

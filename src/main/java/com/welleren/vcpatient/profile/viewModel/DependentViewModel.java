@@ -229,7 +229,9 @@ public class DependentViewModel extends BaseProfileViewModel {
                 result = result.substring(cut + 1);
             }
 
-            result = result + '.' + extension;
+            if (extension != null) {
+                result = result + '.' + extension;
+            }
         }
 
         return result;
