@@ -323,9 +323,9 @@ class RegisterOTPVerificationViewModel(
                 loading = false
                 val session = SessionManager.getInstance()
                 val registrationDetail = response?.data?.registrationDetail
-                // A missing body or a missing registrationDetail becomes a synthetic error with
-                // status 400. Callers cannot tell it apart from a server 400.
-                if (response == null || registrationDetail == null) {
+                // A missing body or a missing or empty registrationDetail becomes a synthetic error
+                // with status 400. Callers cannot tell it apart from a server 400.
+                if (response == null || registrationDetail.isNullOrEmpty()) {
                     val errorList = arrayListOf<Errors.Error>()
                     errorList.add(
                         Errors.Error(
@@ -335,8 +335,7 @@ class RegisterOTPVerificationViewModel(
                     )
                     listener.onError(400, Errors(errorList))
                 } else {
-                    // An empty list produces no callback at all. For a non-empty list, the session
-                    // is updated from the first entry before onProfileUpdate runs.
+                    // The session is updated from the first entry before onProfileUpdate runs.
                     if (!registrationDetail.isEmpty()) {
                         session.updateSession(registrationDetail[0])
                         listener.onProfileUpdate(

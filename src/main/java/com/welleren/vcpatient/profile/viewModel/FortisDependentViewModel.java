@@ -170,7 +170,7 @@ public class FortisDependentViewModel extends BaseProfileViewModel {
     /**
      * Sends the dependent profile. A response with a non-empty registration list updates the
      * session with its first entry and then notifies the listener. A missing response, data or
-     * list is reported as a 400 with a fixed message. An empty list notifies neither callback.
+     * list, or an empty list, is reported as a 400 with a fixed message.
      * onFailure only clears loading, so the listener hears nothing.
      */
     public void addDependent(final APICallListener listener) {
@@ -185,7 +185,8 @@ public class FortisDependentViewModel extends BaseProfileViewModel {
                     public void onResponse(RegisterResponse response, Headers headers) {
                         setLoading(false);
                         SessionManager sessionManager = SessionManager.getInstance();
-                        if (response != null && response.getData() != null && response.getData().getRegistrationDetail() != null) {
+                        if (response != null && response.getData() != null && response.getData().getRegistrationDetail() != null
+                                && !response.getData().getRegistrationDetail().isEmpty()) {
                             if (response.getData().getRegistrationDetail().size() > 0) {
                                 // The session is updated before the listener runs. The first entry
                                 // is cast to Account.
