@@ -55,7 +55,7 @@ public class EditProfileViewModel extends BaseProfileViewModel {
 
         EditProfileRequest editProfileRequest = prepareUpdateProfileData();
 
-        Log.e("EditProfileRequest", editProfileRequest.toString());
+        Log.d("EditProfileRequest", "Edit profile request prepared");
 
         String url = Secrets.INSTANCE.getShortRegistrationForPortalAppointmentEndpoint(3);
         Call<RegisterResponse> call = RetrofitClient.getAPIInterface().callEditProfileApi(url, editProfileRequest);

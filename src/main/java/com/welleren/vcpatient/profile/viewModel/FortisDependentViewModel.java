@@ -176,7 +176,7 @@ public class FortisDependentViewModel extends BaseProfileViewModel {
     public void addDependent(final APICallListener listener) {
         setLoading(true);
         EditProfileRequest request1 = prepareUpdateDependentProfileData();
-        com.welleren.vcpatient.utils.Log.e("EditProfileRequest", request1.toString());
+        com.welleren.vcpatient.utils.Log.d("EditProfileRequest", "Add dependent request prepared");
 
         String endPoint = Secrets.INSTANCE.getShortRegistrationForPortalAppointmentEndpoint(3);
         Call<RegisterResponse> callProfile = RetrofitClient.getAPIInterface().callEditProfileApi(endPoint, request1);
