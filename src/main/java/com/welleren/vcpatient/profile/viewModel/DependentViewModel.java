@@ -148,6 +148,7 @@ public class DependentViewModel extends BaseProfileViewModel {
             @Override
             public void onFailure(Throwable throwable) {
                 setLoading(false);
+                onDependentListener.onError(0, throwable.getMessage() != null ? throwable.getMessage() : "Something went wrong");
             }
         });
 
@@ -488,8 +489,8 @@ public class DependentViewModel extends BaseProfileViewModel {
     }
 
     /**
-     * errorCode is either the response code passed to onError or 6 for a search with no usable
-     * result.
+     * errorCode is either the response code passed to onError, 6 for a search with no usable
+     * result, or 0 for a transport failure.
      */
     public interface OnDependentListener {
 
