@@ -1056,9 +1056,9 @@ open class BaseProfileViewModel : ViewModel {
         val size = yourFile.length().toInt()
         val bytes = ByteArray(size)
         try {
-            val stream = BufferedInputStream(FileInputStream(yourFile))
-            stream.read(bytes, 0, size)
-            stream.close()
+            BufferedInputStream(FileInputStream(yourFile)).use { stream ->
+                stream.read(bytes, 0, size)
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             return ""
