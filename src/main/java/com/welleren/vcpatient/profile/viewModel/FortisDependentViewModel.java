@@ -76,16 +76,13 @@ public class FortisDependentViewModel extends BaseProfileViewModel {
      */
     private String getFilePath(Uri imageUri, boolean isPdf, Context activity_context) {
 
-        try {
-
-            ParcelFileDescriptor parcelFileDescriptor = activity_context.getContentResolver().openFileDescriptor(imageUri, "r", null);
+        try (ParcelFileDescriptor parcelFileDescriptor = activity_context.getContentResolver().openFileDescriptor(imageUri, "r", null)) {
 
             if (parcelFileDescriptor == null)
                 return null;
 
             File file;
             if (isPdf) {
-                InputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
                 File cacheDir = activity_context.getCacheDir();
                 // Only the last segment of the display name is used as the file name, so
                 // "a/b/report.pdf" becomes "cache/report.pdf".
@@ -98,7 +95,10 @@ public class FortisDependentViewModel extends BaseProfileViewModel {
                     return null;
                 }
                 // An existing cached file with the same name is overwritten.
-                IOUtils.copy(inputStream, new FileOutputStream(file));
+                try (InputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
+                     FileOutputStream outputStream = new FileOutputStream(file)) {
+                    IOUtils.copy(inputStream, outputStream);
+                }
             } else {
                 file = Utility.from(activity_context, imageUri);
                 String sizeBefore = String.format("SizePri : %s", getReadableFileSize(file.length()));
