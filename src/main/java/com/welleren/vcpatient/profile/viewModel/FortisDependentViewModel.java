@@ -148,7 +148,9 @@ public class FortisDependentViewModel extends BaseProfileViewModel {
             if (cut != -1) {
                 result = result.substring(cut + 1);
             }
-            result += "." + ext;
+            if (ext != null) {
+                result += "." + ext;
+            }
         }
         return result;
     }
