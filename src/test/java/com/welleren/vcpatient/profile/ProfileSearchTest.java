@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 
 /** Job 64 (drawer "My profile") and job 68 (drawer "+": find a hospital patient by mobile and link them). */
@@ -63,5 +66,29 @@ public class ProfileSearchTest extends FormTestBase {
         waitFor(() -> message().equals("Dependent added Successfully"));
         assertTrue(SessionManager.getInstance().getSession().getAccount().getDependents().stream()
                 .anyMatch(u -> u.isDependent() && "Asha".equals(u.getFirstName())));
+    }
+
+    @Test
+    public void drawerPlusSearchTellsWhenTheHospitalCannotBeReached() throws Exception {
+        HomeActivity home = openHome();
+        waitFor(() -> {
+            drawer(home).findViewById(R.id.img_add_family_member).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return top(home) instanceof DependentHomeFragment;
+        });
+        Fragment search = top(home).getChildFragmentManager().findFragmentById(R.id.container_dependent);
+        ((TextView) search.requireView().findViewById(R.id.mobileNo)).setText("9876543210");
+        // The search's call finds no server: a port just freed.
+        String backend = System.getProperty("backend.url");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("backend.url", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            search.requireView().findViewById(R.id.search).performClick();
+            TextInputLayout mobile = search.requireView().findViewById(R.id.layout_mobile_no);
+            waitFor(() -> mobile.getError() != null);
+        } finally {
+            System.setProperty("backend.url", backend);
+        }
     }
 }
