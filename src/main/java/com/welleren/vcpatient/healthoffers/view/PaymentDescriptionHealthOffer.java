@@ -343,14 +343,16 @@ public class PaymentDescriptionHealthOffer extends BaseFragment implements View.
 
         // The offer's discounted price string is truncated to whole units for the phlebo row, e.g.
         // "499.99" becomes 499.
-        phleboPrice = (int) Double.parseDouble(healthOfferData.getDiscounted_price());
+        if (healthOfferData != null) {
+            phleboPrice = (int) Double.parseDouble(healthOfferData.getDiscounted_price());
             binding.packagePhleboAmountTv.setText(Utility.convertNumberToCurrency(String.valueOf(phleboPrice)));
+        }
 
-        // When the order carries phlebo charges, its final amount replaces phleboPrice. The label
+        // When the order carries phlebo charges, those charges replace phleboPrice. The label
         // changes only for a positive value. updateTotal later adds this phleboPrice to small
         // totals.
         if (postOrderResponse.getPhleboCharges() != null && !postOrderResponse.getPhleboCharges().isEmpty() ) {
-                phleboPrice=Integer.parseInt(postOrderResponse.getFinalAmount());
+                phleboPrice=(int) Double.parseDouble(postOrderResponse.getPhleboCharges());
             if(phleboPrice>0)
                 binding.packagePhleboAmountTv.setText(Utility.convertNumberToCurrency(String.valueOf(phleboPrice)));
         }
@@ -370,7 +372,7 @@ public class PaymentDescriptionHealthOffer extends BaseFragment implements View.
         }
 
         viewModel.setUser(selectedUser);
-        viewModel.getLoading().observe(getActivity(), isLoading -> {
+        viewModel.getLoading().observe(getViewLifecycleOwner(), isLoading -> {
             containerUI(isLoading);
         });
         // The wallet rows are hidden when the order reports a zero wallet balance. The balance
@@ -527,7 +529,8 @@ public class PaymentDescriptionHealthOffer extends BaseFragment implements View.
         } else if (view.getId() == R.id.ivDeleteCoupon) {
             binding.ivDeleteCoupon.setEnabled(false);
             String couponCode = Objects.requireNonNull(binding.couponPackageEt.getText()).toString();
-            isCouponApplied = true;
+            isCouponApplied = false;
+            binding.couponPackageEt.setText("");
             Utility.hideKeyboardFrom(binding.getRoot());
             callCouponAPI(couponCode);
         } else if (view.getId() == R.id.pay_laterbtn) {
