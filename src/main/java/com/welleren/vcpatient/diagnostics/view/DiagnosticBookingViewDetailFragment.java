@@ -166,8 +166,8 @@ public class DiagnosticBookingViewDetailFragment extends BaseFragment implements
         super.onActivityCreated(savedInstanceState);
 
         // The ViewModel is scoped to the activity, so it is shared with other fragments of that
-        // activity and outlives this fragment. The observers below are bound to the activity's
-        // lifecycle, not to this fragment's view.
+        // activity and outlives this fragment. The observers below are bound to this fragment's
+        // view.
         viewModel = new ViewModelProvider(getActivity()).get(DiagnosticBookingViewDetailViewModel.class);
         // In edit mode the booking code is used as a diagnosis id and parsed as an int. Edit mode
         // also sets healthOffer, which switches the package dialog to show the price and a book
@@ -179,7 +179,7 @@ public class DiagnosticBookingViewDetailFragment extends BaseFragment implements
             viewModel.callDiagnosticViewDetail(bookingCode);
         }
 
-        viewModel.getLoading().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -192,7 +192,7 @@ public class DiagnosticBookingViewDetailFragment extends BaseFragment implements
             }
         });
 
-        viewModel.getViewDetailResponseMutableLiveData().observe(getActivity(), new Observer<DiagnosticBookingViewDetailResponse>() {
+        viewModel.getViewDetailResponseMutableLiveData().observe(getViewLifecycleOwner(), new Observer<DiagnosticBookingViewDetailResponse>() {
             @Override
             public void onChanged(DiagnosticBookingViewDetailResponse diagnosticBookingViewDetailResponse) {
                 if (diagnosticBookingViewDetailResponse.getData() != null) {

@@ -268,9 +268,8 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
 
         viewModel.setUser(selectedUser);
 
-        // The activity is the lifecycle owner, so this observer lives until the activity is
-        // destroyed, not just this view.
-        viewModel.getLoading().observe(getActivity(), loading -> binding.progressbar.setVisibility(loading ? View.VISIBLE : View.GONE));
+        // The view is the lifecycle owner, so this observer goes with the view.
+        viewModel.getLoading().observe(getViewLifecycleOwner(), loading -> binding.progressbar.setVisibility(loading ? View.VISIBLE : View.GONE));
 
         if(postOrderResponse!=null) {
             // The wallet row is hidden only when the wallet amount is exactly zero.
