@@ -418,7 +418,8 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
 
             binding.ivDeleteCoupon.setEnabled(false);
             String couponCode = Objects.requireNonNull(binding.couponPackageEt.getText()).toString();
-            isCouponApplied = true;
+            isCouponApplied = false;
+            binding.couponPackageEt.setText("");
             Utility.hideKeyboardFrom(binding.getRoot());
             callCouponAPI(couponCode);
 

@@ -603,9 +603,10 @@ public class TestPaymentDescriptionFragment extends BaseFragment implements View
             }
         } else if (view.getId() == R.id.ivDeleteCoupon) {
             String couponCode = binding.couponCodeEt.getText().toString();
-            // Setting isCouponApplied makes callCouponAPI return without a request; from then on
-            // apply does nothing, and ivDeleteCoupon stays disabled by the next line.
-            isCouponApplied = true;
+            // The coupon is cleared, so callCouponAPI sends no request and turns both buttons
+            // back on.
+            isCouponApplied = false;
+            binding.couponCodeEt.setText("");
             Utility.hideKeyboardFrom(binding.getRoot());
             binding.ivDeleteCoupon.setEnabled(false);
             callCouponAPI(couponCode);
