@@ -64,8 +64,7 @@ class LabTestPackagePagingAdapter(val onItemClickListener: OnItemClickListener<P
                 // on.
                 check.visibility = View.GONE
                 check.setOnClickListener {
-                    val item = snapshot().items[position]
-                    item.isChecked = (it as CheckBox).isChecked
+                    packagesItem.isChecked = (it as CheckBox).isChecked
                     notifyDataSetChanged()
                 }
             }

@@ -80,11 +80,10 @@ class ExternalDocumentPagingAdapter(
             // Restored from the item's isUpdate so a recycled row shows its own state.
             binding.checkDocument.isChecked = it.isUpdate
 
-            // Writes the new checked state into the item in the current snapshot so it survives
-            // rebinding. It then redraws the row and reports the click.
+            // Writes the new checked state into the bound item so it survives rebinding. It then
+            // redraws the row and reports the click.
             binding.checkDocument.setOnClickListener { view ->
-                (snapshot().items as MutableList<DocumentsListData>)[position].isUpdate =
-                    (view as CheckBox).isChecked
+                it.isUpdate = (view as CheckBox).isChecked
                 notifyItemChanged(position)
                 onItemClickListener.onItemClick(it, view, position)
             }
