@@ -399,6 +399,10 @@ public void getTestOrderDetails(final TestCartDateListener testDateListener, Int
         setRetry(false);
         setLoading(true);
         clearTimeSlots();
+        // An earlier day's download still running is cancelled, so its slots cannot join this day's.
+        if (this.request != null) {
+            this.request.cancel();
+        }
 
         Call<SlotsResponse> call = RetrofitClient.getAPIInterface().lalpathSlots(cityID, packageAppointmentDate, postalCode, centerId, test_id, totalAmounts11);
         RetrofitRequest<SlotsResponse> request = new RetrofitRequest<>(call, new ResponseListener<SlotsResponse>() {
@@ -430,6 +434,7 @@ public void getTestOrderDetails(final TestCartDateListener testDateListener, Int
 
             @Override
             public void onFailure(Throwable error) {
+                if (call.isCanceled()) return;
                 setLoading(false);
                 // Only a transport failure offers a retry. A server error is treated as no data.
                 setRetry(true);

@@ -34,6 +34,7 @@ public class HealthOfferCalendarTestViewModel extends ViewModel {
     private UserViewModel userViewModel;
     private String date = "";
     private String time;
+    private RetrofitRequest<SlotsResponse> request;
 
     public HealthOfferCalendarTestViewModel(Context context, Hospital hospital) {
         this.hospital = hospital;
@@ -72,8 +73,10 @@ public class HealthOfferCalendarTestViewModel extends ViewModel {
         setLoading(true);
         slotList.clear();
         notifyPropertyChanged(49);
+        // An earlier day's download still running is cancelled, so its slots cannot join this day's.
+        if (request != null) request.cancel();
         Call<SlotsResponse> call = RetrofitClient.getAPIInterface().lalpathSlots(cityId, day, pinCode, locality, vendorId, totalPrice);
-        new RetrofitRequest<>(call, new ResponseListener<SlotsResponse>() {
+        request = new RetrofitRequest<>(call, new ResponseListener<SlotsResponse>() {
             @Override
             public void onResponse(SlotsResponse response, Headers headers) {
                 setLoading(false);
@@ -100,10 +103,12 @@ public class HealthOfferCalendarTestViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable error) {
+                if (call.isCanceled()) return;
                 setLoading(false);
                 setRetry(true);
             }
-        }).enqueue();
+        });
+        request.enqueue();
     }
 
     /** Keeps the chosen slot's time, as PackageCalendarTestViewModel.setPackage does. */
