@@ -280,7 +280,7 @@ class LabViewModel : ViewModel() {
             amount = sumOfLabTest,
             appointmentDateTime = DateUtils.getDate(selectedDate, "dd/MM/yyyy") + " " + startTime,
             bookingSource = "Android App",
-            city_id = "${user.cityId}",
+            city_id = "${user.cityId ?: ""}",
             country_id = "${user.countryId}",
             createOrderFlag = true,
             day = dayName,
