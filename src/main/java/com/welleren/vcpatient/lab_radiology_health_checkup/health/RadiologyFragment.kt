@@ -72,9 +72,8 @@ class RadiologyFragment : BaseFragment(), HospitalSelectionListener {
             title = it.getString(TITLE, "")
         }
         preferenceManager?.hospital?.let { selectedHospital = it }
-        // Requires a hospital already stored in preferences; with none, the !! throws here, before
-        // any view exists.
-        bookServiceViewModel.downloadBookingServices(selectedHospital?.id!!)
+        // With no hospital stored in preferences nothing is downloaded.
+        selectedHospital?.id?.let { bookServiceViewModel.downloadBookingServices(it) }
     }
 
     override fun onCreateView(
