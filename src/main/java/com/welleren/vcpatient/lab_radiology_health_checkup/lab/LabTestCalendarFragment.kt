@@ -79,6 +79,8 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
             // selectedDate for the follow-up slot request. Without a hospital, nothing is
             // fetched.
             viewModel.selectedDate = date
+            startTime = ""
+            endTime = ""
             hospital?.let {
                 viewModel.downloadBookedServiceSlotData(date, it)
             }
@@ -402,11 +404,11 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
         var myear = year
         // Worked example for month 10 (November). Position 1 gives 1 < 2, so it stays in the
         // current year with month 11. Position 2 lands on January of next year. From position 14
-        // on, the year after next is shown, and the label never goes past that year.
+        // on, the year after next is shown, and each further 12 positions add one more year.
         if (position < 12 - month) {
             myear--
         } else if (position >= 12 * 2 - month) {
-            myear++
+            myear += (month + position) / 12 - 1
         }
         // This is the 0-based month, 0 to 11 while position is non-negative. For month 10 and
         // position 14: 14 % 12 = 2, and (10 + 2) % 12 = 0, which is January.
@@ -452,8 +454,8 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
     }
 
     /**
-     * Only the first schedule's window is split into slots of timeBandDuration minutes, so the
-     * list must not be empty. A slot that would end after endTime is dropped. For example,
+     * Only the first schedule's window is split into slots of timeBandDuration minutes; an empty
+     * list gives no slots. A slot that would end after endTime is dropped. For example,
      * 09:00-10:00 with 25 minutes gives only 09:00 AM-09:25 AM and 09:25 AM-09:50 AM.
      */
     private fun generateTimeSlots(scheduleDate: List<ScheduleDate>): List<TimeSlot> {
@@ -463,6 +465,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
         // Locale.US keeps the AM/PM text fixed, so markPastSlots can parse it back with the same
         // pattern and locale.
         val outputFormat = SimpleDateFormat("hh:mm a", Locale.US)
+        if (scheduleDate.isEmpty()) return slots
         val startTime =
             inputFormat.parse(scheduleDate[0].startTime)
         val endTime =
@@ -500,15 +503,16 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
         val inputFormat = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
 
         val targetDate = LocalDate.now()
-        // LocalTime wraps at midnight. At 23:45 the cutoff is 00:15, so no later slot that day
+        // LocalTime wraps at midnight. At 23:45 the cutoff is 00:15, so every slot that day
         // counts as past.
-        val targetTime = LocalTime.now().plusMinutes(30)
+        val now = LocalTime.now()
+        val targetTime = now.plusMinutes(30)
         // This sets isPast on the given objects and returns those same instances, so the caller's
         // list sees the flag too.
         return slotList.map {
             val time = LocalTime.parse(it.startTime, inputFormat)
             it.isPast = currentDate.equals(targetDate.toString(), ignoreCase = true)
-                    && time.isBefore(targetTime)
+                    && (time.isBefore(targetTime) || targetTime.isBefore(now))
             it
         }
     }
@@ -558,12 +562,13 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
                         slotServiceResponseData = it.data.slotServiceResponseData[0]
                         var scheduleDetailId = 0
                         var scheduleMainId = 0
-                        // If several schedules list the selected day, the ids come from the last
-                        // match.
-                        slotServiceResponseData.scheduleDate.forEach { schedule ->
+                        // If several schedules list the selected day, the ids come from the first
+                        // match, the same schedule the slots are built from.
+                        for (schedule in slotServiceResponseData.scheduleDate) {
                             if (schedule.days.contains(viewModel.selectedDay, ignoreCase = true)) {
                                 scheduleMainId = schedule.serviceScheduleMainId
                                 scheduleDetailId = schedule.scheduleServiceDetialId
+                                break
                             }
                         }
                         val scheduleDateList =
@@ -573,8 +578,7 @@ class LabTestCalendarFragment : BaseFragment(), DependentListFragment.OnDependen
                                     ignoreCase = true
                                 )
                             }
-                        // generateTimeSlots reads index 0, so at least one schedule must list the
-                        // selected day.
+                        // With no schedule for the selected day there are no slots.
                         val timeSlots = generateTimeSlots(scheduleDateList)
 
                         if (bookedSlotList?.data != null && bookedSlotList?.data!!.isNotEmpty()) {
