@@ -289,6 +289,54 @@ public class ServiceFlowTest extends BackendTestBase {
         assertEquals("09:00 AM", listed().get(listed().size() - 1).getStartTime());
     }
 
+    /** Taps the given day of the month the calendar shows. */
+    private static void tapDay(FragmentRadiologyPackageCalendarBinding b, Calendar day) {
+        GridView month = b.layoutCalendar.calenderMonth;
+        for (int i = 0; i < month.getChildCount(); i++) {
+            TextView d = month.getChildAt(i).findViewById(R.id.day);
+            if (String.format("%02d", day.get(Calendar.DAY_OF_MONTH)).equals(d.getText().toString())) d.performClick();
+        }
+    }
+
+    @Test
+    public void slotPickedOnOneDayIsNotBookedOnTheNextDayTapped() throws Exception {
+        FragmentActivity home = home();
+        user = SessionManager.getInstance().getSession().getPrimaryUser();
+        int before = listed().size();
+        ((HomeActivity) home).openPackageCalendarFragment(service(302), Constants.BOOK_RADIOLOGY, user);
+        waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
+        RadiologyPackageCalendarFragment cal = (RadiologyPackageCalendarFragment) top(home);
+        pickSlot(home, cal, cal.binding, soon(), 0);
+        Calendar other = Calendar.getInstance();
+        other.setTime(soon());
+        other.add(Calendar.MONTH, 1);
+        other.set(Calendar.DAY_OF_MONTH, 10);
+        if (other.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) other.add(Calendar.DAY_OF_MONTH, 1);
+        cal.binding.layoutCalendar.right.performClick();
+        waitFor(() -> top(home) == cal && cal.binding.layoutCalendar.calenderMonth.getChildCount() > 0);
+        tapDay(cal.binding, other);
+        waitFor(() -> cal.binding.progressBar.getVisibility() == View.GONE && cal.binding.gridView.getChildCount() > 0);
+        cal.binding.confirmBtn.performClick();
+        assertEquals("Please Select a slot to proceed", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        assertEquals(before, listed().size());
+    }
+
+    @Test
+    public void aSundayOnTheCalendarOffersAssistanceInsteadOfSlots() throws Exception {
+        FragmentActivity home = home();
+        user = SessionManager.getInstance().getSession().getPrimaryUser();
+        ((HomeActivity) home).openPackageCalendarFragment(service(302), Constants.BOOK_RADIOLOGY, user);
+        waitFor(() -> top(home) instanceof RadiologyPackageCalendarFragment);
+        RadiologyPackageCalendarFragment cal = (RadiologyPackageCalendarFragment) top(home);
+        Calendar sunday = Calendar.getInstance();
+        do sunday.add(Calendar.DAY_OF_MONTH, 1); while (sunday.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY);
+        if (sunday.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) cal.binding.layoutCalendar.right.performClick();
+        waitFor(() -> top(home) == cal && cal.binding.layoutCalendar.calenderMonth.getChildCount() > 0);
+        tapDay(cal.binding, sunday);
+        waitFor(() -> cal.binding.progressBar.getVisibility() == View.GONE && cal.binding.btnRequestAssistance.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, cal.binding.confirmBtn.getVisibility());
+    }
+
     @Test
     public void job36CheckupRescheduledFromItsTabThroughTheCalendar() throws Exception {
         FragmentActivity home = home();
