@@ -562,7 +562,7 @@ public class AppointmentDateFragment extends BaseFragment implements View.OnClic
         // calendar year. For example, with November (month 10) as the current month, position 0
         // gives the current year and position 2 gives next year, because 2 is not below 12 - 10
         // but is below 24 - 10.
-        int yearNum = (position < (12 - month)) ? year - 1 : (position < (24 - month)) ? year : year + 1;
+        int yearNum = (position < (12 - month)) ? year - 1 : (position < (24 - month)) ? year : year - 1 + (month + position) / 12;
         // Wraps past December. With month 10 and position 2 this gives 12, which the next step
         // turns into 0 (January).
         int curMonth = month + position % 12;

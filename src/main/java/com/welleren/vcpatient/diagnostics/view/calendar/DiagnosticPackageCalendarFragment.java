@@ -202,11 +202,11 @@ public class DiagnosticPackageCalendarFragment extends BaseFragment implements V
             binding.layoutCalendar.left.setVisibility(View.INVISIBLE);
         int new_year = year;
         // Offsets up to the end of the current year use year-1, which is the real current year.
-        // From 24-month onward they use year+1.
+        // From 24-month onward they use year+1, and each further 12 offsets add one more year.
         if (position < 12 - month) {
             new_year = year - 1;
         } else if (position >= 24 - month) {
-            new_year = year + 1;
+            new_year = year - 1 + (month + position) / 12;
         }
         int new_month = (month + (position % 12));
         if (new_month >= 12) {

@@ -496,10 +496,10 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
         // Turns the page offset into a calendar year. The field year holds the current year plus
         // one, so it steps back by one until the offset crosses into the next year. Example with
         // month = 5 (June) and current year Y: positions 0 to 6 give Y, positions 7 to 18 give
-        // Y+1, and from 19 on give Y+2.
+        // Y+1, positions 19 to 30 give Y+2, and each further 12 positions add one more year.
         if (position < (12 - month)) {
             yearGrowOnPosition--;
-        } else if (position >= (24 - month)) yearGrowOnPosition++;
+        } else if (position >= (24 - month)) yearGrowOnPosition += (month + position) / 12 - 1;
         // Zero-based month for this page, wrapped into 0..11. With month = 5 and position 7: 5 + 7
         // = 12, which wraps to 0, January, paired with Y+1 from the step above.
         int monthGrowOnPosition = (month) + (position % 12);
