@@ -216,6 +216,20 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
      */
     static HashSet<VitalDataRequest> accuVitalDataRequests = new HashSet<>();
     int count = 0;
+    private boolean accuReceiversRegistered = false;
+
+    private void unregisterAccuReceivers() {
+        if (accuReceiversRegistered) {
+            requireActivity().unregisterReceiver(locationServiceStateReceiver);
+            requireActivity().unregisterReceiver(glucoseDataReceiver);
+            accuReceiversRegistered = false;
+        }
+    }
+
+    private void stopLeScan() {
+        if (mLEScanner != null && BluetoothAdapter.getDefaultAdapter().isEnabled())
+            mLEScanner.stopScan(leScanCallback);
+    }
 
     @Override
     public void onAttach(Context context) {
@@ -1363,6 +1377,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         // exported because its action is a system broadcast, and the glucose one is not, so only
         // this app's broadcasts reach it.
         if (resultCode == Activity.RESULT_OK) {
+            unregisterAccuReceivers();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), Context.RECEIVER_EXPORTED);
                 requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), Context.RECEIVER_NOT_EXPORTED);
@@ -1370,6 +1385,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
                 requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
                 ContextCompat.registerReceiver(requireActivity(), glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
             }
+            accuReceiversRegistered = true;
         } else if (resultCode == 3023) {
                 // 3023 is checked here as the result code from the OCR activity, which
                 // launchActivity starts with the same number as its request code. The reading
@@ -1526,6 +1542,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         alertDialog.show();
         alertDialog.setCanceledOnTouchOutside(false);
         initAccuchek(alertDialog);
+        unregisterAccuReceivers();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), Context.RECEIVER_EXPORTED);
             requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), Context.RECEIVER_NOT_EXPORTED);
@@ -1533,6 +1550,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
             ContextCompat.registerReceiver(requireActivity(), glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
+        accuReceiversRegistered = true;
         connection_text.setText("Let's connect your device");
         looking_text.setVisibility(View.VISIBLE);
         upper_lay.setVisibility(View.VISIBLE);
@@ -1551,6 +1569,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
             } else {
                 alertDialog.dismiss();
                 bluetoothDevice = null;
+                stopLeScan();
             }
         });
         alertDialog.show();
@@ -1607,6 +1626,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         glucoseMeasurementArrayList = new ArrayList<>();
         alertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        unregisterAccuReceivers();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), Context.RECEIVER_EXPORTED);
             requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), Context.RECEIVER_NOT_EXPORTED);
@@ -1614,6 +1634,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
             ContextCompat.registerReceiver(requireActivity(), glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
+        accuReceiversRegistered = true;
         String device_name = preferences.getString(Constants.BLUETOOTH_DEVICE_NAME, "");
         // The stored device name is split on every "0". When at least two parts result, the second
         // is shown after the fixed serial prefix.
@@ -1654,6 +1675,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
             alertDialog.dismiss();
             bluetoothDevice = null;
             glucoseMeasurementArrayList.clear();
+            stopLeScan();
         });
         ok.setOnClickListener(view -> {
             bluetoothDevice = null;
@@ -2067,6 +2089,12 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(requireActivity());
         localBroadcastManager.unregisterReceiver(glucoseDataReceiver);
         localBroadcastManager.unregisterReceiver(locationServiceStateReceiver);
+        unregisterAccuReceivers();
+        stopLeScan();
+        if (vitalViewModel != null) {
+            vitalViewModel.getData().removeObservers((LifecycleOwner) context);
+            vitalViewModel.getVitalDetailsData().removeObservers((LifecycleOwner) context);
+        }
     }
 
     @Override
@@ -2214,6 +2242,8 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         clear();
         Toast.makeText(context, "Vitals recorded successfully", Toast.LENGTH_LONG).show();
         vitalViewModel.getAccuChekPreviousRecords(patientId, false);
+        vitalViewModel.getData().removeObservers((LifecycleOwner) context);
+        vitalViewModel.getVitalDetailsData().removeObservers((LifecycleOwner) context);
         vitalViewModel.getData().observe((LifecycleOwner) context, this::getAccuChekPreviousData);
         vitalViewModel.getVitalDetailsData().observe((LifecycleOwner) context, this::getVitalsDetailData);
     }
@@ -2228,6 +2258,8 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         clear();
         Toast.makeText(context, "Vitals recorded successfully", Toast.LENGTH_LONG).show();
         vitalViewModel.getAccuChekPreviousRecords(patientId, false);
+        vitalViewModel.getData().removeObservers((LifecycleOwner) context);
+        vitalViewModel.getVitalDetailsData().removeObservers((LifecycleOwner) context);
         vitalViewModel.getData().observe((LifecycleOwner) context, this::getAccuChekPreviousData);
         vitalViewModel.getVitalDetailsData().observe((LifecycleOwner) context, this::getVitalsDetailData);
         // Also closes the reading popup once its readings are stored.
