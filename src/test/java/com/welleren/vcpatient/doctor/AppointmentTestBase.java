@@ -78,7 +78,7 @@ public abstract class AppointmentTestBase extends BackendTestBase {
         return new Date(System.currentTimeMillis() + days * 86_400_000L);
     }
 
-    /** Books Dr. Kiran Shah's slot on the day for the user, as the date screen does (today: a morning slot booked before it began). */
+    /** Books Dr. Kiran Shah's slot on the day for the user, as the date screen does (today or earlier: a morning slot booked before it began). */
     protected AppointmentStatus book(int days, int slot) throws InterruptedException {
         return book(new AppointmentDateViewModel(), days, slot, 2);
     }
@@ -87,7 +87,7 @@ public abstract class AppointmentTestBase extends BackendTestBase {
         vm.init(doctor, hospital, user, consultType, false);
         vm.downloadTimeSlots(day(Math.max(days, 1)), hospital);
         Slots.Slot s = done(vm.getTimeSlotList()).get(slot);
-        if (days == 0) s.scheduleDate = LocalDate.now() + "T00:00:00";
+        if (days <= 0) s.scheduleDate = LocalDate.now().plusDays(days) + "T00:00:00";
         vm.setSelectedSlot(s);
         vm.bookAppointment();
         return done(vm.getAppointmentStatus());

@@ -70,6 +70,12 @@ public class DoctorAppointmentTest extends AppointmentTestBase {
     }
 
     @Test
+    public void pendingBookingPastItsSlotShowsMissed() throws Exception {
+        int id = book(-1, 1).getAppointmentId();
+        assertEquals("Missed", ((TextView) row(id).findViewById(R.id.booking_status)).getText().toString());
+    }
+
+    @Test
     public void slotTakenMeanwhileIsRefusedOnTheDateScreen() throws Exception {
         View date = dateScreen();
         pick(date, day(4), 2);
