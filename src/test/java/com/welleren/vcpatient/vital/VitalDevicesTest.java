@@ -1,6 +1,7 @@
 package com.welleren.vcpatient.vital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -223,6 +224,18 @@ public class VitalDevicesTest extends BackendTestBase {
         vitals.requireView().findViewById(R.id.btnConnectToAccuChek).performClick(); // again, ticking nothing
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         assertEquals("Please select at least one value is required", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void accuChekReadingAfterLeavingVitalsIsNotHandled() throws Exception {
+        bluetoothOn();
+        AddVitalFragment vitals = openVitals();
+        vitals.requireView().findViewById(R.id.btnConnectToAccuChek).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView readings = ShadowDialog.getLatestDialog().findViewById(R.id.reading_list);
+        home.get().getSupportFragmentManager().popBackStackImmediate(); // back out of Vitals, the popup still open
+        meterSends(record(110));
+        assertNull(readings.getAdapter());
     }
 
     @Test
