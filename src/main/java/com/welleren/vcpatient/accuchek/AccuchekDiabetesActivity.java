@@ -103,6 +103,21 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
      * from the Bluetooth one.
      */
     private static final int ACCESS_LOCATION_REQUEST = 2;
+    private boolean accuReceiversRegistered = false;
+
+    private void unregisterAccuReceivers() {
+        if (accuReceiversRegistered) {
+            unregisterReceiver(locationServiceStateReceiver);
+            unregisterReceiver(glucoseDataReceiver);
+            accuReceiversRegistered = false;
+        }
+    }
+
+    private void stopLeScan() {
+        if (mLEScanner != null && BluetoothAdapter.getDefaultAdapter().isEnabled())
+            mLEScanner.stopScan(leScanCallback);
+    }
+
     private final ScanCallback leScanCallback = new ScanCallback() {
         @Override
         public void onScanResult(int callbackType, ScanResult result) {
@@ -414,6 +429,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
         // Receivers are registered only when the user accepted. The request code is not checked,
         // so any accepted result registers them.
         if (resultCode == RESULT_OK) {
+            unregisterAccuReceivers();
             if (Build.VERSION.SDK_INT >= 33) {
                 // From API 33 the flag must be passed. The location mode change is a system
                 // broadcast, so it is exported. The glucose broadcast is kept to this app.
@@ -423,6 +439,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
                 this.registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
                 ContextCompat.registerReceiver(this, glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
             }
+            accuReceiversRegistered = true;
         }
     }
 
@@ -520,6 +537,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
         // AlertDialog.findViewById only resolves after show() has installed the content view, so
         // this must stay after dialog.show().
         initAccuchek(dialog);
+        unregisterAccuReceivers();
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), RECEIVER_EXPORTED);
             registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), RECEIVER_NOT_EXPORTED);
@@ -527,6 +545,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
             this.registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
             ContextCompat.registerReceiver(this, glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
+        accuReceiversRegistered = true;
         connection_text.setText("Let's connect your device");
         looking_text.setVisibility(View.VISIBLE);
         upper_lay.setVisibility(View.VISIBLE);
@@ -546,6 +565,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
             } else {
                 dialog.dismiss();
                 bluetoothDevice = null;
+                stopLeScan();
             }
 
         });
@@ -561,6 +581,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
         glucoseMeasurementArrayList = new ArrayList<>();
 
 
+        unregisterAccuReceivers();
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), RECEIVER_EXPORTED);
             registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), RECEIVER_NOT_EXPORTED);
@@ -568,6 +589,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
             this.registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
             ContextCompat.registerReceiver(this, glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
+        accuReceiversRegistered = true;
         // Only the text between the first and second '0' of the saved name is shown. For example
         // "meterA012305" splits into ["meterA", "123", "5"], which gives "SN: 9600123". A name
         // with no '0' leaves the label unchanged.
@@ -654,7 +676,8 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
         if (locationServiceStateReceiver != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(locationServiceStateReceiver);
         }
-
+        unregisterAccuReceivers();
+        stopLeScan();
 
     }
 
