@@ -178,7 +178,7 @@ public class FileUploadUtils {
         if (cut != -1) {
             result = result.substring(cut + 1);
         }
-        return result + "." + extension;
+        return extension == null ? result : result + "." + extension;
     }
 
 }
