@@ -231,11 +231,11 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
 
         // With month 10, position 1 is below 12 - 10 and stays in the current year (year - 1).
         // Position 3 falls in the next year (year), and from 24 - 10 = 14 on it falls in the year
-        // after (year + 1).
+        // after (year + 1); each further 12 positions add one more year.
         if (position < 12 - month) {
             yearPos = year - 1;
         } else if (position >= 24 - month) {
-            yearPos = year + 1;
+            yearPos = year - 1 + (month + position) / 12;
         }
 
         String running_month = CalenderUtil.getMonthAsString(monthPos) + " " + yearPos;

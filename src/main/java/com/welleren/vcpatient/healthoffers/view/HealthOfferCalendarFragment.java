@@ -307,7 +307,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
             limitYear = year - 1;
 
         } else if (position >= (24 - month)) {
-            limitYear = year + 1;
+            limitYear = year - 1 + (month + position) / 12;
         } else {
             limitYear = year;
         }

@@ -398,10 +398,11 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
         // position counts months from the first bookable month, and year was raised by one in
         // onCalender, so months before the next January use year - 1 and months from the second
         // January on use year + 1. With month 10 and start year Y (stored as Y + 1), position 2
-        // gives mMonth 0 and year Y + 1, and position 14 gives mMonth 0 and year Y + 2.
+        // gives mMonth 0 and year Y + 1, and position 14 gives mMonth 0 and year Y + 2; each further
+        // 12 positions add one more year.
         if (position < (12 - this.month))
             mYear = this.year - 1;
-        else if (position >= (24 - this.month)) mYear = this.year + 1;
+        else if (position >= (24 - this.month)) mYear = this.year - 1 + (this.month + position) / 12;
         int mMonth = this.month + (position % 12);
         if (mMonth >= 12) {
             mMonth = mMonth % 12;
