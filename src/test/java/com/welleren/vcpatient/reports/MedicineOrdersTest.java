@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,6 +76,16 @@ public class MedicineOrdersTest extends RecordsTestBase {
         assertEquals("Meena Iyer", ((TextView) row.findViewById(R.id.patient_name)).getText().toString());
         assertEquals("Days: 7, duration: 45 minutes", ((TextView) row.findViewById(R.id.no_dys)).getText().toString());
         assertEquals("packed", tracked(row, R.id.trackorderbutton));
+    }
+
+    @Test
+    public void job53HomeCarePrescriptionShareFetchesItsPdf() throws Exception {
+        tapBottomBar(R.id.action_prescription);
+        ((TabLayout) shown(PrescriptionHomeFragment.class).requireView().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        row(shown(HomecarePrescriptionFragment.class), R.id.recycler_view, 0).findViewById(R.id.ivSharePrescription).performClick();
+        Cursor downloads = ((DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query());
+        assertTrue(downloads.moveToFirst());
+        assertEquals(server.url() + "/files/homecare-403.pdf", downloads.getString(downloads.getColumnIndex(DownloadManager.COLUMN_URI)));
     }
 
     @Test
