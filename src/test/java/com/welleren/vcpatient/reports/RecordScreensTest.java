@@ -90,6 +90,15 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
+    public void job52PrescriptionRowOpensItsFileAfterADownload() throws Exception {
+        tapBottomBar(R.id.action_prescription);
+        View row = row(shown(PrescriptionListFragment.class), R.id.recycler_view, 0);
+        row.findViewById(R.id.download_btn).performClick();
+        row.findViewById(R.id.selected_grid).performClick();
+        assertEquals(List.of(server.url() + "/files/prescription-803.pdf"), opened());
+    }
+
+    @Test
     public void job57BillRowShowsItsPage() throws Exception {
         tapDrawerRow(home, "bills");
         View row = row(shown(BillListFragment.class), R.id.bills_recycler_view, 0);
