@@ -380,7 +380,7 @@ class BillListFragment : BaseFragment() {
                             6, fileName
                         )
                     )
-                    if(isShare){
+                    if(isShare && generatedFile != null){
                         val shareIntent = Intent()
                         shareIntent.action = Intent.ACTION_SEND_MULTIPLE
                         shareIntent.type = "*/*"

@@ -330,7 +330,7 @@ class DischargeSummaryFragment : BaseFragment() {
                     override fun extractedByteArray(byteArray: ByteArray, contentType: String?) {
                         val file =
                                 blobHandler.getDownloadFileFromLocalStorage(byteArray, contentType, blobHandler.createFileName(2, fileName))
-                        if (isShare) {
+                        if (isShare && file != null) {
                             val shareIntent = Intent()
                             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE)
                             shareIntent.type = "*/*"

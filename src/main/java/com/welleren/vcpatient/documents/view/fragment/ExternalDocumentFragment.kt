@@ -445,6 +445,10 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
                         type,
                         blobHandler.createFileName(5, docName)
                     )
+                    if (downloadFile == null) {
+                        Utility.showAlert(mContext, getString(R.string.document_not_available))
+                        return
+                    }
 
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND_MULTIPLE
