@@ -20,6 +20,7 @@ import com.welleren.vcpatient.download.DownloadRepository
 import com.welleren.vcpatient.utils.retrofit.RetrofitClient
 import com.welleren.vcpatient.vital.network.Resource
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.IOException
@@ -36,6 +37,8 @@ class DocumentsViewModel(application: Application) : AndroidViewModel(applicatio
     private val mutableDocumentFiles = MutableLiveData<Resource<List<File>>>()
     val documentFiles: LiveData<Resource<List<File>>>
         get() = mutableDocumentFiles
+
+    private val disposables = CompositeDisposable()
 
     fun getExternalDocuments(patientId: String, filterRequestModel : FilterRequestModel?,
                              tabSelected: Int): LiveData<PagingData<DocumentsListData>> {
@@ -99,9 +102,15 @@ class DocumentsViewModel(application: Application) : AndroidViewModel(applicatio
             }
 
             override fun onSubscribe(d: Disposable) {
+                disposables.add(d)
             }
 
         })
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
 }
