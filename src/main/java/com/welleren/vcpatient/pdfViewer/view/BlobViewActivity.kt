@@ -223,9 +223,10 @@ class BlobViewActivity : BaseActivity() {
         // adapter holds them.
         for (index in 0 until pageCount) {
             val page = pdfRenderer.openPage(index)
+            // Scale the page to the screen width, keeping its aspect ratio.
             val bitmap = Bitmap.createBitmap(
-                page.width * resources.displayMetrics.densityDpi / 72,
-                page.height * resources.displayMetrics.densityDpi / 72,
+                resources.displayMetrics.widthPixels,
+                maxOf(1, resources.displayMetrics.widthPixels * page.height / page.width),
                 Bitmap.Config.ARGB_8888
             )
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)

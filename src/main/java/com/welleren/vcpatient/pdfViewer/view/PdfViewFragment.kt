@@ -124,9 +124,9 @@ class PdfViewFragment : BaseFragment() {
             // Every page is rendered before the adapter is set.
             for (currentPageIndex in 0 until numItems) {
                 val currentPage: PdfRenderer.Page = renderer.openPage(currentPageIndex)
-                // Page size is in points (1/72 inch); scale it to the screen density
-                val scaleFactorWidth = resources.displayMetrics.densityDpi * currentPage.width / 72
-                val scaleFactorHeight = resources.displayMetrics.densityDpi * currentPage.height / 72
+                // Scale the page to the screen width, keeping its aspect ratio.
+                val scaleFactorWidth = resources.displayMetrics.widthPixels
+                val scaleFactorHeight = maxOf(1, scaleFactorWidth * currentPage.height / currentPage.width)
                 val bitmap = Bitmap.createBitmap(
                     scaleFactorWidth, scaleFactorHeight,
                     Bitmap.Config.ARGB_8888
