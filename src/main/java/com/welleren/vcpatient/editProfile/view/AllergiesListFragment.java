@@ -38,6 +38,7 @@ public class AllergiesListFragment extends BaseFragment implements AllergyItemLi
     private FragmentListAllergiesBinding binding;
     private AllergyConditionsViewModel allergyConditionsViewModel;
     private User user;
+    private boolean applyingStatus;
 
     /**
      * Only "user" is read back in onCreate. Build the fragment through this factory, because
@@ -142,7 +143,9 @@ public class AllergiesListFragment extends BaseFragment implements AllergyItemLi
             startActivity(intent);
         });
 
+        // Changes made by setNoKnownAllergyCheckboxStatus are not posted back.
         binding.noKnownAllergyCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (applyingStatus) return;
             if (isChecked) {
                 enableAddAllergyBtnStatus(false);
                 // The server flag is the string "1" for marked and "0" for unmarked.
@@ -155,9 +158,10 @@ public class AllergiesListFragment extends BaseFragment implements AllergyItemLi
     }
 
     private void updateNoKnownAllergyStatus(String isNoKnownConditionMarked) {
-        // When offline, no request is sent and only a toast is shown.
+        // When offline, no request is sent, a toast is shown and the checkbox is put back.
         if (!Network.isConnected(getActivity())) {
             Utility.showToastInCentre(getActivity(), requireActivity().getResources().getString(R.string.connect_to_internet));
+            setNoKnownAllergyCheckboxStatus("1".equals(isNoKnownConditionMarked) ? 0 : 1);
             return;
         }
         // An empty registration number is sent when there is no session or account.
@@ -219,10 +223,14 @@ public class AllergiesListFragment extends BaseFragment implements AllergyItemLi
     private void setNoKnownAllergyCheckboxStatus(int noKnownAllergy) {
         if (noKnownAllergy == 1) {
             binding.noKnownAllergyCheckBox.setVisibility(View.VISIBLE);
+            applyingStatus = true;
             binding.noKnownAllergyCheckBox.setChecked(true);
+            applyingStatus = false;
             enableAddAllergyBtnStatus(false);
         } else {
+            applyingStatus = true;
             binding.noKnownAllergyCheckBox.setChecked(false);
+            applyingStatus = false;
             enableAddAllergyBtnStatus(true);
         }
     }
