@@ -74,19 +74,21 @@ public class AddMedicineAdapter extends
 
         holder.drListItemBinding.imgAddMedicine.setOnClickListener(view -> {
             // All three clicks report id 0. The listener tells them apart by the view passed and
-            // finds the row by its position.
-            onItemClickListener.onItemClick(0, holder.drListItemBinding.imgAddMedicine, listPosition);
+            // finds the row by its current position.
+            onItemClickListener.onItemClick(0, holder.drListItemBinding.imgAddMedicine, holder.getAdapterPosition());
 
         });
 
         holder.drListItemBinding.imgDeleteMedicine.setOnClickListener(view -> {
-            onItemClickListener.onItemClick(0, holder.drListItemBinding.imgDeleteMedicine, listPosition);
+            // A row already on its way out has no position; a second tap on it does nothing.
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                onItemClickListener.onItemClick(0, holder.drListItemBinding.imgDeleteMedicine, holder.getAdapterPosition());
 
         });
 
 
         holder.drListItemBinding.imgMedicineVoice.setOnClickListener(view -> {
-            onItemClickListener.onItemClick(0, holder.drListItemBinding.imgMedicineVoice, listPosition);
+            onItemClickListener.onItemClick(0, holder.drListItemBinding.imgMedicineVoice, holder.getAdapterPosition());
 
         });
 
