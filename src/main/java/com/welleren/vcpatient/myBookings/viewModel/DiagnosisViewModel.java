@@ -176,6 +176,10 @@ public class DiagnosisViewModel extends ListViewModel {
     }
 
     public void refresh() {
+        // A next-page request still running is cancelled, so its answer can't land on the new list.
+        if (request != null) {
+            request.cancel();
+        }
         Call<DiagnosisResponse> call = RetrofitClient.getAPIInterface().downloadLalpathAppointments(uri, String
                 .valueOf(user.isDependent() ? user.getId() : null));
         request = new RetrofitListRequest<>(call, new ResponseListener<DiagnosisResponse>() {
