@@ -84,6 +84,7 @@ class MyReportsFragment : BaseFragment() {
                 )
             }
         } catch (ex: Exception) {
+            ex.printStackTrace()
         }
         //tabLayout listener
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
