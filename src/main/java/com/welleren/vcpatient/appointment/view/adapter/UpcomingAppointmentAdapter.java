@@ -83,8 +83,8 @@ public class UpcomingAppointmentAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         binding.speciality.setText(appointment.getSpecialityName());
 
-        // If either value fails to parse, the exception is swallowed and the date line keeps
-        // whatever text it already had.
+        // If either value fails to parse, the exception is swallowed and the date line is left
+        // empty.
         try {
             String formattedDate = DateUtils.getDate(appointment.getScheduleDate(), "yyyy-MM-dd'T'HH:mm:ss", "EEE, d MMM yyyy");
             // The 24-hour start time becomes 12-hour with a marker, e.g. "14:05" becomes "02:05
@@ -93,7 +93,7 @@ public class UpcomingAppointmentAdapter extends RecyclerView.Adapter<RecyclerVie
             binding.date.setText(formattedDate + " | " + startTime);
 
         } catch (ParseException e) {
-
+            binding.date.setText("");
         }
         // Shows the raw schedule string as received, without formatting.
         binding.bookedOn.setText(appointment.getScheduleDate());

@@ -63,7 +63,7 @@ class ExpandableMHDocumentsAdapter(
         holder.drListItemBinding.doctorName.text = appointment.details!!.doctor_name + ", " +
                 appointment.details!!.doctor_specialities
         holder.drListItemBinding.date.setTypeface(null, Typeface.BOLD)
-        // If parsing fails, the date view is left as it was.
+        // If parsing fails, the date view is left empty.
         try {
             holder.drListItemBinding.date.text =
                 DateUtils.getDate(
@@ -72,6 +72,7 @@ class ExpandableMHDocumentsAdapter(
                     "dd MMM yyyy"
                 )
         } catch (e: ParseException) {
+            holder.drListItemBinding.date.text = ""
             e.printStackTrace()
         }
 
