@@ -214,11 +214,17 @@ public class UpcomgDiagnosisFragment extends BaseFragment implements DiagnosisVi
         }
     }
 
+    // Each view has its own view model, so its pending request is cancelled with the view.
+    @Override
+    public void onDestroyView() {
+        binding.getViewModel().clear();
+        super.onDestroyView();
+    }
+
     @Override
     public void onDetach() {
         super.onDetach();
 
-        // The view model is cleared on detach, not when the view is destroyed.
         binding.getViewModel().clear();
     }
 
