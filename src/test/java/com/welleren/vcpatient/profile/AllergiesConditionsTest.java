@@ -94,6 +94,44 @@ public class AllergiesConditionsTest extends FormTestBase {
         waitFor(reopened::isChecked);
     }
 
+    /** A condition taken with two medicines opens for editing with a row for each; the first row is deleted, the one left takes typing and is deleted in turn. */
+    @Test
+    public void editedConditionsMedicineRowsDeletedInTurn() throws Exception {
+        HomeActivity home = openHome();
+        Fragment conditions = openAllergiesTab(home, 1, ExistingConditionsFragment.class);
+        RecyclerView list = conditions.requireView().findViewById(R.id.recycler_view_existing_conditions);
+        waitFor(() -> list.getAdapter() != null);
+        conditions.requireView().findViewById(R.id.button_add).performClick();
+        Activity add = conditionScreen(home);
+        Spinner spinner = add.findViewById(R.id.spinner_conditions);
+        spinner.setSelection(1);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
+        ((TextView) add.findViewById(R.id.condition)).setText("2");
+        add.findViewById(R.id.year).performClick();
+        add.findViewById(R.id.yes).performClick();
+        ((TextView) add.findViewById(R.id.medicine_name)).setText("Metformin, Aspirin");
+        add.findViewById(R.id.confirm_btn).performClick();
+        waitFor(add::isFinishing);
+        comeBack();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        row(list, 0).findViewById(R.id.image_view_edit).performClick();
+        Activity edit = conditionScreen(home);
+        RecyclerView medicines = edit.findViewById(R.id.rv_medicine);
+        assertEquals(2, medicines.getAdapter().getItemCount());
+        row(medicines, 0).findViewById(R.id.img_delete_medicine).performClick();
+        row(medicines, 0);
+        View left = medicines.findViewHolderForAdapterPosition(0).itemView;
+        ((TextView) left.findViewById(R.id.medicine_name)).setText("Aspirin 75");
+        left.findViewById(R.id.img_delete_medicine).performClick();
+        assertEquals(0, medicines.getAdapter().getItemCount());
+        edit.finish();
+        comeBack();
+
+        row(list, 0).findViewById(R.id.image_view_delete).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
     @Test
     public void unknownPatientsConditionsGiveError() throws Exception {
         AllergyConditionsViewModel vm = new AllergyConditionsViewModel();
