@@ -1245,9 +1245,8 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
 
         registerFormBinding.selectMaritalSatus.setOnItemClickListener((adapterView, view, i, l) -> {
             registerFormBinding.layoutMaritalStatus.setError(null);
-            // The position indexes viewModel.getMaritalList(), so it must match the adapter's
-            // order. A label other than the four below leaves the stored status unchanged.
-            String selectedItem = viewModel.getMaritalList().get(i);
+            // A label other than the four below leaves the stored status unchanged.
+            String selectedItem = adapterView.getItemAtPosition(i).toString();
             if (selectedItem.equalsIgnoreCase("Married")) {
                 viewModel.setMaritalStatusId(1);
                 viewModel.setMaritalStatus("Married");
