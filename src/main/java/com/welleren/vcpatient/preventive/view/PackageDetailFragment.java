@@ -87,6 +87,13 @@ public class PackageDetailFragment extends BaseFragment implements View.OnClickL
         binding.getViewModel().download(isTestBook);
     }
 
+    //cancel the pending request when the view is destroyed
+    @Override
+    public void onDestroyView() {
+        binding.getViewModel().clear();
+        super.onDestroyView();
+    }
+
     /**
      * Clears the view model when the fragment leaves its activity. A failure there is only
      * printed, so super.onDetach still runs.

@@ -187,6 +187,13 @@ public class UpcomingPackageFragment extends BaseFragment implements PackageData
         binding.recyclerView.getAdapter().notifyItemChanged(position);
     }
 
+    //cancel the pending request when the view is destroyed
+    @Override
+    public void onDestroyView() {
+        binding.getViewModel().clear();
+        super.onDestroyView();
+    }
+
     @Override
     public void onDetach() {
         // Clearing the view model is best effort. Any exception is only printed, so super.onDetach

@@ -161,6 +161,9 @@ public class UpcomingPackageViewModel extends ListViewModel {
     }
 
     public void refresh() {
+        if (request != null) {
+            request.cancel();
+        }
         Call<Packages> appointmentCall = RetrofitClient.getAPIInterface().downloadTestPackages(String.valueOf(user.isDependent() ? user.getId() : null));
 
         request = new RetrofitListRequest<>(appointmentCall, new ResponseListener<Packages>() {
