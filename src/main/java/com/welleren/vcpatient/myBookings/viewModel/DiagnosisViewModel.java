@@ -215,8 +215,9 @@ public class DiagnosisViewModel extends ListViewModel {
     private void removeFooter() {
         // Removing by object drops the first matching entry. The size after removal is the index
         // the footer had when it was last.
-        appointments.remove(footer);
-        viewModelListener.onItemRemoved(footer, appointments.size());
+        if (appointments.remove(footer)) {
+            viewModelListener.onItemRemoved(footer, appointments.size());
+        }
     }
 
     public interface ViewModelListener extends PaginationListener<DiagnoiseAppointment> {

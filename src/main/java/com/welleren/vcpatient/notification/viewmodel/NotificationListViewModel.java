@@ -158,9 +158,10 @@ public class NotificationListViewModel extends ListViewModel {
     }
 
     private void removeFooter() {
-        notificationsList.remove(footer);
-        // After removal the size equals the footer's old index, as long as the footer was last.
-        viewModelListener.onItemRemoved(footer, notificationsList.size());
+        if (notificationsList.remove(footer)) {
+            // After removal the size equals the footer's old index, as long as the footer was last.
+            viewModelListener.onItemRemoved(footer, notificationsList.size());
+        }
     }
 
     private void addNotifications(List<Notification> notifications) {
