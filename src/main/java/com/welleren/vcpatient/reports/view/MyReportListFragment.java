@@ -338,7 +338,7 @@ public class MyReportListFragment extends BaseFragment implements OnItemClickLis
 
                 // When withOpen is true the file is offered through a share chooser; otherwise it
                 // is saved and the save folder is reported.
-                if (withOpen) {
+                if (withOpen && pdfUri != null) {
                     Intent share = new Intent();
                     share.setAction(Intent.ACTION_SEND_MULTIPLE);
                     share.setType("*/*");
