@@ -113,6 +113,21 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
         }
     }
 
+    /** Registers the Accu-Chek receivers, once. */
+    private void registerAccuReceivers() {
+        unregisterAccuReceivers();
+        if (Build.VERSION.SDK_INT >= 33) {
+            // From API 33 the flag must be passed. The location mode change is a system
+            // broadcast, so it is exported. The glucose broadcast is kept to this app.
+            registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), RECEIVER_EXPORTED);
+            registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), RECEIVER_NOT_EXPORTED);
+        } else {
+            this.registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
+            ContextCompat.registerReceiver(this, glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
+        accuReceiversRegistered = true;
+    }
+
     private void stopLeScan() {
         if (mLEScanner != null && BluetoothAdapter.getDefaultAdapter().isEnabled())
             mLEScanner.stopScan(leScanCallback);
@@ -429,17 +444,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
         // Receivers are registered only when the user accepted. The request code is not checked,
         // so any accepted result registers them.
         if (resultCode == RESULT_OK) {
-            unregisterAccuReceivers();
-            if (Build.VERSION.SDK_INT >= 33) {
-                // From API 33 the flag must be passed. The location mode change is a system
-                // broadcast, so it is exported. The glucose broadcast is kept to this app.
-                registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), RECEIVER_EXPORTED);
-                registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), RECEIVER_NOT_EXPORTED);
-            } else {
-                this.registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-                ContextCompat.registerReceiver(this, glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
-            }
-            accuReceiversRegistered = true;
+            registerAccuReceivers();
         }
     }
 
@@ -537,15 +542,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
         // AlertDialog.findViewById only resolves after show() has installed the content view, so
         // this must stay after dialog.show().
         initAccuchek(dialog);
-        unregisterAccuReceivers();
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), RECEIVER_EXPORTED);
-            registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), RECEIVER_NOT_EXPORTED);
-        } else {
-            this.registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-            ContextCompat.registerReceiver(this, glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        }
-        accuReceiversRegistered = true;
+        registerAccuReceivers();
         connection_text.setText("Let's connect your device");
         looking_text.setVisibility(View.VISIBLE);
         upper_lay.setVisibility(View.VISIBLE);
@@ -581,15 +578,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
         glucoseMeasurementArrayList = new ArrayList<>();
 
 
-        unregisterAccuReceivers();
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), RECEIVER_EXPORTED);
-            registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), RECEIVER_NOT_EXPORTED);
-        } else {
-            this.registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-            ContextCompat.registerReceiver(this, glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        }
-        accuReceiversRegistered = true;
+        registerAccuReceivers();
         // Only the text between the first and second '0' of the saved name is shown. For example
         // "meterA012305" splits into ["meterA", "123", "5"], which gives "SN: 9600123". A name
         // with no '0' leaves the label unchanged.

@@ -24,6 +24,8 @@ import com.welleren.vcpatient.diagnostics.model.KeyValue;
 import com.welleren.vcpatient.diagnostics.view.calendar.DiagnosticPackageCalendarFragment;
 import com.welleren.vcpatient.diagnostics.view.detail.DiagnosticPackageDetailFragment;
 import com.welleren.vcpatient.diagnostics.view.payment.PaymentDescriptionFragment;
+import com.welleren.vcpatient.health_checkup.home.HealthCheckUpListFragment;
+import com.welleren.vcpatient.health_checkup.home.HealthCheckupCalendarFragment;
 import com.welleren.vcpatient.payment.view.PaymentFragment;
 
 import org.junit.After;
@@ -168,6 +170,17 @@ public abstract class DiagnosticsTestBase extends BackendTestBase {
         View detail = shown(DiagnosticPackageDetailFragment.class);
         waitForText(detail, "3 Tests");
         return detail;
+    }
+
+    /** Drawer "Health check-ups", Book on the Executive Health Check, tomorrow picked on its calendar. */
+    protected View checkUpCalendarTomorrow() throws InterruptedException {
+        tapDrawerRow(home, "health_checkups");
+        View list = shown(HealthCheckUpListFragment.class);
+        waitForText(list, "Executive Health Check");
+        row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnBook).performClick();
+        View calendar = shown(HealthCheckupCalendarFragment.class);
+        pickDay(calendar, 1);
+        return calendar;
     }
 
     /** The first package's detail, Book, tomorrow on its calendar, confirm: the order's summary. */

@@ -130,12 +130,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
     /** Job 45: a day picked but no time: confirm asks for the time instead of booking. */
     @Test
     public void checkUpConfirmWithoutTimeAsksForOne() throws Exception {
-        tapDrawerRow(home, "health_checkups");
-        View list = shown(HealthCheckUpListFragment.class);
-        waitForText(list, "Executive Health Check");
-        row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnBook).performClick();
-        View calendar = shown(HealthCheckupCalendarFragment.class);
-        pickDay(calendar, 1);
+        View calendar = checkUpCalendarTomorrow();
         waitFor(() -> calendar.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         calendar.findViewById(R.id.confirm_btn).performClick();
         assertEquals("Please select Appointment Time", textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.message));

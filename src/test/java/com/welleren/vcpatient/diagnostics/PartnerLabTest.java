@@ -19,8 +19,6 @@ import com.welleren.vcpatient.diagnostics.view.DiagnosticsCartFragment;
 import com.welleren.vcpatient.diagnostics.view.calendar.DiagnosticPackageCalendarFragment;
 import com.welleren.vcpatient.diagnostics.view.calendar.TestPackageCalendarFragment;
 import com.welleren.vcpatient.diagnostics.view.payment.TestPaymentDescriptionFragment;
-import com.welleren.vcpatient.health_checkup.home.HealthCheckUpListFragment;
-import com.welleren.vcpatient.health_checkup.home.HealthCheckupCalendarFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckupSummaryFragment;
 import com.welleren.vcpatient.myBookings.UpcomgDiagnosisFragment;
 import com.welleren.vcpatient.payment.view.PaymentFragment;
@@ -178,12 +176,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
 
     /** Books the Executive Health Check for tomorrow's fourth slot and opens My diagnostic bookings, which lists it. */
     private View bookedCheckupInMyBookings() throws Exception {
-        tapDrawerRow(home, "health_checkups");
-        View list = shown(HealthCheckUpListFragment.class);
-        waitForText(list, "Executive Health Check");
-        row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnBook).performClick();
-        View calendar = shown(HealthCheckupCalendarFragment.class);
-        pickDay(calendar, 1);
+        View calendar = checkUpCalendarTomorrow();
         pickSlot(calendar, 3);
         calendar.findViewById(R.id.confirm_btn).performClick();
         shown(HealthCheckupSummaryFragment.class);

@@ -58,6 +58,16 @@ public class AllergiesConditionsTest extends FormTestBase {
         return add;
     }
 
+    /** Taps Add on the conditions tab and picks the first condition on the screen it opens. */
+    private static Activity addCondition(HomeActivity home, Fragment conditions) throws InterruptedException {
+        conditions.requireView().findViewById(R.id.button_add).performClick();
+        Activity add = conditionScreen(home);
+        Spinner spinner = add.findViewById(R.id.spinner_conditions);
+        spinner.setSelection(1);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
+        return add;
+    }
+
     private static void confirm(Activity add, String years) throws InterruptedException {
         ((TextView) add.findViewById(R.id.condition)).setText(years);
         add.findViewById(R.id.year).performClick();
@@ -73,11 +83,7 @@ public class AllergiesConditionsTest extends FormTestBase {
         Fragment conditions = openAllergiesTab(home, 1, ExistingConditionsFragment.class);
         RecyclerView list = conditions.requireView().findViewById(R.id.recycler_view_existing_conditions);
         waitFor(() -> list.getAdapter() != null);
-        conditions.requireView().findViewById(R.id.button_add).performClick();
-        Activity add = conditionScreen(home);
-        Spinner spinner = add.findViewById(R.id.spinner_conditions);
-        spinner.setSelection(1);
-        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
+        Activity add = addCondition(home, conditions);
         confirm(add, "2");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("2 Year", ((TextView) row(list, 0).findViewById(R.id.duration)).getText().toString());
@@ -101,11 +107,7 @@ public class AllergiesConditionsTest extends FormTestBase {
         Fragment conditions = openAllergiesTab(home, 1, ExistingConditionsFragment.class);
         RecyclerView list = conditions.requireView().findViewById(R.id.recycler_view_existing_conditions);
         waitFor(() -> list.getAdapter() != null);
-        conditions.requireView().findViewById(R.id.button_add).performClick();
-        Activity add = conditionScreen(home);
-        Spinner spinner = add.findViewById(R.id.spinner_conditions);
-        spinner.setSelection(1);
-        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
+        Activity add = addCondition(home, conditions);
         ((TextView) add.findViewById(R.id.condition)).setText("2");
         add.findViewById(R.id.year).performClick();
         add.findViewById(R.id.yes).performClick();

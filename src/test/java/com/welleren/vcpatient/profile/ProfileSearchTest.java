@@ -42,9 +42,8 @@ public class ProfileSearchTest extends FormTestBase {
         assertEquals("UH1003", ((TextView) top(home).requireView().findViewById(R.id.registration_no)).getText().toString());
     }
 
-    @Test
-    public void drawerPlusLinksAPatientFoundByMobile() throws Exception {
-        HomeActivity home = openHome();
+    /** Opens the drawer's "+" family search and types the family's mobile into it. */
+    private static Fragment familySearch(HomeActivity home) throws InterruptedException {
         waitFor(() -> {
             drawer(home).findViewById(R.id.img_add_family_member).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -52,6 +51,13 @@ public class ProfileSearchTest extends FormTestBase {
         });
         Fragment search = top(home).getChildFragmentManager().findFragmentById(R.id.container_dependent);
         ((TextView) search.requireView().findViewById(R.id.mobileNo)).setText("9876543210");
+        return search;
+    }
+
+    @Test
+    public void drawerPlusLinksAPatientFoundByMobile() throws Exception {
+        HomeActivity home = openHome();
+        Fragment search = familySearch(home);
         search.requireView().findViewById(R.id.search).performClick();
         waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchDependentListFragment));
         Fragment found = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchDependentListFragment).findFirst().get();
@@ -71,13 +77,7 @@ public class ProfileSearchTest extends FormTestBase {
     @Test
     public void drawerPlusSearchTellsWhenTheHospitalCannotBeReached() throws Exception {
         HomeActivity home = openHome();
-        waitFor(() -> {
-            drawer(home).findViewById(R.id.img_add_family_member).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return top(home) instanceof DependentHomeFragment;
-        });
-        Fragment search = top(home).getChildFragmentManager().findFragmentById(R.id.container_dependent);
-        ((TextView) search.requireView().findViewById(R.id.mobileNo)).setText("9876543210");
+        Fragment search = familySearch(home);
         // The search's call finds no server: a port just freed.
         String backend = System.getProperty("backend.url");
         try (ServerSocket closed = new ServerSocket(0)) {

@@ -226,6 +226,19 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         }
     }
 
+    /** Registers the Accu-Chek receivers on the activity, once. */
+    private void registerAccuReceivers() {
+        unregisterAccuReceivers();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), Context.RECEIVER_EXPORTED);
+            requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
+            ContextCompat.registerReceiver(requireActivity(), glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
+        accuReceiversRegistered = true;
+    }
+
     private void stopLeScan() {
         if (mLEScanner != null && BluetoothAdapter.getDefaultAdapter().isEnabled())
             mLEScanner.stopScan(leScanCallback);
@@ -1377,15 +1390,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         // exported because its action is a system broadcast, and the glucose one is not, so only
         // this app's broadcasts reach it.
         if (resultCode == Activity.RESULT_OK) {
-            unregisterAccuReceivers();
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), Context.RECEIVER_EXPORTED);
-                requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-                ContextCompat.registerReceiver(requireActivity(), glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
-            }
-            accuReceiversRegistered = true;
+            registerAccuReceivers();
         } else if (resultCode == 3023) {
                 // 3023 is checked here as the result code from the OCR activity, which
                 // launchActivity starts with the same number as its request code. The reading
@@ -1542,15 +1547,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         alertDialog.show();
         alertDialog.setCanceledOnTouchOutside(false);
         initAccuchek(alertDialog);
-        unregisterAccuReceivers();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), Context.RECEIVER_EXPORTED);
-            requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-            ContextCompat.registerReceiver(requireActivity(), glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        }
-        accuReceiversRegistered = true;
+        registerAccuReceivers();
         connection_text.setText("Let's connect your device");
         looking_text.setVisibility(View.VISIBLE);
         upper_lay.setVisibility(View.VISIBLE);
@@ -1626,15 +1623,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         glucoseMeasurementArrayList = new ArrayList<>();
         alertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        unregisterAccuReceivers();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), Context.RECEIVER_EXPORTED);
-            requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-            ContextCompat.registerReceiver(requireActivity(), glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        }
-        accuReceiversRegistered = true;
+        registerAccuReceivers();
         String device_name = preferences.getString(Constants.BLUETOOTH_DEVICE_NAME, "");
         // The stored device name is split on every "0". When at least two parts result, the second
         // is shown after the fixed serial prefix.
