@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9, 14, 15: session timeout, emergency call, hospital policies. */
+/** Session timeout, emergency call, hospital policies. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest extends BackendTestBase {
 

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 10, 12, 8, 13, 16, 17, 18, 84, 85, 89: the home dashboard, the drawer menu, the version check, the speed test and the screens home opens, for a PIN login. */
+/** The home dashboard, the drawer menu, the version check, the speed test and the screens home opens, for a PIN login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends BackendTestBase {
 
@@ -97,7 +97,7 @@ public class HomeTest extends BackendTestBase {
 
     @Test
     public void moreOpensTheDrawerWhoseRowOpensPolicies() throws Exception {
-        // Asha (spouse) and Ravi (parent) were added to Meena's family on earlier visits (job 67).
+        // Asha (spouse) and Ravi (parent) were added to Meena's family on earlier visits.
         for (String member : new String[] {"\"registrationId\":5001,\"relationshipId\":1,\"title_code\":\"Ms\",\"firstName\":\"Asha\"",
                 "\"registrationId\":5002,\"relationshipId\":3,\"title_code\":\"Mr\",\"firstName\":\"Ravi\""})
             RetrofitClient.getAPIInterface().callEditProfileApi(Secrets.INSTANCE.getShortRegistrationForPortalAppointmentEndpoint(3), new Gson().fromJson(
@@ -254,7 +254,7 @@ public class HomeTest extends BackendTestBase {
         waitFor(() -> "UH1001".equals(SessionManager.getInstance().getSession().getAccount().getRegistrationNo()));
     }
 
-    /** Job 8: with two profiles on the number, the drawer's switch row opens the chooser; the other profile's home follows, with one drawer menu. */
+    /** With two profiles on the number, the drawer's switch row opens the chooser; the other profile's home follows, with one drawer menu. */
     @Test
     public void switchProfileFromTheDrawer() throws Exception {
         logInWithTwoProfiles();
@@ -275,7 +275,7 @@ public class HomeTest extends BackendTestBase {
         assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MenuListFragment).count());
     }
 
-    /** Job 85: the app's start (logged in, the login screen hands on to home) loads the blogs; the drawer's Health Blogs lists them. */
+    /** The app's start (logged in, the login screen hands on to home) loads the blogs; the drawer's Health Blogs lists them. */
     @Test
     public void drawerHealthBlogsListsTheBackendsBlogs() throws Exception {
         PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
@@ -297,7 +297,7 @@ public class HomeTest extends BackendTestBase {
         assertEquals("Dr. Vikram Shah", ((TextView) top(home).findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** Job 84: the drawer's Notifications opens the inbox, which lists the user's own notifications, the next page at the list's end. */
+    /** The drawer's Notifications opens the inbox, which lists the user's own notifications, the next page at the list's end. */
     @Test
     public void drawerNotificationsOpensTheInbox() throws Exception {
         FragmentActivity home = home();
@@ -318,7 +318,7 @@ public class HomeTest extends BackendTestBase {
         assertEquals(4, list.getAdapter().getItemCount());
     }
 
-    /** Job 89: the drawer's IPD Services shows the IPD/OPD tabs with the local list (a row expands on tap); My Payments is coming soon. */
+    /** The drawer's IPD Services shows the IPD/OPD tabs with the local list (a row expands on tap); My Payments is coming soon. */
     @Test
     public void drawerOpensIpdTabsAndComingSoon() throws Exception {
         FragmentActivity home = home();

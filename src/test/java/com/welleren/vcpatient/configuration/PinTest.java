@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a user with a PIN (9123456780, seed PIN 2468) logs in with it; forgot PIN resets it through the OTP; a two-profile number (9988776655, PIN 8642) picks a profile. */
+/** A user with a PIN (9123456780, seed PIN 2468) logs in with it; forgot PIN resets it through the OTP; a two-profile number (9988776655, PIN 8642) picks a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class PinTest extends BackendTestBase {
 

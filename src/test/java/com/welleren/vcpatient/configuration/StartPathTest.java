@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Jobs 1-3: splash, login with mobile or UHID and OTP, profile choice, home; and the root check. */
+/** Splash, login with mobile or UHID and OTP, profile choice, home; and the root check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest extends BackendTestBase {
 
@@ -67,7 +67,7 @@ public class StartPathTest extends BackendTestBase {
         assertEquals("UH1002", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
     }
 
-    /** Job 2 by UHID: the OTP goes to the UHID's mobile number, and the profile with that UHID opens, with no chooser. */
+    /** Login by UHID: the OTP goes to the UHID's mobile number, and the profile with that UHID opens, with no chooser. */
     @Test
     public void uhidLoginOpensThatProfile() throws Exception {
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

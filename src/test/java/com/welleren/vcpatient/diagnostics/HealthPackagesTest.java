@@ -48,11 +48,11 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** Jobs 44-47 from the drawer: health offers, health check-ups, preventive packages and My packages. */
+/** From the drawer: health offers, health check-ups, preventive packages and My packages. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPackagesTest extends DiagnosticsTestBase {
 
-    /** Job 44: the offers compare side by side at the prices they list; one is booked through its details, address check, calendar day and slot, and its summary shows the order for that day; My diagnostic bookings shows its slot. */
+    /** The offers compare side by side at the prices they list; one is booked through its details, address check, calendar day and slot, and its summary shows the order for that day; My diagnostic bookings shows its slot. */
     @Test
     public void healthOfferComparedThenBooked() throws Exception {
         tapDrawerRow(home, "health_offers");
@@ -96,7 +96,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         assertEquals(slot, textOf(row(bookings.findViewById(R.id.recyclerView), 0), R.id.time));
     }
 
-    /** Job 45: two check-ups compare; today offers only slots still ahead; one booked on its calendar shows its order's charges and total on the summary. */
+    /** Two check-ups compare; today offers only slots still ahead; one booked on its calendar shows its order's charges and total on the summary. */
     @Test
     public void checkUpComparedThenBooked() throws Exception {
         tapDrawerRow(home, "health_checkups");
@@ -127,7 +127,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Booking confirmed, pay at collection"::equals) != null);
     }
 
-    /** Job 45: a day picked but no time: confirm asks for the time instead of booking. */
+    /** A day picked but no time: confirm asks for the time instead of booking. */
     @Test
     public void checkUpConfirmWithoutTimeAsksForOne() throws Exception {
         View calendar = checkUpCalendarTomorrow();
@@ -163,7 +163,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 46: the booked package is confirmed for its day at the hospital. */
+    /** The booked package is confirmed for its day at the hospital. */
     @Test
     public void preventivePackageBookingIsConfirmed() throws Exception {
         bookPreventivePackage();
@@ -175,7 +175,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
                 LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))));
     }
 
-    /** Job 47: My packages lists the booking with the day it was booked; View details opens it; Pay now opens its payment page; it is cancelled. */
+    /** My packages lists the booking with the day it was booked; View details opens it; Pay now opens its payment page; it is cancelled. */
     @Test
     public void myPackagesListPayAndCancel() throws Exception {
         bookPreventivePackage();

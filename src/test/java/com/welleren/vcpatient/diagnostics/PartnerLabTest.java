@@ -32,11 +32,11 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** Jobs 38-43 from the drawer: the partner lab's tests and packages, cart, slot and order, summary and payment, My diagnostic bookings. */
+/** From the drawer: the partner lab's tests and packages, cart, slot and order, summary and payment, My diagnostic bookings. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerLabTest extends DiagnosticsTestBase {
 
-    /** Job 38: after the address check, a ticked test is in the cart; the Packages tab lists the packages. */
+    /** After the address check, a ticked test is in the cart; the Packages tab lists the packages. */
     @Test
     public void labTestsListedAfterTheAddressCheck() throws Exception {
         View tests = labTests();
@@ -70,7 +70,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         assertEquals(View.GONE, address.findViewById(R.id.state_error_tv).getVisibility());
     }
 
-    /** Job 39: two tests in the cart total both; removing one leaves its own price; confirm opens the collection calendar. */
+    /** Two tests in the cart total both; removing one leaves its own price; confirm opens the collection calendar. */
     @Test
     public void cartTotalFollowsTheTestsLeft() throws Exception {
         View tests = labTests();
@@ -91,7 +91,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         waitForText(shown(TestPaymentDescriptionFragment.class), "Complete Blood Count");
     }
 
-    /** Job 40: a package's detail lists its tests by group. */
+    /** A package's detail lists its tests by group. */
     @Test
     public void packageDetailListsItsTests() throws Exception {
         View detail = packageDetail();
@@ -99,7 +99,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         waitForText(detail, "Fasting sugar");
     }
 
-    /** Job 41: a package booked on its calendar places the order; the summary shows it, its fee lines and total at the package's rate; My diagnostic bookings lists it on the picked day. */
+    /** A package booked on its calendar places the order; the summary shows it, its fee lines and total at the package's rate; My diagnostic bookings lists it on the picked day. */
     @Test
     public void packageBookedPlacesTheOrder() throws Exception {
         View summary = orderPackage();
@@ -113,7 +113,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("E, dd MMM yyyy", Locale.ENGLISH)), textOf(row(bookings.findViewById(R.id.recyclerView), 0), R.id.date));
     }
 
-    /** Job 42: a coupon takes its share off the order; Pay now opens the order's payment page, and paying is recorded. */
+    /** A coupon takes its share off the order; Pay now opens the order's payment page, and paying is recorded. */
     @Test
     public void couponThenPayNow() throws Exception {
         View summary = orderPackage();
@@ -137,7 +137,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
     }
 
-    /** Job 43: a booked check-up is listed with its amount, day and slot; its status is tracked, its details open, it is rescheduled, then cancelled. */
+    /** A booked check-up is listed with its amount, day and slot; its status is tracked, its details open, it is rescheduled, then cancelled. */
     @Test
     public void myDiagnosticBookingsTrackDetailsRescheduleAndCancel() throws Exception {
         View bookings = bookedCheckupInMyBookings();

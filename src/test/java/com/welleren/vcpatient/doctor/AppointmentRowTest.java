@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 20, 22, 24, 25, 26, 27: paying, today's card, the booking rows (book again, records on a booking) and the home visit of a user logged in with a PIN. */
+/** Paying, today's card, the booking rows (book again, records on a booking) and the home visit of a user logged in with a PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentRowTest extends AppointmentTestBase {
     @Test

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 19, 21, 23, 28: booking a doctor from home, the bookings list, cancelling and joining a video consult. */
+/** Booking a doctor from home, the bookings list, cancelling and joining a video consult. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorAppointmentTest extends AppointmentTestBase {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the hospital dialog lists the stand-in's hospitals and hands the tapped one to its screen. */
+/** The hospital dialog lists the stand-in's hospitals and hands the tapped one to its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalChoiceTest extends BackendTestBase {
     public static class Screen extends Fragment implements HospitalSelectionListener {

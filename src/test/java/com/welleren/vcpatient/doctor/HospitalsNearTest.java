@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 87: the search key asks the hospital's search, whose "show more" lists the hospitals near the
- * device with a match; job 27: a doctor found there opens the doctor profile.
+ * The search key asks the hospital's search, whose "show more" lists the hospitals near the
+ * device with a match; a doctor found there opens the doctor profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalsNearTest extends AppointmentTestBase {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 88: an admitted patient's home lists the in-patient request kinds; a request is saved and then listed under its kind. */
+/** An admitted patient's home lists the in-patient request kinds; a request is saved and then listed under its kind. */
 @RunWith(RobolectricTestRunner.class)
 public class InPatientRequestTest extends AppointmentTestBase {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 86: the drawer's Find a Doctor (SearchHomeFragment) and the search screen (SearchActivity) filter the chosen hospital's specialities and doctors; a doctor opens the date screen. */
+/** The drawer's Find a Doctor (SearchHomeFragment) and the search screen (SearchActivity) filter the chosen hospital's specialities and doctors; a doctor opens the date screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppointmentTestBase {
     @Test

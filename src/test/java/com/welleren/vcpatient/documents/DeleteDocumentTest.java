@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 60: the drawer's My Documents lists the patient's uploaded record, and its row deletes it once confirmed. */
+/** The drawer's My Documents lists the patient's uploaded record, and its row deletes it once confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteDocumentTest extends RecordsTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 60: My Documents' filter screen lists the document types home loaded and sends back the ticked ones. */
+/** My Documents' filter screen lists the document types home loaded and sends back the ticked ones. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentFilterTest extends RecordsTestBase {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 60: the uploaded-records list as ExternalDocumentsPagingSource loads it from the stand-in. */
+/** The uploaded-records list as ExternalDocumentsPagingSource loads it from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalDocumentsTest extends BackendTestBase {
 

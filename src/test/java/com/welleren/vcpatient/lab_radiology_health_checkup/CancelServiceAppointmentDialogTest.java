@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 37 rests on the dialog handing the typed reason to the screen that opened it, and only on "cancel". */
+/** Cancelling a booking from the home list rests on the dialog handing the typed reason to the screen that opened it, and only on "cancel". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CancelServiceAppointmentDialogTest {

@@ -59,7 +59,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 32-37 through the view models their screens use, against the backend stand-in. */
+/** Lab, radiology and check-up bookings, coupons, payment, rescheduling and cancelling through the view models their screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFlowTest extends BackendTestBase {
     private static final Gson GSON = new Gson();
@@ -118,7 +118,7 @@ public class ServiceFlowTest extends BackendTestBase {
     }
 
     @Test
-    public void job32LabTestIsBookedAndListed() throws Exception {
+    public void labTestIsBookedAndListed() throws Exception {
         assertEquals(Result.Status.SUCCESS, book(201, true, monday(0), "09:00 AM").getStatus());
         Appointment a = listed().get(listed().size() - 1);
         assertEquals("Complete Blood Count", a.getTestName());
@@ -126,19 +126,19 @@ public class ServiceFlowTest extends BackendTestBase {
     }
 
     @Test
-    public void job33RadiologySlotTakenTwiceIsRefused() throws Exception {
+    public void radiologySlotTakenTwiceIsRefused() throws Exception {
         assertEquals(Result.Status.SUCCESS, book(301, false, monday(1), "09:30 AM").getStatus());
         assertEquals(Result.Status.ERROR, book(301, false, monday(1), "09:30 AM").getStatus());
     }
 
     @Test
-    public void job34HealthCheckupIsBooked() throws Exception {
+    public void healthCheckupIsBooked() throws Exception {
         assertEquals(Result.Status.SUCCESS, book(401, false, monday(2), "11:00 AM").getStatus());
         assertEquals("Executive Health Checkup", listed().get(listed().size() - 1).getTestName());
     }
 
     @Test
-    public void job35CouponPayOnArrivalPdfAndOnlineLink() throws Exception {
+    public void couponPayOnArrivalPdfAndOnlineLink() throws Exception {
         CouponViewModel coupon = new CouponViewModel();
         coupon.getValidateDiscountCoupon(1, 5002, "SAVE10");
         assertTrue(await(coupon.getValidateDiscountCouponLivData()).getData().getData().getStatus());
@@ -168,7 +168,7 @@ public class ServiceFlowTest extends BackendTestBase {
     }
 
     @Test
-    public void job37TodaysLabBookingIsCancelledFromTheHomeList() throws Exception {
+    public void todaysLabBookingIsCancelledFromTheHomeList() throws Exception {
         book(201, true, new Date(), "11:45 PM");
         List<Appointment> today = new DateTimeUtills().makeTodayAppointmentList(listed());
         FragmentActivity home = home();
@@ -338,7 +338,7 @@ public class ServiceFlowTest extends BackendTestBase {
     }
 
     @Test
-    public void job36CheckupRescheduledFromItsTabThroughTheCalendar() throws Exception {
+    public void checkupRescheduledFromItsTabThroughTheCalendar() throws Exception {
         FragmentActivity home = home();
         user = SessionManager.getInstance().getSession().getPrimaryUser();
         Date day = monday(4);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.Duration;
 
-/** Job 83: a data push handed to MessagingService posts a notification; tapping it opens its screen. */
+/** A data push handed to MessagingService posts a notification; tapping it opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest extends BackendTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Job 71: drawer "My Allergies", add: a drug allergy found in its type list is saved and listed, then edited from its row. */
+/** Drawer "My Allergies", add: a drug allergy found in its type list is saved and listed, then edited from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAllergyTest extends FormTestBase {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Jobs 70 and 72: drawer "My Allergies": allergies listed, deleted, none known; conditions added, edited, deleted, none known. */
+/** Drawer "My Allergies": allergies listed, deleted, none known; conditions added, edited, deleted, none known. */
 @RunWith(RobolectricTestRunner.class)
 public class AllergiesConditionsTest extends FormTestBase {
 

@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Job 65 (drawer My profile, edit, save: the new email, address, emergency contact and gallery photo show), job 67 (add a family member after its OTP; a wrong OTP is refused), job 69 (the patient picker). */
+/** Drawer My profile, edit, save: the new email, address, emergency contact and gallery photo show; adding a family member after its OTP (a wrong OTP is refused); the patient picker. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberTest extends FormTestBase {
     private static final Gson GSON = new Gson();

@@ -33,13 +33,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 66: My Family from the drawer lists the family, edits a member (the logged-in account stays), removes one; a removal without a session is refused. */
+/** My Family from the drawer lists the family, edits a member (the logged-in account stays), removes one; a removal without a session is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFamilyTest extends FormTestBase {
 
     @Test
     public void drawerFamilyListsEditsAndRemovesAMember() throws Exception {
-        // Asha was linked to Meena's family on an earlier visit (job 68).
+        // Asha was linked to Meena's family on an earlier visit.
         RetrofitClient.getAPIInterface().callEditProfileApi(Secrets.INSTANCE.getShortRegistrationForPortalAppointmentEndpoint(3), new Gson().fromJson(
                 "{\"registrationId\":5001,\"memberRegistrationId\":5003,\"title_code\":\"Ms\",\"firstName\":\"Asha\",\"mobileNo\":\"9876543210\"}", EditProfileRequest.class)).execute();
         HomeActivity home = openHome();

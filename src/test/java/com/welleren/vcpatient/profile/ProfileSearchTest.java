@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-/** Job 64 (drawer "My profile") and job 68 (drawer "+": find a hospital patient by mobile and link them). */
+/** Drawer "My profile", and drawer "+": find a hospital patient by mobile and link them. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSearchTest extends FormTestBase {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5 (Register Now on the login screen, OTP, registered; a known number offers its patients) and job 6 (an unknown number signs up quickly, then logs in with the OTP). */
+/** Register Now on the login screen, OTP, registered (a known number offers its patients); an unknown number signs up quickly, then logs in with the OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest extends FormTestBase {
 

@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 53, 55: home-care prescriptions from their push, with their days; medicine orders from the drawer, at their local time, each with its order tracking. */
+/** Home-care prescriptions from their push, with their days; medicine orders from the drawer, at their local time, each with its order tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineOrdersTest extends RecordsTestBase {
 
@@ -57,7 +57,7 @@ public class MedicineOrdersTest extends RecordsTestBase {
     }
 
     @Test
-    public void job53HomeCarePrescriptionPushOpensItsTrackedOrder() throws Exception {
+    public void homeCarePrescriptionPushOpensItsTrackedOrder() throws Exception {
         Application app = home.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // The phone can play the notification sound.
@@ -79,7 +79,7 @@ public class MedicineOrdersTest extends RecordsTestBase {
     }
 
     @Test
-    public void job53HomeCarePrescriptionShareFetchesItsPdf() throws Exception {
+    public void homeCarePrescriptionShareFetchesItsPdf() throws Exception {
         tapBottomBar(R.id.action_prescription);
         ((TabLayout) shown(PrescriptionHomeFragment.class).requireView().findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         row(shown(HomecarePrescriptionFragment.class), R.id.recycler_view, 0).findViewById(R.id.ivSharePrescription).performClick();
@@ -89,8 +89,8 @@ public class MedicineOrdersTest extends RecordsTestBase {
     }
 
     @Test
-    public void job55DrawerListsTheMedicineOrdersAtTheTimeARecordMadeWithThemShowsAndTracksOne() throws Exception {
-        // At one moment, a prescription sent for delivery (job 54) and a record uploaded (job 61).
+    public void drawerListsTheMedicineOrdersAtTheTimeARecordMadeWithThemShowsAndTracksOne() throws Exception {
+        // At one moment, a prescription sent for delivery and a record uploaded.
         File scan = new File(home.getCacheDir(), "rx.jpg");
         Files.write(scan.toPath(), new byte[]{1, 2, 3});
         OrderMedicineViewModel order = new OrderMedicineViewModel();

@@ -52,7 +52,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 51, 52, 57-59 from home's bottom bar and drawer: the patient's records (an empty tab says so), the files their rows open and the pages drawn; 56, 62, 63: rows open (a record's several files each), download and share files; 54: the address and upload screens' rules and fields. */
+/** From home's bottom bar and drawer: the patient's records (an empty tab says so), the files their rows open and the pages drawn; rows open (a record's several files each), download and share files; the address and upload screens' rules and fields. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreensTest extends RecordsTestBase {
 
@@ -65,7 +65,7 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job51ReportRowShowsItsPage() throws Exception {
+    public void reportRowShowsItsPage() throws Exception {
         tapBottomBar(R.id.action_reports);
         View row = row(shown(MyReportListFragment.class), R.id.sakra_report_rv, 0);
         assertEquals("Lipid Profile", text(row, R.id.report_name_tv));
@@ -78,7 +78,7 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job52PrescriptionRowOpensItsFileAndOrdersMedicines() throws Exception {
+    public void prescriptionRowOpensItsFileAndOrdersMedicines() throws Exception {
         tapBottomBar(R.id.action_prescription);
         View row = row(shown(PrescriptionListFragment.class), R.id.recycler_view, 0);
         assertEquals("Cardiology", text(row, R.id.patientName));
@@ -90,7 +90,7 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job52PrescriptionRowOpensItsFileAfterADownload() throws Exception {
+    public void prescriptionRowOpensItsFileAfterADownload() throws Exception {
         tapBottomBar(R.id.action_prescription);
         View row = row(shown(PrescriptionListFragment.class), R.id.recycler_view, 0);
         row.findViewById(R.id.download_btn).performClick();
@@ -99,7 +99,7 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job57BillRowShowsItsPage() throws Exception {
+    public void billRowShowsItsPage() throws Exception {
         tapDrawerRow(home, "bills");
         View row = row(shown(BillListFragment.class), R.id.bills_recycler_view, 0);
         assertTrue(text(row, R.id.tv_bill_amount).contains("700"));
@@ -108,7 +108,7 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job58DischargeSummaryRowShowsItsPage() throws Exception {
+    public void dischargeSummaryRowShowsItsPage() throws Exception {
         tapDrawerRow(home, "discharge_summary");
         View row = row(shown(DischargeSummaryFragment.class), R.id.rv_my_discharge_summary_list, 0);
         assertEquals("Dr. Karan Shah", text(row, R.id.tv_name));
@@ -118,7 +118,7 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job59AppointmentRecordOpensItsFile() throws Exception {
+    public void appointmentRecordOpensItsFile() throws Exception {
         tapDrawerRow(home, "patients_documents");
         ((TabLayout) shown(DocumentListFragment.class).requireView().findViewById(R.id.tabs)).getTabAt(1).view.performClick();
         View row = row(shown(MHDocumentListFragment.class), R.id.recycler_view, 0);
@@ -128,7 +128,7 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job56AppointmentRowOpensItsPrescription() throws Exception {
+    public void appointmentRowOpensItsPrescription() throws Exception {
         tapDrawerRow(home, "appointments");
         View button = row(shown(UpcomingAppointmentFragment.class), R.id.recycler_view, 0).findViewById(R.id.viewPrescription);
         assertEquals(View.VISIBLE, button.getVisibility());
@@ -146,8 +146,8 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job62UploadedPhotoShowsInTheImageViewAndARecordOfTwoPhotosShowsEach() throws Exception {
-        UploadFileRequest photo = new UploadFileRequest(); // photos the patient uploaded (job 61): one, then two in one record
+    public void uploadedPhotoShowsInTheImageViewAndARecordOfTwoPhotosShowsEach() throws Exception {
+        UploadFileRequest photo = new UploadFileRequest(); // photos the patient uploaded: one, then two in one record
         photo.setUHID("UH1003");
         photo.setDocumentName("Rash photo");
         photo.setDocumentType("4");
@@ -175,14 +175,14 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job54FiveDigitPinIsRefusedBeforeSaving() throws Exception {
+    public void fiveDigitPinIsRefusedBeforeSaving() throws Exception {
         View dialog = addressDialog("56001");
         dialog.findViewById(R.id.btn_confirm).performClick();
         assertEquals(home.getString(R.string.pincode_6), ((TextInputLayout) dialog.findViewById(R.id.pinCodely)).getError().toString());
     }
 
     @Test
-    public void job54ConfirmWithoutFilesSendsNothing() throws Exception {
+    public void confirmWithoutFilesSendsNothing() throws Exception {
         View dialog = addressDialog("560001");
         ((TextView) dialog.findViewById(R.id.state)).setText("Karnataka");
         ((TextView) dialog.findViewById(R.id.city)).setText("Bengaluru");
@@ -208,7 +208,7 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job63SharedSummaryIsDownloadedThenHandedToTheShareSheet() throws Exception {
+    public void sharedSummaryIsDownloadedThenHandedToTheShareSheet() throws Exception {
         downloadFromSummaryRow(R.id.iv_share);
         Uri file = started(Intent.ACTION_SEND_MULTIPLE).<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
         String pdf = new String(home.getContentResolver().openInputStream(file).readAllBytes(), StandardCharsets.ISO_8859_1);
@@ -216,7 +216,7 @@ public class RecordScreensTest extends RecordsTestBase {
     }
 
     @Test
-    public void job63DownloadedSummaryIsAnnounced() throws Exception {
+    public void downloadedSummaryIsAnnounced() throws Exception {
         downloadFromSummaryRow(R.id.iv_download);
         String said = "Discharge summary downloaded successfully in your device.";
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null

@@ -14,12 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 51, 56: the view models these screens use, against the stand-in. */
+/** The view models these screens use, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsViewModelsTest extends BackendTestBase {
 
     @Test
-    public void job51ReportsOfOneDepartment() throws Exception {
+    public void reportsOfOneDepartment() throws Exception {
         MyReportViewModel vm = new MyReportViewModel("1");
         vm.callMyReportsAPINew(new ReportRequestModel("", 5001, "RIS", 1, 10, 0));
         waitFor(() -> vm.getReportsMDLNew().getValue() != null);
@@ -29,7 +29,7 @@ public class RecordsViewModelsTest extends BackendTestBase {
     }
 
     @Test
-    public void job51TabWithoutReportsShowsNoData() throws Exception {
+    public void tabWithoutReportsShowsNoData() throws Exception {
         MyReportViewModel vm = new MyReportViewModel("101");
         vm.callMyReportsAPINew(new ReportRequestModel("", 5001, "OTH", 1, 2000, 30));
         waitFor(() -> Boolean.TRUE.equals(vm.getIsNoDataFound().getValue()));
@@ -37,7 +37,7 @@ public class RecordsViewModelsTest extends BackendTestBase {
     }
 
     @Test
-    public void job56PlainLinkIsRefused() throws Exception {
+    public void plainLinkIsRefused() throws Exception {
         BlobViewModel vm = new BlobViewModel();
         vm.downloadEncryptedLinkPdf("prescription-801.pdf", ApplicationProvider.getApplicationContext());
         waitFor(() -> vm.getPrescriptionPdfLD().getValue().getStatus() != Result.Status.LOADING);

@@ -34,12 +34,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 54, 61, 62: uploads the stand-in stores, and a file it does not serve. */
+/** Uploads the stand-in stores, and a file it does not serve. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadAndFilesTest extends BackendTestBase {
 
     @Test
-    public void job54AddressThenPrescriptionUploadPlacesAnOrder() throws Exception {
+    public void addressThenPrescriptionUploadPlacesAnOrder() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         User user = new Gson().fromJson("{\"registrationId\":5001}", User.class);
         OrderMedicineViewModel vm = new OrderMedicineViewModel();
@@ -56,7 +56,7 @@ public class UploadAndFilesTest extends BackendTestBase {
     }
 
     @Test
-    public void job61PersonalRecordIsStored() throws Exception {
+    public void personalRecordIsStored() throws Exception {
         UploadFileRequest req = new UploadFileRequest();
         req.setUHID("UH1001");
         req.setDocumentName("Blood sugar chart");
@@ -71,7 +71,7 @@ public class UploadAndFilesTest extends BackendTestBase {
     }
 
     @Test
-    public void job61RecordWithoutNameIsNotSent() throws Exception {
+    public void recordWithoutNameIsNotSent() throws Exception {
         documentTypesLoaded();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
@@ -82,7 +82,7 @@ public class UploadAndFilesTest extends BackendTestBase {
 
     /** Two picked pages are both shown, numbered, with the add-more tile after them. */
     @Test
-    public void job61TwoPickedPagesAreBothShown() throws Exception {
+    public void twoPickedPagesAreBothShown() throws Exception {
         documentTypesLoaded();
         File dir = ApplicationProvider.getApplicationContext().getCacheDir();
         ArrayList<Uri> pages = new ArrayList<>(List.of(Uri.fromFile(new File(dir, "page1.jpg")), Uri.fromFile(new File(dir, "page2.jpg"))));
@@ -97,7 +97,7 @@ public class UploadAndFilesTest extends BackendTestBase {
     }
 
     @Test
-    public void job62MissingFileEndsInError() throws Exception {
+    public void missingFileEndsInError() throws Exception {
         PdfViewModel vm = new PdfViewModel(ApplicationProvider.getApplicationContext());
         vm.download(server.url() + "/files/report-NONE.pdf");
         waitFor(() -> vm.getDownloadResult().getValue() != null

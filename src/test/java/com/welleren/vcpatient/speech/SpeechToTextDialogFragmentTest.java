@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 73: voice input for allergy and condition search, as the allergy and condition screens open it. */
+/** Voice input for allergy and condition search, as the allergy and condition screens open it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // the app class waits for the home cycle
 public class SpeechToTextDialogFragmentTest {

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 29-31: the incoming 100ms call (from its push), the call itself and its end, and the doctor-side calls. */
+/** The incoming 100ms call (from its push), the call itself and its end, and the doctor-side calls. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest extends AppointmentTestBase {
     private final Application app = ApplicationProvider.getApplicationContext();

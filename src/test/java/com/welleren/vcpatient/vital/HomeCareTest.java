@@ -67,7 +67,7 @@ import java.util.Base64;
 import java.util.List;
 
 /**
- * Jobs 48, 49, 50: the drawer's home-care categories list a category's services; the home strip's one-service
+ * The drawer's home-care categories list a category's services; the home strip's one-service
  * category, at its price, opens the request form; a booking's reminder push opens it to record vitals, a note, a
  * prescription picked from the patient's and a photo, which it lists as stored and opens in the viewer, and its graph.
  */

@@ -57,7 +57,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.UUID;
 
-/** Jobs 75-78: Omron BP and pulse, OCR thermometer, Accu-Chek over BLE, correction doses and the Accu-Chek diabetes screen. */
+/** Omron BP and pulse, OCR thermometer, Accu-Chek over BLE, correction doses and the Accu-Chek diabetes screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalDevicesTest extends BackendTestBase {
     static ActivityController<HomeActivity> home;

@@ -45,7 +45,7 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Jobs 74, 79-82 from a vital reminder push or the drawer's Vitals row: record, choose vitals and key findings, history, trend graphs. */
+/** From a vital reminder push or the drawer's Vitals row: record, choose vitals and key findings, history, trend graphs. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalsTest extends BackendTestBase {
 
