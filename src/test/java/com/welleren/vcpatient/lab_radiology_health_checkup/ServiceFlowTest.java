@@ -83,10 +83,11 @@ public class ServiceFlowTest extends BackendTestBase {
         return c.getTime();
     }
 
-    /** A day two or three days ahead that the schedule serves (not a Sunday). */
+    /** A day two to four days ahead that the schedule serves (not a Sunday), and not a Monday, whose slots monday(n)'s bookings take. */
     private static Date soon() {
         Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, c.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY ? 3 : 2);
+        c.add(Calendar.DAY_OF_MONTH, 2);
+        while (c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY || c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) c.add(Calendar.DAY_OF_MONTH, 1);
         return c.getTime();
     }
 
