@@ -230,7 +230,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
             phcItemsAdapter = PhcItemsAdapter(
                 tempPhcBookingList.reversed(),
                 labDepartmentIds,
-                TodaysAppointmentFragmentGetPhcBookingList1(this), TodaysAppointmentFragmentGetPhcBookingList2(this), TodaysAppointmentFragmentGetPhcBookingList3(this), TodaysAppointmentFragmentGetPhcBookingList4(this), TodaysAppointmentFragmentGetPhcBookingList5(this))
+                TodaysAppointmentFragmentCallCustomerCare(this), TodaysAppointmentFragmentAddToCalender(this), TodaysAppointmentFragmentPackageReschedule(this), TodaysAppointmentFragmentCancelAppointment(this), TodaysAppointmentFragmentShowTestDialog(this))
 
             binding.recyclerViewPhcBookings.adapter = phcItemsAdapter
             phcItemsAdapter?.notifyDataSetChanged()
@@ -244,7 +244,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
             phcItemsAdapter = PhcItemsAdapter(
                 tempLabBookingList.reversed(),
                 labDepartmentIds,
-                TodaysAppointmentFragmentGetPhcBookingList6(this), TodaysAppointmentFragmentGetPhcBookingList7(this), TodaysAppointmentFragmentGetPhcBookingList8(this), TodaysAppointmentFragmentGetPhcBookingList9(this), TodaysAppointmentFragmentGetPhcBookingList10(this))
+                TodaysAppointmentFragmentCallCustomerCare(this), TodaysAppointmentFragmentAddToCalender(this), TodaysAppointmentFragmentPackageReschedule(this), TodaysAppointmentFragmentCancelAppointment(this), TodaysAppointmentFragmentShowTestDialog(this))
             binding.recyclerViewLabTestBookings.adapter = phcItemsAdapter
             phcItemsAdapter?.notifyDataSetChanged()
         }
@@ -258,7 +258,7 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
                 PhcItemsAdapter(
                     tempRadiologyBookingList.reversed(),
                     labDepartmentIds,
-                    TodaysAppointmentFragmentGetPhcBookingList11(this), TodaysAppointmentFragmentGetPhcBookingList12(this), TodaysAppointmentFragmentGetPhcBookingList13(this), TodaysAppointmentFragmentGetPhcBookingList14(this), TodaysAppointmentFragmentGetPhcBookingList15(this))
+                    TodaysAppointmentFragmentCallCustomerCare(this), TodaysAppointmentFragmentAddToCalender(this), TodaysAppointmentFragmentPackageReschedule(this), TodaysAppointmentFragmentCancelAppointment(this), TodaysAppointmentFragmentShowTestDialog(this))
             binding.recyclerViewRadiologyBookings.adapter = phcItemsAdapter
             phcItemsAdapter?.notifyDataSetChanged()
         }

@@ -1,6 +1,6 @@
 package com.welleren.vcpatient.appointment.view
 
-internal class TodaysAppointmentFragmentGetPhcBookingList12(private val receiver:TodaysAppointmentFragment):(String,String)->Unit
+internal class TodaysAppointmentFragmentAddToCalender(private val receiver:TodaysAppointmentFragment):(String,String)->Unit
     {
   // Argument order is kept; the first string stays first for onAddToCalender.
   override fun invoke(p1:String, p2:String) {

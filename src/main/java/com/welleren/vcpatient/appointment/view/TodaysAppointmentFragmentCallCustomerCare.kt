@@ -1,6 +1,6 @@
 package com.welleren.vcpatient.appointment.view
 
-internal class TodaysAppointmentFragmentGetPhcBookingList1(private val receiver:TodaysAppointmentFragment):(String)->Unit {
+internal class TodaysAppointmentFragmentCallCustomerCare(private val receiver:TodaysAppointmentFragment):(String)->Unit {
   /**
    * Passes the string unchanged to the fragment's callCustomerCare handler.
    */

@@ -1,6 +1,6 @@
 package com.welleren.vcpatient.appointment.view
 
-internal class TodaysAppointmentFragmentGetPhcBookingList9(private val receiver:TodaysAppointmentFragment):(Int)->Unit {
+internal class TodaysAppointmentFragmentCancelAppointment(private val receiver:TodaysAppointmentFragment):(Int)->Unit {
   /**
    * Forwards the Int unchanged to cancelAppointment, with no range check here.
    */
