@@ -50,6 +50,13 @@ import com.welleren.vcpatient.utils.Utility
 import java.util.Date
 import java.util.Locale
 
+/**
+ * Argument keys of newInstance's appointment lists, read back in onCreate.
+ */
+private const val TODAYS_APPOINTMENT: String = "todaysAppointment"
+
+private const val TODAYS_APPOINTMENT_PHC: String = "todaysAppointmentPhc"
+
 class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.AppointmentViewModelListener,
     CancelAppointmentFragment.OnAppointmentCancelListener {
 
@@ -78,8 +85,8 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
         user = requireArguments().getParcelable("user")
         // The key must match newInstance. A missing list makes filterItemsByRescheduled throw when
         // the adapter is set.
-        todaysAppointmentList = requireArguments().getParcelableArrayList("todaysAppointment")
-        todaysAppointmentPhcList = requireArguments().getParcelableArrayList("todaysAppointmentPhc")
+        todaysAppointmentList = requireArguments().getParcelableArrayList(TODAYS_APPOINTMENT)
+        todaysAppointmentPhcList = requireArguments().getParcelableArrayList(TODAYS_APPOINTMENT_PHC)
         // A hospital must already be selected in prefs, otherwise creation throws.
         hospital = prefs.hospital!!
     }
@@ -554,8 +561,8 @@ class TodaysAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.App
             val args = Bundle()
             args.putParcelable("user", user)
             // Bundles only store ArrayLists, so the list is copied into one.
-            args.putParcelableArrayList("todaysAppointment", ArrayList<Parcelable>(appointmentList))
-            args.putParcelableArrayList("todaysAppointmentPhc", ArrayList<Parcelable>(phcBookingList))
+            args.putParcelableArrayList(TODAYS_APPOINTMENT, ArrayList<Parcelable>(appointmentList))
+            args.putParcelableArrayList(TODAYS_APPOINTMENT_PHC, ArrayList<Parcelable>(phcBookingList))
 
             fragment.arguments = args
             return fragment
