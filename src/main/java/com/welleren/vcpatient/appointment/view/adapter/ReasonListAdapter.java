@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.configuration.model.Reason;
 import com.welleren.vcpatient.databinding.AdapterReasonListItemBinding;
@@ -50,7 +51,7 @@ public class ReasonListAdapter extends ArrayAdapter<Reason> {
 
         // Bind the reason name to the item layout's data-binding variable
         Reason reason = getItem(position);
-        binding.setVariable(52, reason.getName());
+        binding.setVariable(BR.title, reason.getName());
         binding.executePendingBindings();
 
         // Each bind writes the flag back to the model, so only rows that have been drawn carry the
