@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.callbacks.PreventivePackageListener;
 import com.welleren.vcpatient.databinding.AdapterHomeCareItemBinding;
@@ -76,7 +77,7 @@ public class AdapterHomeCare extends RecyclerView.Adapter<RecyclerView.ViewHolde
             RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) holder;
             AdapterHomeCareItemBinding binding =  (AdapterHomeCareItemBinding) recyclerViewHolder.getBinding();
             // data binding variable id of the item
-            ((RecyclerViewHolder<?>) holder).getBinding().setVariable(57, item);
+            ((RecyclerViewHolder<?>) holder).getBinding().setVariable(BR.viewModel, item);
             binding.title.setText(item.getTitle());
             Glide.with(context).load(item.getImage()).into(binding.imageView);
             binding.packageTitle.setText(item.getTitle());
