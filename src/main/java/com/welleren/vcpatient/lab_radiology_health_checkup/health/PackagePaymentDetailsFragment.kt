@@ -77,17 +77,15 @@ class PackagePaymentDetailsFragment: BaseFragment() {
             startTime: String, endTime: String, selectedDate: String, title:String,
             saveServiceAppointmentResponse: SaveServiceAppointmentResponse
         ) = PackagePaymentDetailsFragment().apply {
-            // These keys are written as literals. They must stay equal to the constants above, or
-            // onCreate reads nulls and empty strings.
             arguments = Bundle().apply {
 
-                putParcelable("user", user)
-                putString("selectedDate", selectedDate)
-                putParcelable("bookServiceResponseData", bookServiceResponseData)
-                putString("startTime", startTime)
-                putString("endTime", endTime)
-                putString("title", title)
-                putParcelable("saveServiceAppointmentResponse", saveServiceAppointmentResponse)
+                putParcelable(USER, user)
+                putString(SELECTED_DATE, selectedDate)
+                putParcelable(BOOK_SERVICE_RESPONSE_DATA, bookServiceResponseData)
+                putString(START_TIME, startTime)
+                putString(END_TIME, endTime)
+                putString(TITLE, title)
+                putParcelable(SAVE_SERVICE_RESPONSE, saveServiceAppointmentResponse)
             }
         }
     }
