@@ -66,10 +66,10 @@ public class PatientDocumentListAdapter extends RecyclerView.Adapter<RecyclerVie
             try{
                 ItemAddedRecordBinding binding=(ItemAddedRecordBinding) viewHolder.getBinding();
                 binding.setCount(String.valueOf(position+1));
-                if (Utility.isFilePDF(((PatientDocument)documents.get(position)).getFile())) {
+                if (Utility.isFilePDF(documents.get(position).getFile())) {
                     binding.image.setImageResource(R.drawable.ic_pdf);
                 } else {
-                    binding.image.setImageURI(((PatientDocument)documents.get(position)).getFile());
+                    binding.image.setImageURI(documents.get(position).getFile());
                 }
 
                 View.OnClickListener listener = view -> recyclerViewClickListener.onRecyclerViewClick(view, position, documents.get(position));
