@@ -1128,7 +1128,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
         selectedFilesList.clear();
 
         for (int i = 0; i < selectedList.size(); i++) {
-            selectedFilesList.add(new HomeCareBookingResponse.HomeCarePatientDocument((int)selectedList.get(i).getId(), selectedList.get(i).getFile()));
+            selectedFilesList.add(new HomeCareBookingResponse.HomeCarePatientDocument(selectedList.get(i).getId(), selectedList.get(i).getFile()));
         }
     }
 
