@@ -336,15 +336,14 @@ public class UpcomingAppointmentViewModel extends ViewModel {
     public List<Appointment> getAppointmentListInSorted(List<Appointment> finalAppointments) {
 
         // The comparator returns item2's date compared to item1's, so the result is newest first:
-        // an entry at 10:00 sorts before one at 09:00 on the same day. The local names are swapped
-        // relative to the items they hold.
+        // an entry at 10:00 sorts before one at 09:00 on the same day.
         List<Appointment> finalList = finalAppointments.stream()
                 .sorted((item1,item2)-> {
-                    Date item2Date = null;
+                    Date item1Date = null;
                     try {
-                        item2Date = DateUtils.getDate(item1.getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS");
-                        Date item1Date = DateUtils.getDate(item2.getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS");
-                        return item1Date.compareTo(item2Date);
+                        item1Date = DateUtils.getDate(item1.getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS");
+                        Date item2Date = DateUtils.getDate(item2.getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS");
+                        return item2Date.compareTo(item1Date);
                     } catch (ParseException e) {
                         // A date that fails to parse makes the pair compare as equal.
                         return 0;
