@@ -362,13 +362,13 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
     private void openCalender1() {
         String maxText = DateUtils.getDate("yyyy-MM-dd HH:mm:ss");
         DatePickerUtil datePickerUtil = new DatePickerUtil(requireActivity(), true, false, maxText, date -> {
-            String dob = DateUtils.getDate(date, "d/MM/yyyy  ");
-            binding.homeCarePatientPickupDateValueTv.setText(dob);
+            String pickupDate = DateUtils.getDate(date, "d/MM/yyyy  ");
+            binding.homeCarePatientPickupDateValueTv.setText(pickupDate);
             TimePicker timePicker = new TimePicker(context, "", date1 -> {
                 String time = DateUtils.getDate(date1, "h:mm a");
                 // The date is shown first, on its own. Once a time is picked, the same field gets
                 // date plus time, and uploadPatientData parses that combined text back.
-                String dateTime = dob + time.toUpperCase();
+                String dateTime = pickupDate + time.toUpperCase();
                 binding.homeCarePatientPickupDateValueTv.setText(dateTime);
             });
 
