@@ -161,7 +161,7 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
         binding.categoryTv.setText(toolBarTitle);
         binding.homeCarePatientRequestBtn.setOnClickListener(this);
         binding.homeCarePatientNameDobValueTv.setOnClickListener(view -> openCalender());
-        binding.homeCarePatientPickupDateValueTv.setOnClickListener(view -> openCalender1());
+        binding.homeCarePatientPickupDateValueTv.setOnClickListener(view -> openPickupDateCalender());
         initializeBottomSheet();
         setAdapter();
         // Gender codes sent to the server: 0 for male, 1 for female, 2 for any other checked
@@ -359,7 +359,7 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
         });
     }
 
-    private void openCalender1() {
+    private void openPickupDateCalender() {
         String maxText = DateUtils.getDate("yyyy-MM-dd HH:mm:ss");
         DatePickerUtil datePickerUtil = new DatePickerUtil(requireActivity(), true, false, maxText, date -> {
             String pickupDate = DateUtils.getDate(date, "d/MM/yyyy  ");
@@ -793,9 +793,10 @@ public class HomeCarePatientFormFragment extends BaseFragment implements View.On
         if (binding.homeCarePatientPickupDateValueTv.getText() != null &&
                 binding.homeCarePatientPickupDateValueTv.getText().toString().trim().length() > 0) {
 
-            // The pattern matches the text built in openCalender1: the date, two spaces, then the
-            // time. That text was upper-cased for display, so it is lower-cased here before
-            // parsing, and the result is reformatted to the yyyy-MM-dd HH:mm:ss form that is sent.
+            // The pattern matches the text built in openPickupDateCalender: the date, two spaces,
+            // then the time. That text was upper-cased for display, so it is lower-cased here
+            // before parsing, and the result is reformatted to the yyyy-MM-dd HH:mm:ss form that is
+            // sent.
             pickupDateTime = DateUtils.changeDateFormatWithoutUTC("d/MM/yyyy  h:mm a",
                     "yyyy-MM-dd HH:mm:ss", binding.homeCarePatientPickupDateValueTv.getText().toString().trim()
                             .toLowerCase());
