@@ -47,7 +47,7 @@ public class PinCodeAdapter extends ArrayAdapter<PinCode> {
         // Reads from items, so positions follow the current filtered contents.
         PinCode people = items.get(position);
         if (people != null) {
-            TextView lblName = (TextView) view.findViewById(R.id.lbl_name);
+            TextView lblName = view.findViewById(R.id.lbl_name);
             if (lblName != null) {
                 lblName.setText(people.pincode);
             }
