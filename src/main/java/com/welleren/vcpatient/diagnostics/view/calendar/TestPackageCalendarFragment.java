@@ -1048,7 +1048,7 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
 
         Context context = binding.getRoot().getContext();
         try {
-            TextView price = (TextView) customLayout.getRootView().findViewById(R.id.price);
+            TextView price = customLayout.getRootView().findViewById(R.id.price);
             // A pay amount of "0" leaves the price text unset, though the view is still made
             // visible below.
             if (details.getRates().getPay_amt() != null && !details.getRates().getPay_amt().trim().equalsIgnoreCase("0")) {
