@@ -1627,7 +1627,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        AppCompatRadioButton selectedRadioButton = (AppCompatRadioButton) radioGroup.findViewById(checkedId);
+        AppCompatRadioButton selectedRadioButton = radioGroup.findViewById(checkedId);
         // The package option must be the first child of the radio group, because index 0 is
         // treated as packages.
         int index = radioGroup.indexOfChild(selectedRadioButton);
