@@ -45,7 +45,7 @@ public class LabTestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        TestItemBinding binding = (TestItemBinding) DataBindingUtil.inflate(
+        TestItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.test_item,
                 parent,
