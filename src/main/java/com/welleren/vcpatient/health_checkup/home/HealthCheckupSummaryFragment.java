@@ -331,7 +331,7 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
                 }else {
                     isWalletChecked = false;
                     totalCalculatedAmount = totalAmountCalAferDelete;
-                    binding.totalfeeTV.setText(Utility.convertNumberToCurrency(String.valueOf((int)totalCalculatedAmount)));
+                    binding.totalfeeTV.setText(Utility.convertNumberToCurrency(String.valueOf(totalCalculatedAmount)));
 
                 }
             }else {
