@@ -82,7 +82,7 @@ class LabTestPaymentDetailsFragment : BaseFragment(), OnItemClickListener<CartTe
         binding.patientCard.mobileNumber.text = viewModel.mobileNumber
         // The title comes from the passed partner, not the downloaded one, and needs at least one
         // test in its list.
-        binding.title.text = (cartPartner.cartTestsList[0] as CartTest).testName
+        binding.title.text = cartPartner.cartTestsList[0].testName
         binding.dateTime.text = "Fri, 1 Nov | 9:00AM-9:30AM"
     }
 
