@@ -98,7 +98,7 @@ public class DiagnosticPackageDetailViewModel extends ViewModel {
         // NumberFormatException if the package's test_id is not a plain integer.
         TestItems testItem = new TestItems(packagesItem.getPackageRates().getPrice_type(), packagesItem.getProduct_code(),
                 packagesItem.getName(), Integer.parseInt(packagesItem.getTest_id()), rateDetails.getPay_amt(),
-                packagesItem.getProduct_name(), rateDetails.getPay_amt(), packagesItem.getId().intValue(), 2);
+                packagesItem.getProduct_name(), rateDetails.getPay_amt(), packagesItem.getId(), 2);
         testItems.add(testItem);
         testDetailsItem.setTestItems(testItems);
         // Stays zero, and is sent as both discount_amount and discount_percentage.
