@@ -985,7 +985,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
                     // Integer.parseInt, which throws NumberFormatException for text that is not
                     // all digits.
                     if (pinValue != null && pinValue.length() >= 6) {
-                        Integer testId = Integer.valueOf(Integer.parseInt(item.getTest_id()));
+                        Integer testId = Integer.parseInt(item.getTest_id());
                         // The package's vendor id, when present, replaces the field value and is
                         // kept for later calls.
                         if (item.getVendor_id() != null) {
@@ -1899,7 +1899,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
             testDetailsItem.setType(2);
             List<TestItems> testItems = new ArrayList<>();
             CreateOrderResponse response = new CreateOrderResponse();
-            testItems.add(new TestItems(packagesItem.getPackageRates().getPrice_type(), packagesItem.getProduct_code(), packagesItem.getName(), Integer.parseInt(packagesItem.getTest_id()), rateDetails.getPay_amt(), packagesItem.getProduct_name(), rateDetails.getPay_amt(), packagesItem.getId().intValue(), 2));
+            testItems.add(new TestItems(packagesItem.getPackageRates().getPrice_type(), packagesItem.getProduct_code(), packagesItem.getName(), Integer.parseInt(packagesItem.getTest_id()), rateDetails.getPay_amt(), packagesItem.getProduct_name(), rateDetails.getPay_amt(), packagesItem.getId(), 2));
 
             testDetailsItem.setTestItems(testItems);
             Map<CurrentPatientDetails, Set<TestItems>> map = new HashMap<>();
@@ -2038,7 +2038,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
 
             List<TestDetailsItem> testDetailsItemListBooking = new ArrayList<>();
 
-            testItemsListBooking.add(new TestItems(packagesItem.getPackageRates().getPrice_type(), packagesItem.getProduct_code(), packagesItem.getName(), Integer.parseInt(packagesItem.getTest_id()), rateDetails.getPay_amt(), packagesItem.getProduct_name(), rateDetails.getPay_amt(), packagesItem.getId().intValue(), 2));
+            testItemsListBooking.add(new TestItems(packagesItem.getPackageRates().getPrice_type(), packagesItem.getProduct_code(), packagesItem.getName(), Integer.parseInt(packagesItem.getTest_id()), rateDetails.getPay_amt(), packagesItem.getProduct_name(), rateDetails.getPay_amt(), packagesItem.getId(), 2));
             TestDetailsItem testDetailsItemBooking = new TestDetailsItem(testItemsListBooking, (int) changedUser.getId(), changedUser.getFirstName()+" "+changedUser.getLastName(), 2);
             testDetailsItemListBooking.add(testDetailsItemBooking);
             createOrderResponseBooking.setTestDetails(testDetailsItemListBooking);
