@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.Secrets;
 import com.welleren.vcpatient.account.model.Response;
 import com.welleren.vcpatient.account.model.User;
@@ -133,7 +134,7 @@ public class PackageCalendarTestViewModel extends ViewModel {
         try {
             this.daysList = daysList;
             setEmpty(daysList.isEmpty());
-            notifyPropertyChanged(14);
+            notifyPropertyChanged(BR.daysList);
         } catch (Exception e) {
         }
     }
@@ -159,8 +160,8 @@ public class PackageCalendarTestViewModel extends ViewModel {
             this.selectedDate = date;
             this.date = new SimpleDateFormat("EEE ,dd ").format(date);
             this.month = new SimpleDateFormat("MMM").format(date);
-            notifyPropertyChanged(11);
-            notifyPropertyChanged(36);
+            notifyPropertyChanged(BR.date);
+            notifyPropertyChanged(BR.month);
         } catch (Exception e) {
         }
     }
@@ -182,8 +183,8 @@ public class PackageCalendarTestViewModel extends ViewModel {
 
     public void setUserViewModel(UserViewModel userViewModel) {
         this.userViewModel = userViewModel;
-        notifyPropertyChanged(56);
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.userViewModel);
+        notifyPropertyChanged(BR.loggedIn);
     }
 
     @Bindable
@@ -383,7 +384,7 @@ public void getTestOrderDetails(final TestCartDateListener testDateListener, Int
 
     private void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.empty);
     }
 
     public interface RescheduleListener {
@@ -513,7 +514,7 @@ public void callRescheduleAPI(RescheduleListener rescheduleListener,
                 }
             }
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.slotList);
         // Appends to slotList without clearing it. Callers clear it first through clearTimeSlots.
         setEmpty(slotList.isEmpty());
 
@@ -538,13 +539,13 @@ public void callRescheduleAPI(RescheduleListener rescheduleListener,
      */
     public void clearTimeSlots() {
         slotList.clear();
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.slotList);
         setTime(null);
     }
 
     private void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.time);
     }
 
     @Override
@@ -611,7 +612,7 @@ public void callRescheduleAPI(RescheduleListener rescheduleListener,
     }
     public void setEmptyCallBackSlot(boolean wcb) {
         emptyCallBackSlot = wcb;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.emptyCallBackSlot);
     }
 
 
