@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.callbacks.ResponseListener;
 import com.welleren.vcpatient.configuration.viewmodel.UserViewModel;
 import com.welleren.vcpatient.configuration.viewmodel.ViewModel;
@@ -65,14 +66,14 @@ public class HealthOfferCalendarTestViewModel extends ViewModel {
 
     public void setDate(Date date) {
         this.date = new SimpleDateFormat("EEE ,dd ").format(date);
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.date);
     }
 
     /** Asks for the picked day's collection slots, as PackageCalendarTestViewModel.downloadTimeSlotsforLalPathTests does; those later than now are listed as "hh:mm a". */
     public void downloadTimeSlots(String cityId, String day, String pinCode, String locality, Integer vendorId, String totalPrice) {
         setLoading(true);
         slotList.clear();
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.slotList);
         // An earlier day's download still running is cancelled, so its slots cannot join this day's.
         if (request != null) request.cancel();
         Call<SlotsResponse> call = RetrofitClient.getAPIInterface().lalpathSlots(cityId, day, pinCode, locality, vendorId, totalPrice);
@@ -90,15 +91,15 @@ public class HealthOfferCalendarTestViewModel extends ViewModel {
                         e.printStackTrace();
                     }
                 }
-                notifyPropertyChanged(49);
-                notifyPropertyChanged(23);
+                notifyPropertyChanged(BR.slotList);
+                notifyPropertyChanged(BR.empty);
                 slotsResponse.postValue(response);
             }
 
             @Override
             public void onError(int code, Errors error) {
                 setLoading(false);
-                notifyPropertyChanged(23);
+                notifyPropertyChanged(BR.empty);
             }
 
             @Override
@@ -123,8 +124,8 @@ public class HealthOfferCalendarTestViewModel extends ViewModel {
 
     public void setUserViewModel(UserViewModel userViewModel) {
         this.userViewModel = userViewModel;
-        notifyPropertyChanged(56);
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.userViewModel);
+        notifyPropertyChanged(BR.loggedIn);
     }
 
     @Bindable
