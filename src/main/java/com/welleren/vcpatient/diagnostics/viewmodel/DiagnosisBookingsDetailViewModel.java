@@ -2,6 +2,7 @@ package com.welleren.vcpatient.diagnostics.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.callbacks.ResponseListener;
 import com.welleren.vcpatient.configuration.viewmodel.ViewModel;
 import com.welleren.vcpatient.diagnostics.model.PackageDetailModel;
@@ -57,7 +58,7 @@ public class DiagnosisBookingsDetailViewModel extends ViewModel {
     public void setBookingDetails(BookingDetails bookingDetails) {
         this.bookingDetails = bookingDetails;
         // generated binding id of the bookingDetails property
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bookingDetails);
     }
 
     @Bindable
