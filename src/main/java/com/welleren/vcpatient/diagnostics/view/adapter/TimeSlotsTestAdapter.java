@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.databinding.AdapterTestTimeSlotBinding;
 import com.welleren.vcpatient.diagnostics.model.PhleboSlotsItem;
@@ -44,8 +45,7 @@ public class TimeSlotsTestAdapter extends ArrayAdapter<PhleboSlotsItem> {
             binding = (AdapterTestTimeSlotBinding) convertView.getTag();
         }
 
-        // generated data binding id of the layout's slot variable
-        binding.setVariable(48, getItem(position));
+        binding.setVariable(BR.slotItem, getItem(position));
         // Applies the binding now so the returned view shows this slot and not the one it last
         // held.
         binding.executePendingBindings();
