@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.databinding.ItemHealthListBinding;
 import com.welleren.vcpatient.diagnostics.model.Child;
@@ -43,7 +44,7 @@ public class PackageListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
 
         ItemHealthListBinding itemHealthListBinding = (ItemHealthListBinding) ((RecyclerViewHolder) viewHolder).getBinding();
-        itemHealthListBinding.setVariable(29, childArrayList);
+        itemHealthListBinding.setVariable(BR.item, childArrayList);
         itemHealthListBinding.executePendingBindings();
 
         // Checks group_name on the child this adapter was built for. The
