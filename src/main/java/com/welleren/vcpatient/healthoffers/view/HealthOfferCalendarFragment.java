@@ -219,10 +219,10 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
         calendar.add(Calendar.MONTH, -1);
         binding.gridView.setOnItemClickListener((parent, view1, position, id) -> {
 
-            PhleboSlotsItem nn = (PhleboSlotsItem) parent.getItemAtPosition(position);
-            selectedtimeslot = nn.getSlot();
+            PhleboSlotsItem phleboSlotsItem = (PhleboSlotsItem) parent.getItemAtPosition(position);
+            selectedtimeslot = phleboSlotsItem.getSlot();
 
-            nn.setSelected(true);
+            phleboSlotsItem.setSelected(true);
 
             String givenDateString = selectedtimeslot;
             // Parses the slot as "hh:mm aa" and adds 30 minutes. For example, "09:30 AM" gives
@@ -238,7 +238,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
                 thirtyMinTime = sdf.format(calendar1.getTime());
                 appendedTime = selectedtimeslot + " - " + thirtyMinTime;
                 appendedDateTime = chosenDate + " " + selectedtimeslot;
-                slotId = nn.getStm_id();
+                slotId = phleboSlotsItem.getStm_id();
                 Log.d(TAG, "SlotID = " + gson.toJson(slotId));
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -318,10 +318,10 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
 
         binding.layoutCalendar.tvMonth.setText(CalenderUtil.getMonthAsString(limitMonth) + " " + limitYear);
 
-        Calendar cDski = Calendar.getInstance();
+        Calendar monthStart = Calendar.getInstance();
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
 
-        String strMnthi = "";
+        String monthText = "";
         // Converts the zero-based month to 1 to 12 and pads it to two digits so that "dd-MM-yyyy"
         // parses. For example, 3 becomes "03".
         limitMonth = limitMonth + 1;
@@ -330,27 +330,27 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
         }
 
 
-        strMnthi = limitMonth + "";
+        monthText = limitMonth + "";
         if (String.valueOf(limitMonth).length() == 1) {
-            strMnthi = "0" + limitMonth;
+            monthText = "0" + limitMonth;
         }
 
         Date date2 = null;
 
         try {
-            date2 = formatter.parse("01" + "-" + strMnthi + "-" + limitYear);
+            date2 = formatter.parse("01" + "-" + monthText + "-" + limitYear);
         } catch (ParseException ex) {
             ex.printStackTrace();
         }
-        cDski.setTime(date2);
+        monthStart.setTime(date2);
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so this value is the number of
         // cells before the 1st when weeks start on Sunday. For example, a month starting on
         // Wednesday (4) gives 3.
-        int firstDayOfMonth = cDski.get(Calendar.DAY_OF_WEEK);
-        int daysInMonth = firstDayOfMonth - 1;
+        int firstDayOfMonth = monthStart.get(Calendar.DAY_OF_WEEK);
+        int firstDayOffset = firstDayOfMonth - 1;
 
 
-        setCalendarDaysAdapter(CalenderUtil.daysListForMonthYear(CalenderUtil.getMonthDays(limitMonth, limitYear), daysInMonth, limitMonth, limitYear,
+        setCalendarDaysAdapter(CalenderUtil.daysListForMonthYear(CalenderUtil.getMonthDays(limitMonth, limitYear), firstDayOffset, limitMonth, limitYear,
                 null, true, -1, -1));
     }
 
