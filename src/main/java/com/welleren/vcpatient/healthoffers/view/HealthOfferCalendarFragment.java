@@ -68,7 +68,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
      * These statics are shared by every instance and are replaced on each newInstance call. Only
      * the toolbar title and the offer data go into the arguments bundle.
      */
-    private static String chosenDate, healthOfferData;
+    private static String chosenDate, imageUrl;
     private static PackagesItem packagesItem;
     private static DiagnoiseAppointment diagnoiseAppointment;
     private static List<CartPartner> cartItems;
@@ -123,20 +123,20 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
         this.context = context;
     }
 
-    public static Fragment newInstance(PackagesItem item, String pin_codes, String city_ids, String diagnostic_id,
+    public static Fragment newInstance(PackagesItem item, String pin_codes, String city_ids, String locality,
                                        String city_names, String state_names, String addressValue1, String addressValue2,
-                                       String title, Integer vendor_id, RateDetails rateDetails, String healthOffer, HealthOfferData healthOfferData) {
+                                       String title, Integer vendor_id, RateDetails rateDetails, String imageUrl, HealthOfferData healthOfferData) {
 
         HealthOfferCalendarFragment fragment = new HealthOfferCalendarFragment();
         Bundle bundle = new Bundle();
         // Every static set here must be in place before the view is created. onCreateView and
         // getConfirmBooking read them directly.
         HealthOfferCalendarFragment.packagesItem = item;
-        HealthOfferCalendarFragment.healthOfferData = healthOffer;
+        HealthOfferCalendarFragment.imageUrl = imageUrl;
         HealthOfferCalendarFragment.healthOfferDataRes = healthOfferData;
         HealthOfferCalendarFragment.pin_code = pin_codes;
         HealthOfferCalendarFragment.city_Id = city_ids;
-        HealthOfferCalendarFragment.locality_id = diagnostic_id;
+        HealthOfferCalendarFragment.locality_id = locality;
         HealthOfferCalendarFragment.city_name = city_names;
         HealthOfferCalendarFragment.state_name = state_names;
         HealthOfferCalendarFragment.address1Value = addressValue1;
