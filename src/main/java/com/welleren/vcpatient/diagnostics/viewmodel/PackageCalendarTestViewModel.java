@@ -198,14 +198,14 @@ public class PackageCalendarTestViewModel extends ViewModel {
  * empty string. Discount fields are fixed at 0, and unit_price and amount_after_discount both
  * carry totalAmount.
  */
-public void getTestOrderDetails(final TestCartDateListener testDateListener, Integer userId, String time, String localityName, String orderTime, String address, String totalAmount, Integer pinCode, String toTime, String stateName, String slotDate, String cityName, String date, String landmark, Integer vendorId, List<CartTest> cartTestsList1, User userVM, String slotId, String phleboPriceAmount, String cityId) {
+public void getTestOrderDetails(final TestCartDateListener testDateListener, Integer userId, String time, String localityName, String orderTime, String address, String totalAmount, Integer pinCode, String toTime, String stateName, String slotDate, String cityName, String date, String landmark, Integer vendorId, List<CartTest> cartTestsList, User userVM, String slotId, String phleboPriceAmount, String cityId) {
     setLoading(true);
     JsonArray testDetailsArray = new JsonArray();
     JsonObject testObject = new JsonObject();
     JsonArray testsArray = new JsonArray();
     Integer type =1;
 
-    for (CartTest cartTest : cartTestsList1) {
+    for (CartTest cartTest : cartTestsList) {
         {
             // Tests with a null price or an empty name are left out. The request is still sent if
             // none remain. getTestName() must not be null here.
@@ -295,27 +295,27 @@ public void getTestOrderDetails(final TestCartDateListener testDateListener, Int
      * If the package is null, test_details is sent as an empty array. The package's unit_price and
      * net_amount carry totalAmount, not a package price.
      */
-    public void getPackageOrderDetails(final TestCartDateListener testDateListener, Integer userId, String time, String localityName, String orderTime, String address, String totalAmount, Integer pinCode, String toTime, String stateName, String slotDate, String cityName, String date, String landmark, Integer vendorId, PackagesItem cartTestsList2, User userVM, String slotId, String phleboPriceAmount, String cityId) {
+    public void getPackageOrderDetails(final TestCartDateListener testDateListener, Integer userId, String time, String localityName, String orderTime, String address, String totalAmount, Integer pinCode, String toTime, String stateName, String slotDate, String cityName, String date, String landmark, Integer vendorId, PackagesItem packagesItem, User userVM, String slotId, String phleboPriceAmount, String cityId) {
         setLoading(true);
         JsonArray testDetailsArray = new JsonArray();
         JsonArray testsArray = new JsonArray();
         Integer type = 2;
-        if (cartTestsList2 != null) {
+        if (packagesItem != null) {
             JsonObject testItemObject = new JsonObject();
-            testItemObject.addProperty("name", cartTestsList2.getName());
-            testItemObject.addProperty("product_name", cartTestsList2.getProduct_name());
-            testItemObject.addProperty("test_code", cartTestsList2.getProduct_code());
+            testItemObject.addProperty("name", packagesItem.getName());
+            testItemObject.addProperty("product_name", packagesItem.getProduct_name());
+            testItemObject.addProperty("test_code", packagesItem.getProduct_code());
             testItemObject.addProperty("unit_price", totalAmount);
             testItemObject.addProperty("net_amount", totalAmount);
             // getPackageRates() must not be null. A missing price_type is sent as an empty string.
-            if (cartTestsList2.getPackageRates().getPrice_type() != null) {
-                testItemObject.addProperty("price_type", cartTestsList2.getPackageRates().getPrice_type());
+            if (packagesItem.getPackageRates().getPrice_type() != null) {
+                testItemObject.addProperty("price_type", packagesItem.getPackageRates().getPrice_type());
             } else {
                 testItemObject.addProperty("price_type", "");
             }
-            testItemObject.addProperty("test_id", cartTestsList2.getTest_id());
+            testItemObject.addProperty("test_id", packagesItem.getTest_id());
             // diagnostic_id carries the package's own id.
-            testItemObject.addProperty("diagnostic_id", cartTestsList2.getId());
+            testItemObject.addProperty("diagnostic_id", packagesItem.getId());
             testsArray.add(testItemObject);
 
             JsonObject testObject1 = new JsonObject();
@@ -395,7 +395,7 @@ public void getTestOrderDetails(final TestCartDateListener testDateListener, Int
      * The flags are reset and the old slots and selected time are cleared before the call. This
      * keeps a stale list from showing while the new one loads.
      */
-    public void downloadTimeSlotsforLalPathTests(String cityID, String packageAppointmentDate, String postalCode, String centerId, Integer test_id, String totalAmounts11){
+    public void downloadTimeSlotsforLalPathTests(String cityID, String packageAppointmentDate, String postalCode, String centerId, Integer vendorId, String totalPrice){
         setEmpty(false);
         setRetry(false);
         setLoading(true);
@@ -405,7 +405,7 @@ public void getTestOrderDetails(final TestCartDateListener testDateListener, Int
             this.request.cancel();
         }
 
-        Call<SlotsResponse> call = RetrofitClient.getAPIInterface().lalpathSlots(cityID, packageAppointmentDate, postalCode, centerId, test_id, totalAmounts11);
+        Call<SlotsResponse> call = RetrofitClient.getAPIInterface().lalpathSlots(cityID, packageAppointmentDate, postalCode, centerId, vendorId, totalPrice);
         RetrofitRequest<SlotsResponse> request = new RetrofitRequest<>(call, new ResponseListener<SlotsResponse>() {
             @Override
             public void onResponse(SlotsResponse response, Headers headers) {
@@ -610,8 +610,8 @@ public void callRescheduleAPI(RescheduleListener rescheduleListener,
     public boolean isEmptyCallBackSlot() {
         return emptyCallBackSlot;
     }
-    public void setEmptyCallBackSlot(boolean wcb) {
-        emptyCallBackSlot = wcb;
+    public void setEmptyCallBackSlot(boolean emptyCallBackSlot) {
+        this.emptyCallBackSlot = emptyCallBackSlot;
         notifyPropertyChanged(BR.emptyCallBackSlot);
     }
 
