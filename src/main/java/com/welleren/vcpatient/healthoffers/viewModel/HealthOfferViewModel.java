@@ -109,9 +109,9 @@ public class HealthOfferViewModel extends ViewModel {
      * Only the application context is kept. getDate builds its dialog and button labels from the
      * TextView's own context.
      */
-    public void initHealth(Context context, HealthOffer hospital, GetList getList) {
+    public void initHealth(Context context, HealthOffer healthOffer, GetList getList) {
         this.contexts = context.getApplicationContext();
-        this.healthOffer = hospital;
+        this.healthOffer = healthOffer;
         this.getList = getList;
     }
 
@@ -521,7 +521,7 @@ public class HealthOfferViewModel extends ViewModel {
      * Builds one order from the tests already in the cart plus the chosen package for changeduser,
      * then posts it. isProgress goes true here and back to false in all three callbacks.
      */
-    public void callCreateOrder(BookTestViewModel.FamilyBookListener bookListener, PackagesItem detailsItem, RateDetails detailsItem1, CreateOrderResponse response, User changeduser, JsonObject jsonObject) {
+    public void callCreateOrder(BookTestViewModel.FamilyBookListener bookListener, PackagesItem detailsItem, RateDetails rateDetails, CreateOrderResponse response, User changeduser, JsonObject jsonObject) {
         Log.d("checkdsdsldsldsdls ", " " + gson.toJson(detailsItem));
         isProgress.postValue(true);
 
@@ -534,7 +534,7 @@ public class HealthOfferViewModel extends ViewModel {
         // The test id is parsed as an int, so a non-numeric id throws NumberFormatException here.
         // The package's pay amount fills both price slots of the item, and type 2 matches the type
         // set on the patient entry above.
-        testItems.add(new TestItems(detailsItem.getPackageRates().getPrice_type(), detailsItem.getProduct_code(), detailsItem.getName(), Integer.parseInt(detailsItem.getTest_id()), detailsItem1.getPay_amt(), detailsItem.getProduct_name(), detailsItem1.getPay_amt(), detailsItem.getId(), 2));
+        testItems.add(new TestItems(detailsItem.getPackageRates().getPrice_type(), detailsItem.getProduct_code(), detailsItem.getName(), Integer.parseInt(detailsItem.getTest_id()), rateDetails.getPay_amt(), detailsItem.getProduct_name(), rateDetails.getPay_amt(), detailsItem.getId(), 2));
         testDetailsItem.setTestItems(testItems);
 
         // To merge all test details from response and inner testDetails
@@ -566,7 +566,7 @@ public class HealthOfferViewModel extends ViewModel {
         // HashMap iteration order is unspecified, so the order of patients in test_details, and of
         // tests within each patient, can differ between calls.
         for (Map.Entry<CurrentPatientDetails, HashSet<TestItems>> entry : allTestLists.entrySet()) {
-            JsonObject sssObject = new JsonObject();
+            JsonObject patientObject = new JsonObject();
             JsonArray jsonArray = new JsonArray();
             for (TestItems interdata : entry.getValue()) {
                 JsonObject objectTwo = new JsonObject();
@@ -580,11 +580,11 @@ public class HealthOfferViewModel extends ViewModel {
                 objectTwo.addProperty("type", interdata.getType());
                 jsonArray.add(objectTwo);
             }
-            sssObject.add("tests", jsonArray);
-            sssObject.addProperty("patient_id", entry.getKey().getPatientId());
-            sssObject.addProperty("type", entry.getKey().getType());
-            sssObject.addProperty("patient_name", entry.getKey().getPatientFullName());
-            jsonTestArray.add(sssObject);
+            patientObject.add("tests", jsonArray);
+            patientObject.addProperty("patient_id", entry.getKey().getPatientId());
+            patientObject.addProperty("type", entry.getKey().getType());
+            patientObject.addProperty("patient_name", entry.getKey().getPatientFullName());
+            jsonTestArray.add(patientObject);
         }
 
         jsonObjectTwo.add("test_details", jsonTestArray);
@@ -600,12 +600,12 @@ public class HealthOfferViewModel extends ViewModel {
         // amount_after_discount and unit_price both carry the package pay amount, and both
         // discount fields are 0. For a pay amount of 1200, the order is sent as 1200 with no
         // discount.
-        jsonObjectTwo.addProperty("amount_after_discount", detailsItem1.getPay_amt());
+        jsonObjectTwo.addProperty("amount_after_discount", rateDetails.getPay_amt());
         jsonObjectTwo.addProperty("is_payment_completed", false);
         jsonObjectTwo.addProperty("pin_code", jsonObject.get("pin_code").getAsInt());
         jsonObjectTwo.addProperty("discount_amount", 0);
         jsonObjectTwo.addProperty("to_time", "");
-        jsonObjectTwo.addProperty("unit_price", detailsItem1.getPay_amt());
+        jsonObjectTwo.addProperty("unit_price", rateDetails.getPay_amt());
         jsonObjectTwo.addProperty("discount_percentage", 0);
         jsonObjectTwo.addProperty("state_name", jsonObject.get("state_name").getAsString());
         jsonObjectTwo.addProperty("slot_date", jsonObject.get("slot_date").getAsString());
