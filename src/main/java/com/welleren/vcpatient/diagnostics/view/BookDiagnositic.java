@@ -88,9 +88,9 @@ public class BookDiagnositic extends BaseFragment {
     private ArrayList<PinCode> pincodeList1 = new ArrayList<PinCode>();
     private int id_state = 0;
     /**
-     * getStateList stores the chosen state's id here, not a city id.
+     * getStateList stores the chosen state's id here.
      */
-    private int city_id = 0;
+    private int selectedStateId = 0;
 
     /**
      * Both parameters are ignored and the bundle stays empty. healthCheckup keeps whatever value
@@ -442,11 +442,10 @@ public class BookDiagnositic extends BaseFragment {
                     if (json.length() > 0) {
                         for (int i = 0; i < json.length(); i++) {
                             JSONObject jsonObject2 = json.getJSONObject(i);
-                            // The value is read as an int, so 500001 becomes "500001". This local
-                            // shadows the city_id field.
-                            int city_id = jsonObject2.getInt("pincode");
-                            pincodeList.add(String.valueOf(city_id));
-                            pincodeList1.add(new PinCode(String.valueOf(city_id)));
+                            // The value is read as an int, so 500001 becomes "500001".
+                            int pincodeValue = jsonObject2.getInt("pincode");
+                            pincodeList.add(String.valueOf(pincodeValue));
+                            pincodeList1.add(new PinCode(String.valueOf(pincodeValue)));
                         }
 
                         PinCodeAdapter adapter = new PinCodeAdapter(BookDiagnositic.this.getActivity().getApplicationContext(),
@@ -492,30 +491,29 @@ public class BookDiagnositic extends BaseFragment {
             @Override
             public void onResponse(States data, Headers headers) {
                 try{
-                    // Despite the names, these lists hold state names and ids.
-                    ArrayList<String> cityList = new ArrayList<>();
-                    ArrayList<Integer> cityIdList = new ArrayList<>();
+                    ArrayList<String> stateList = new ArrayList<>();
+                    ArrayList<Integer> stateIdList = new ArrayList<>();
 
-                    final List<State> cities = data.getStates();
+                    final List<State> states = data.getStates();
 
 
-                    for (int i = 0; i < cities.size(); i++) {
-                        String city_name = (cities.get(i)).getName();
-                        int city_name_id = ((State)cities.get(i)).getId();
+                    for (int i = 0; i < states.size(); i++) {
+                        String state_name = (states.get(i)).getName();
+                        int state_id = ((State)states.get(i)).getId();
 
-                        cityList.add(city_name);
-                        cityIdList.add(city_name_id);
+                        stateList.add(state_name);
+                        stateIdList.add(state_id);
 
                     }
 
-                    ArrayAdapter adapter = new ArrayAdapter<String>( SelviLinApplication.getInstance(), android.R.layout.simple_spinner_dropdown_item, cityList);
+                    ArrayAdapter adapter = new ArrayAdapter<String>( SelviLinApplication.getInstance(), android.R.layout.simple_spinner_dropdown_item, stateList);
                     state.setAdapter(adapter);
 
                     if(user != null){
-                        for (State stateItem : cities){
+                        for (State stateItem : states){
                             if(user.getPresentState().equalsIgnoreCase(""+stateItem.getId())){
                                 state.setText(stateItem.getName());
-                                city_id = stateItem.getId();
+                                selectedStateId = stateItem.getId();
                                 getCityList(stateItem.getId(),user,"",city);
                             }
                         }
@@ -528,10 +526,10 @@ public class BookDiagnositic extends BaseFragment {
                     state.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                            int index = cityList.indexOf(adapterView.getItemAtPosition(i));
-                            getCityList(cities.get(index).getId(),user,"",city);
+                            int index = stateList.indexOf(adapterView.getItemAtPosition(i));
+                            getCityList(states.get(index).getId(),user,"",city);
                             city.setText("City");
-                            city_id = cities.get(index).getId();
+                            selectedStateId = states.get(index).getId();
 
                         }
                     });
