@@ -499,7 +499,7 @@ public class BookDiagnositic extends BaseFragment {
 
                     for (int i = 0; i < states.size(); i++) {
                         String state_name = (states.get(i)).getName();
-                        int state_id = ((State)states.get(i)).getId();
+                        int state_id = states.get(i).getId();
 
                         stateList.add(state_name);
                         stateIdList.add(state_id);
