@@ -25,8 +25,8 @@ public class PackageListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private ArrayList<Child> childArrayList = new ArrayList<>();
     Context context;
 
-    public PackageListItemAdapter(Context context, ArrayList<Child> childArrayList, Child childArrayList1, int pos) {
-        this.child = childArrayList1;
+    public PackageListItemAdapter(Context context, ArrayList<Child> childArrayList, Child child, int pos) {
+        this.child = child;
         this.pos = pos;
         this.childArrayList = childArrayList;
         this.context = context;
