@@ -1926,7 +1926,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
             // Patients come out in HashMap order, not in the order of the original response.
             for (Map.Entry<CurrentPatientDetails, Set<TestItems>> entry : map.entrySet()) {
                 JsonObject currentPatient = new JsonObject();
-                JsonArray testDetailsItem2 = new JsonArray();
+                JsonArray testsArray = new JsonArray();
 
                 for (TestItems testItems1 : entry.getValue()) {
                     JsonObject testObject = new JsonObject();
@@ -1937,9 +1937,9 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
                     testObject.addProperty("price_type", testItems1.getPriceType());
                     testObject.addProperty("test_id", testItems1.getTestId());
                     testObject.addProperty("diagnostic_id", testItems1.getDiagnosticId());
-                    testDetailsItem2.add(testObject);
+                    testsArray.add(testObject);
                 }
-                currentPatient.add("tests", testDetailsItem2);
+                currentPatient.add("tests", testsArray);
                 currentPatient.addProperty("patient_id", entry.getKey().getPatientId());
                 currentPatient.addProperty("type", entry.getKey().getType());
                 currentPatient.addProperty("patient_name", entry.getKey().getPatientFullName());
@@ -1960,9 +1960,9 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
             try {
                 // The payload is round-tripped through org.json to rebuild the order's test
                 // details. Prices are read back as strings, and the product name is left empty.
-                JSONArray jsonObject = new JSONObject(object.toString()).getJSONArray("test_details");
-                for (int i = 0; i < jsonObject.length(); i++) {
-                    JSONObject jObject = jsonObject.getJSONObject(i);
+                JSONArray testDetailsArray = new JSONObject(object.toString()).getJSONArray("test_details");
+                for (int i = 0; i < testDetailsArray.length(); i++) {
+                    JSONObject jObject = testDetailsArray.getJSONObject(i);
                     JSONArray jArray = jObject.getJSONArray("tests");
                     patientId = jObject.getInt("patient_id");
                     patientName = jObject.getString("patient_name");
