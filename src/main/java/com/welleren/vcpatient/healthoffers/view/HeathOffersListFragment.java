@@ -179,9 +179,9 @@ public class HeathOffersListFragment extends BaseFragment implements HealthOffer
      * The host activity is cast to HomeActivity, so this fragment only works inside that activity.
      */
     public void openPackageCompair
-            (String urione, String uri, PackagesItem numberSp, PackagesItem numberItem, Hospital hospitall) {
-        ((HomeActivity) getActivity()).showPackageCompareHealthFragments(urione, uri, false
-                , numberSp, numberItem, true, healthOfferFinal, image_url, hospitall);
+            (String urione, String uriTwo, PackagesItem packagesItemOne, PackagesItem packagesItemTwo, Hospital hospitall) {
+        ((HomeActivity) getActivity()).showPackageCompareHealthFragments(urione, uriTwo, false
+                , packagesItemOne, packagesItemTwo, true, healthOfferFinal, image_url, hospitall);
     }
 
 
