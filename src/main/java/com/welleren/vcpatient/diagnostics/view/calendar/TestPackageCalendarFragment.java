@@ -221,13 +221,13 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
 
         @Override
         public void onDateSelected(Date date, int n) {
-            String i = String.valueOf(date);
-            Log.d("dsdskdskdksdkskd ", " 0 " + i);
+            String dateText = String.valueOf(date);
+            Log.d("dsdskdskdksdkskd ", " 0 " + dateText);
             Log.e("date", String.valueOf(date));
             // Date.toString() has the form "EEE MMM dd HH:mm:ss zzz yyyy". After the split,
             // main[0] is the weekday, main[1] the month and main[2] the day, so the header reads
             // "Tue, 14 Mar ".
-            String[] main = i.split(" ");
+            String[] main = dateText.split(" ");
 
             // Clears the previous header text. The slot click later appends " | <slot>" to this
             // builder's contents, so stale text here would show up there too.
@@ -403,14 +403,14 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
         Calendar c = Calendar.getInstance();
         c.setTime(currentDate);
         c.add(Calendar.DATE, 30);
-        Date currentDatePlusOne = c.getTime();
+        Date currentDatePlusThirty = c.getTime();
 
 
         // Formatting and then re-parsing with "dd/MM/yyyy" drops the time of day, so every
         // generated date falls at local midnight.
         DateFormat df1 = new SimpleDateFormat("dd/MM/yyyy");
         startDate = df1.format(currentDate);
-        endDate = df1.format(currentDatePlusOne);
+        endDate = df1.format(currentDatePlusThirty);
 
         DateFormat formatter;
         formatter = new SimpleDateFormat("dd/MM/yyyy");
