@@ -277,22 +277,22 @@ public class DiagnosticsCartFragment extends BaseFragment implements
                         HospitalSelectionDialogFragment.class.getName());
     }
 
-    private void setHospitalName(Hospital name) {
-        binding.incHospitalSelectionLayout.tvSelectedHospital.setImageSpannableText(name);
+    private void setHospitalName(Hospital hospital) {
+        binding.incHospitalSelectionLayout.tvSelectedHospital.setImageSpannableText(hospital);
     }
 
     @Override
-    public void onHospitalSelected(Hospital hospitalName) {
-        setHospitalName(hospitalName);
+    public void onHospitalSelected(Hospital hospital) {
+        setHospitalName(hospital);
         // The chosen hospital's description is saved as the lab type, and only the label on screen
         // changes here.
-        preferenceManager.setLabType(hospitalName.getDescription());
+        preferenceManager.setLabType(hospital.getDescription());
     }
 
 
     @Override
-    public void onMapSelected(Hospital hospitalName) {
-        Utility.openHospitalDirections(requireActivity(), hospitalName);
+    public void onMapSelected(Hospital hospital) {
+        Utility.openHospitalDirections(requireActivity(), hospital);
     }
 
     /**
