@@ -234,8 +234,8 @@ public class DiagnosticBookingViewDetailFragment extends BaseFragment implements
         Call<PackageDetailModel> packageDetailListCall = RetrofitClient.getAPIInterface().getPackageDetailList(Diagnosis_id,pincode);
         new RetrofitRequest<>(packageDetailListCall, new ResponseListener<PackageDetailModel>() {
             @Override
-            public void onResponse(PackageDetailModel loginResponseData, Headers headers) {
-                DiagnosticBookingViewDetailFragment.this.showAlertDialogButtonClicked(loginResponseData);
+            public void onResponse(PackageDetailModel packageDetailModel, Headers headers) {
+                DiagnosticBookingViewDetailFragment.this.showAlertDialogButtonClicked(packageDetailModel);
             }
 
             @Override
