@@ -343,7 +343,7 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
                         // categories are cleared, so each request carries one blood sugar kind.
                         fastingVlaue = "" + arr_Final.get(position).value;
                         if (!fastingVlaue.equalsIgnoreCase("")) {
-                            int v = (int) Double.valueOf(fastingVlaue).intValue();
+                            int v = Double.valueOf(fastingVlaue).intValue();
                             vitalDataRequest.setV010("" + v);
                         } else {
                             vitalDataRequest.setV010(" ");
@@ -356,7 +356,7 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
                     case R.id.rbPostPrandial:
                         ppValue = "" + arr_Final.get(position).value;
                         if (!ppValue.equalsIgnoreCase("")) {
-                            int v = (int) Double.valueOf(ppValue).intValue();
+                            int v = Double.valueOf(ppValue).intValue();
                             vitalDataRequest.setV011("" + v);
                         } else {
                             vitalDataRequest.setV011(" ");
@@ -438,7 +438,7 @@ public class AccuCheckReadingAdapter extends RecyclerView.Adapter<AccuCheckReadi
     private void randonCheck(int position) {
         randomValue = "" + arr_Final.get(position).value;
         if (!randomValue.equalsIgnoreCase("")) {
-            int v = (int) Double.valueOf(randomValue).intValue();
+            int v = Double.valueOf(randomValue).intValue();
             vitalDataRequest.setV013("" + v);
         } else {
             vitalDataRequest.setV013(" ");
