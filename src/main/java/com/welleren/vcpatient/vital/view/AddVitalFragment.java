@@ -1578,10 +1578,10 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
      */
     public void UpdateUi(final int check, final AlertDialog alertDialog) {
         if (alertDialog != null && alertDialog.isShowing()) {
-            error_msg = (LinearLayout) alertDialog.findViewById(R.id.error_msg);
-            reading_list = (RecyclerView) alertDialog.findViewById(R.id.reading_list);
-            reading_note = (TextView) alertDialog.findViewById(R.id.reading_note);
-            ok_lay = (RelativeLayout) alertDialog.findViewById(R.id.ok_lay);
+            error_msg = alertDialog.findViewById(R.id.error_msg);
+            reading_list = alertDialog.findViewById(R.id.reading_list);
+            reading_note = alertDialog.findViewById(R.id.reading_note);
+            ok_lay = alertDialog.findViewById(R.id.ok_lay);
             if (check == 1) {
                 if (error_msg != null)
                     error_msg.setVisibility(View.VISIBLE);
