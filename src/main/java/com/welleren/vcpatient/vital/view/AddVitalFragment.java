@@ -231,10 +231,10 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
         unregisterAccuReceivers();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), Context.RECEIVER_EXPORTED);
-            requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), Context.RECEIVER_NOT_EXPORTED);
+            requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE), Context.RECEIVER_NOT_EXPORTED);
         } else {
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-            ContextCompat.registerReceiver(requireActivity(), glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(requireActivity(), glucoseDataReceiver, new IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         accuReceiversRegistered = true;
     }
@@ -2349,7 +2349,7 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
             // "true", the first reading marks pairing as done, writes firstAttempt "false" and
             // stops the scan. The reading list is then rebuilt from all measurements received so
             // far.
-            GlucoseMeasurement glucoseMeasurement = (GlucoseMeasurement) intent.getSerializableExtra("blessed.measurement.glucose.extra");
+            GlucoseMeasurement glucoseMeasurement = (GlucoseMeasurement) intent.getSerializableExtra(BluetoothHandler.MEASUREMENT_GLUCOSE_EXTRA);
             glucoseMeasurementArrayList.add(glucoseMeasurement);
             glucoseDateArrayList.add(glucoseMeasurement.timestamp);
             if (glucoseMeasurement != null) {
