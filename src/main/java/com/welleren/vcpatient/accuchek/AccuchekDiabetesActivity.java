@@ -120,10 +120,10 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
             // From API 33 the flag must be passed. The location mode change is a system
             // broadcast, so it is exported. The glucose broadcast is kept to this app.
             registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION), RECEIVER_EXPORTED);
-            registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), RECEIVER_NOT_EXPORTED);
+            registerReceiver(glucoseDataReceiver, new IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE), RECEIVER_NOT_EXPORTED);
         } else {
             this.registerReceiver(this.locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-            ContextCompat.registerReceiver(this, glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(this, glucoseDataReceiver, new IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         accuReceiversRegistered = true;
     }
@@ -243,7 +243,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
         public void onReceive(Context context, Intent intent) {
             // The extra key and the action "blessed.measurement.glucose" must match what the
             // sender of the glucose broadcast uses, or this receiver never fires.
-            GlucoseMeasurement glucoseMeasurement = (GlucoseMeasurement) intent.getSerializableExtra("blessed.measurement.glucose.extra");
+            GlucoseMeasurement glucoseMeasurement = (GlucoseMeasurement) intent.getSerializableExtra(BluetoothHandler.MEASUREMENT_GLUCOSE_EXTRA);
             if (glucoseMeasurement != null) {
                 glucoseMeasurementArrayList.add(glucoseMeasurement);
                 glucoseDateArrayList.add(glucoseMeasurement.timestamp);
