@@ -146,14 +146,14 @@ public class AccuchekViewModel extends ViewModel {
     }
 
     /**
-     * Sends one MultiReading per entry in html. The form values and is_insulin are copied into
-     * every reading, while V010, V011, V013, V014 and the date come from each entry.
+     * Sends one MultiReading per entry in diabetesRequests. The form values and is_insulin are
+     * copied into every reading, while V010, V011, V013, V014 and the date come from each entry.
      */
     public void uploadvitalDiabetes(String tempreture, String sp02, String bp_rating1, String bp_rating_second, String pluse_rating, String patienid,
-                                    String is_insulin, String heart_rate, String height, String weight, String bmi, HashSet<VitalDiabtesRequest> html) {
+                                    String is_insulin, String heart_rate, String height, String weight, String bmi, HashSet<VitalDiabtesRequest> diabetesRequests) {
         Call<Response> request1 = null;
         ArrayList<String> strings = new ArrayList<>();
-        if (html != null && html.size() > 0) {
+        if (diabetesRequests != null && diabetesRequests.size() > 0) {
             StoreOrSaveMuliVitalRequest storeOrVitalDiabetesRequest = new StoreOrSaveMuliVitalRequest();
             ArrayList<MultiReading> multiReadingList = new ArrayList<>();
             // The patient id comes from the session's registration number, not from patienid.
@@ -161,7 +161,7 @@ public class AccuchekViewModel extends ViewModel {
             storeOrVitalDiabetesRequest.setSource("patient-accucheck");
             storeOrVitalDiabetesRequest.setMulti(true);
 
-            Iterator<VitalDiabtesRequest> it = html.iterator();
+            Iterator<VitalDiabtesRequest> it = diabetesRequests.iterator();
             while (it.hasNext()) {
                 MultiReading multiReading = new MultiReading();
                 multiReading.setV008(heart_rate);//heart_rate
@@ -174,17 +174,17 @@ public class AccuchekViewModel extends ViewModel {
                 multiReading.setV007(sp02);//sp02
                 multiReading.setV009(pluse_rating);//pluse_rating
 
-                VitalDiabtesRequest multiReading1 = it.next();
-                multiReading.setV010(multiReading1.getV010());
-                multiReading.setV011(multiReading1.getV011());
-                multiReading.setV013(multiReading1.getV013());
+                VitalDiabtesRequest diabetesRequest = it.next();
+                multiReading.setV010(diabetesRequest.getV010());
+                multiReading.setV011(diabetesRequest.getV011());
+                multiReading.setV013(diabetesRequest.getV013());
 
                 multiReading.setIs_insulin(is_insulin);
-                multiReading.setV014(multiReading1.getV014());
+                multiReading.setV014(diabetesRequest.getV014());
                 multiReadingList.add(multiReading);
                 // Dates are collected in the same loop as the readings, so vital_date[i] belongs
                 // to vitals_data[i] even though HashSet order is unspecified.
-                strings.add(multiReading1.getDate());
+                strings.add(diabetesRequest.getDate());
             }
             storeOrVitalDiabetesRequest.setVitals_data(multiReadingList);
             storeOrVitalDiabetesRequest.setVital_date(strings);
