@@ -482,8 +482,8 @@ public class AccuDiabtecsReadingAdapter extends RecyclerView.Adapter<AccuDiabtec
     private void randonCheck(int position) {
         randomValue = arr_Final.get(position).value+"";
         if (!randomValue.equalsIgnoreCase("")) {
-            int rand_yes_eye_value = Double.valueOf(randomValue).intValue();
-            vitalDataRequest.setV013(rand_yes_eye_value+ "");
+            int random_value = Double.valueOf(randomValue).intValue();
+            vitalDataRequest.setV013(random_value+ "");
         }
         else vitalDataRequest.setV013(" ");
         vitalDataRequest.setV011("");
