@@ -1089,11 +1089,11 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
             // 170 give 700000 / 28900 = 24.2214..., which the CEILING "#.##" format shows as
             // 24.23. A decimal height makes parseInt throw, and the catch then leaves the BMI
             // field as it was.
-            int heightMeters = binding.llTrackVitals2.inVitas.etHeight.getText() != null && binding.llTrackVitals2.inVitas.etHeight.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.llTrackVitals2.inVitas.etHeight.getText().toString().trim()) : 0;
+            int heightCentimeters = binding.llTrackVitals2.inVitas.etHeight.getText() != null && binding.llTrackVitals2.inVitas.etHeight.getText().toString().trim().length() > 0 ? Integer.parseInt(binding.llTrackVitals2.inVitas.etHeight.getText().toString().trim()) : 0;
             float weightKilograms = binding.llTrackVitals2.inVitas.etWeight.getText() != null && binding.llTrackVitals2.inVitas.etWeight.getText().toString().trim().length() > 0 ? Float.parseFloat(binding.llTrackVitals2.inVitas.etWeight.getText().toString().trim()) : 0;
             double data=0;
-            if(heightMeters>0){
-                data=(weightKilograms*100.0F*100.0F)/(heightMeters*heightMeters);
+            if(heightCentimeters>0){
+                data=(weightKilograms*100.0F*100.0F)/(heightCentimeters*heightCentimeters);
             }
             if (binding.llTrackVitals2.inVitas.etHeight.getText() != null && binding.llTrackVitals2.inVitas.etHeight.getText().toString().trim().length() > 0
                     && binding.llTrackVitals2.inVitas.etWeight.getText() != null && binding.llTrackVitals2.inVitas.etWeight.getText().toString().trim().length() > 0) {
