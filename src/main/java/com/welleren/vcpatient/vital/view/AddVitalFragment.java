@@ -1395,15 +1395,15 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
                 // 3023 is checked here as the result code from the OCR activity, which
                 // launchActivity starts with the same number as its request code. The reading
                 // comes in the EXTRA_RESULT extra.
-                String modulename1 = data.getExtras().getString("EXTRA_RESULT");
-                if (modulename1.contains("°C")) {
+                String temperatureReading = data.getExtras().getString("EXTRA_RESULT");
+                if (temperatureReading.contains("°C")) {
                     // Drops the last two characters ("°C") and converts to Fahrenheit, so "36.6°C"
                     // becomes 36.6 * 1.8 + 32 = 97.88. Readings without "°C" go into the field
                     // unchanged.
-                    double tempF = (Double.parseDouble(modulename1.substring(0, modulename1.length() - 2)) * 1.8) + 32;
+                    double tempF = (Double.parseDouble(temperatureReading.substring(0, temperatureReading.length() - 2)) * 1.8) + 32;
                     binding.llTrackVitals2.inVitas.temparatureRating.setText(String.valueOf(tempF));
                 } else {
-                    binding.llTrackVitals2.inVitas.temparatureRating.setText(modulename1);
+                    binding.llTrackVitals2.inVitas.temparatureRating.setText(temperatureReading);
                 }
         }
     }
