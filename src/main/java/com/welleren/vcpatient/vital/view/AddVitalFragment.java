@@ -2125,8 +2125,8 @@ public class AddVitalFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onAccuChekReading(HashSet<VitalDataRequest> glucoseMeasurementArrayList) {
-        accuVitalDataRequests = glucoseMeasurementArrayList;
+    public void onAccuChekReading(HashSet<VitalDataRequest> vitalDataRequests) {
+        accuVitalDataRequests = vitalDataRequests;
     }
 
     @Override
