@@ -217,8 +217,7 @@ public class ExistingConditionsFragment extends BaseFragment implements Existing
 
         // Kept in a field so that enableAddConditionsBtn can tell an empty list from one not
         // loaded yet.
-        List<ConditionsModel> conditionsModels1 = data.getConditions();
-        conditionsModels = conditionsModels1;
+        conditionsModels = data.getConditions();
         // The switch is offered only while there are no conditions.
         if (!conditionsModels.isEmpty()) {
             binding.checkedCondition.setVisibility(View.GONE);
