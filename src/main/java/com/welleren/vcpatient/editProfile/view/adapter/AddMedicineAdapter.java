@@ -26,8 +26,8 @@ public class AddMedicineAdapter extends
     private final List<String> medicineList;
     OnItemClickListener<Integer> onItemClickListener;
 
-    public AddMedicineAdapter(ArrayList<String> moviesList, OnItemClickListener<Integer> onItemClickListener) {
-        this.medicineList = moviesList;
+    public AddMedicineAdapter(ArrayList<String> medicineList, OnItemClickListener<Integer> onItemClickListener) {
+        this.medicineList = medicineList;
         this.onItemClickListener = onItemClickListener;
     }
 
