@@ -26,8 +26,8 @@ public class AllergyTypeListAdapter extends RecyclerView.Adapter<AllergyTypeList
     private List<AllergyTypeDataModel> allergyTypeDataModels;
     private final AllergyTypeListener allergyTypeListener;
 
-    public AllergyTypeListAdapter(List<AllergyTypeDataModel> moviesList, AllergyTypeListener allergyTypeListener) {
-        this.allergyTypeDataModels = moviesList;
+    public AllergyTypeListAdapter(List<AllergyTypeDataModel> allergyTypeDataModels, AllergyTypeListener allergyTypeListener) {
+        this.allergyTypeDataModels = allergyTypeDataModels;
         this.allergyTypeListener = allergyTypeListener;
     }
 
