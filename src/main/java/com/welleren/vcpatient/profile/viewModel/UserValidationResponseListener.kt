@@ -5,14 +5,10 @@ import com.welleren.vcpatient.account.session.SessionManager
 import com.welleren.vcpatient.callbacks.ResponseListener
 import com.welleren.vcpatient.utils.retrofit.Errors
 import com.welleren.vcpatient.vital.network.Resource
-import kotlin.jvm.internal.Ref
 import okhttp3.Headers
 
-/**
- * sessionManager is a mutable holder; its element is read only when a token arrives.
- */
 class UserValidationResponseListener(
-    private val sessionManager: Ref.ObjectRef<SessionManager>,
+    private val sessionManager: SessionManager,
     private val viewModel: BaseProfileViewModel,
     private val listener: BaseProfileViewModel.APICallListener
 ) : ResponseListener<UserValidateResponse> {
@@ -44,7 +40,7 @@ class UserValidationResponseListener(
             if (it.isNotBlank()) {
 
                 // Saved before callTitleAPI starts, so the token is already stored by then.
-                sessionManager.element.saveUserValidateToken(it)
+                sessionManager.saveUserValidateToken(it)
 
                 viewModel.callTitleAPI(listener)
             }
