@@ -225,7 +225,7 @@ public class FortisDependentViewModel extends BaseProfileViewModel {
         // Arguments are positional and must follow EditProfileRequest's constructor order.
         // getStateId() is passed twice, at two different positions.
         EditProfileRequest profileRequest = new EditProfileRequest(getEnterpriseId(), getEnterpriseName(),
-                getFacilityId(), getFacilityName(), Integer.valueOf(9310),
+                getFacilityId(), getFacilityName(), 9310,
                 "ONLINEUSER", getRegistrationId(), getRegistrationNo(), getPatientName(),
                 getDob(), getGenderCode(), getMobileNo(), getMobileCountryCode(), getAge(), getAgeType(),
                 getImageSrc(), getPortalFlag(), getRegistrationTypeId(),
