@@ -410,7 +410,7 @@ public class DependentViewModel extends BaseProfileViewModel {
         // The arguments are positional, so their order must match the User constructor. Country,
         // state, city and area ids come from searchObj, while their names come from the response.
         User userObj = new User(
-                searchObj.getId() != null ? searchObj.getId().intValue() : 0L,
+                searchObj.getId() != null ? searchObj.getId() : 0L,
                 searchObj.getGender(),
                 searchObj.getGenderCode(),
                 Integer.parseInt(relationId),

@@ -169,7 +169,7 @@ public class SearchDependentViewModel extends ViewModel {
      */
     private User   createUserObject(JustSearchResponse.Data data, MagicSearch selectedItem) {
         User user = new User(
-                selectedItem.getId() != null ? selectedItem.getId().intValue() : 0L,
+                selectedItem.getId() != null ? selectedItem.getId() : 0L,
                         selectedItem.getGender(),
                         selectedItem.getGenderCode(),
                         Integer.valueOf(data.getEmgrelation() != null ? data.getEmgrelation() : "0"),
