@@ -315,15 +315,15 @@ public class PaymentFragment extends BaseFragment implements View.OnKeyListener 
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         View view = inflater.inflate(R.layout.layout_alert_covid_metropolis_booking, null);
         builder.setView(view);
-        AppCompatButton okBtn = (AppCompatButton) view.findViewById(R.id.covid_package_booking_ok_btn);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view.findViewById(R.id.covid_package_booking_alert_call_llc);
-        AppCompatTextView TVtitle = (AppCompatTextView) view.findViewById(R.id.covid_package_booking_alert_title_tv);
+        AppCompatButton okBtn = view.findViewById(R.id.covid_package_booking_ok_btn);
+        LinearLayoutCompat linearLayoutCompat = view.findViewById(R.id.covid_package_booking_alert_call_llc);
+        AppCompatTextView TVtitle = view.findViewById(R.id.covid_package_booking_alert_title_tv);
         TVtitle.setText(getActivity().getResources().getString(R.string.booking_request));
-        AppCompatTextView TVmsg = (AppCompatTextView) view.findViewById(R.id.covid_package_booking_alert_message_tv);
+        AppCompatTextView TVmsg = view.findViewById(R.id.covid_package_booking_alert_message_tv);
         TVmsg.setText(getActivity().getResources().getString(R.string.your_package_has_been_successfully_booked_with_us));
-        AppCompatTextView TVCall = (AppCompatTextView) view.findViewById(R.id.covid_package_booking_alert_assistance_tv);
+        AppCompatTextView TVCall = view.findViewById(R.id.covid_package_booking_alert_assistance_tv);
         TVCall.setVisibility(View.GONE);
-        AppCompatTextView TVPhone = (AppCompatTextView) view.findViewById(R.id.covid_package_booking_alert_please_call_tv);
+        AppCompatTextView TVPhone = view.findViewById(R.id.covid_package_booking_alert_please_call_tv);
         TVPhone.setText(getActivity().getResources().getString(R.string.assistance_txt));
 
         android.app.AlertDialog alertDialogwithAction = builder.create();
