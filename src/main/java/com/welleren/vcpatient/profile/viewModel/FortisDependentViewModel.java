@@ -9,7 +9,6 @@ import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import com.welleren.vcpatient.Secrets;
-import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.account.model.register.RegisterResponse;
 import com.welleren.vcpatient.account.session.SessionManager;
@@ -190,9 +189,8 @@ public class FortisDependentViewModel extends BaseProfileViewModel {
                         if (response != null && response.getData() != null && response.getData().getRegistrationDetail() != null
                                 && !response.getData().getRegistrationDetail().isEmpty()) {
                             if (response.getData().getRegistrationDetail().size() > 0) {
-                                // The session is updated before the listener runs. The first entry
-                                // is cast to Account.
-                                sessionManager.updateSession((Account) response.getData().getRegistrationDetail().get(0));
+                                // The session is updated before the listener runs.
+                                sessionManager.updateSession(response.getData().getRegistrationDetail().get(0));
                                 listener.onProfileUpdate(response.getData().getRegistrationDetail(), response.getMessage());
                             }
                         } else {
