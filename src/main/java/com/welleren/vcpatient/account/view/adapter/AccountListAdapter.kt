@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import com.welleren.vcpatient.BR
 import com.welleren.vcpatient.account.model.Account
 import com.welleren.vcpatient.configuration.viewmodel.AccountViewModel
 import com.welleren.vcpatient.databinding.AdapterAccountItemBinding
@@ -34,8 +35,7 @@ class AccountListAdapter(
         }
 
         val user = getItem(position)
-        // 55 is the generated binding variable id of the item layout
-        binding.setVariable(55, AccountViewModel(user))
+        binding.setVariable(BR.user, AccountViewModel(user))
         binding.executePendingBindings()
 
         // Clicking any part of the row makes this account the single selected one and redraws

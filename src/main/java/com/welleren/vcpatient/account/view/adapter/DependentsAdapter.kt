@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import com.welleren.vcpatient.BR
 import com.welleren.vcpatient.account.model.User
 import com.welleren.vcpatient.configuration.viewmodel.UserViewModel
 import com.welleren.vcpatient.databinding.AdapterDependentItemBinding
@@ -41,8 +42,7 @@ class DependentsAdapter(
             binding = convertView.tag as AdapterDependentItemBinding
         }
         val user = getItem(position)
-        // 55 is the generated binding variable id of the item layout
-        binding.setVariable(55, UserViewModel(user))
+        binding.setVariable(BR.user, UserViewModel(user))
         binding.executePendingBindings()
 
         // The selection is updated before the listener runs, so getSelectedUser() already returns

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.welleren.vcpatient.BR
 import com.welleren.vcpatient.R
 import com.welleren.vcpatient.account.model.User
 import com.welleren.vcpatient.configuration.viewmodel.UserViewModel
@@ -47,8 +48,7 @@ class MyFamilyListAdapter(
         // adapter_my_family_list_item binding.
         with(holder as RecyclerViewHolder<*>) {
             val binding = binding as AdapterMyFamilyListItemBinding
-            // 56 is the generated binding variable id for the user view model
-            binding.setVariable(56, UserViewModel(member))
+            binding.setVariable(BR.userViewModel, UserViewModel(member))
             binding.executePendingBindings()
 
             val profileBlobUrl = member.imageSrc
