@@ -1,6 +1,7 @@
 package com.welleren.vcpatient.account.viewmodel
 
 import androidx.databinding.Bindable
+import com.welleren.vcpatient.BR
 import com.welleren.vcpatient.account.model.User
 import com.welleren.vcpatient.callbacks.Request
 import com.welleren.vcpatient.callbacks.ResponseListener
@@ -23,8 +24,7 @@ open class DependentListViewModel(private val defaultUser: String) : ViewModel()
     var isEmpty = false
         set(empty) {
             field = empty
-            // 23 is the generated binding id of the "empty" property
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.empty)
         }
 
     interface OnDependentListener {

@@ -3,6 +3,7 @@ package com.welleren.vcpatient.account.viewmodel
 import android.text.TextUtils
 
 import com.google.gson.annotations.SerializedName
+import com.welleren.vcpatient.BR
 import com.welleren.vcpatient.Secrets
 import com.welleren.vcpatient.account.model.Account
 import com.welleren.vcpatient.account.model.Accounts
@@ -139,8 +140,7 @@ class OTPViewModel : ViewModel {
         digit4 = ""
         digit5 = ""
         digit6 = ""
-        // 0 refreshes every bindable property
-        notifyPropertyChanged(0)
+        notifyPropertyChanged(BR._all)
     }
 
     /**
@@ -160,7 +160,7 @@ class OTPViewModel : ViewModel {
                     digit2 = code.substring(1, 2)
                     digit3 = code.substring(2, 3)
                     digit4 = code.substring(3, 4)
-                    notifyPropertyChanged(0)
+                    notifyPropertyChanged(BR._all)
                 }
             } catch (ex: NumberFormatException) {
                 // A non-numeric code is logged and swallowed, so the setter never throws.

@@ -2,6 +2,7 @@ package com.welleren.vcpatient.profile.viewModel;
 
 import androidx.databinding.Bindable;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.account.model.Response;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.callbacks.Request;
@@ -35,7 +36,7 @@ public class MyFamilyViewModel extends ViewModel {
 
     public void setUserViewModel(UserViewModel userViewModel) {
         this.userViewModel = userViewModel;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.userViewModel);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class MyFamilyViewModel extends ViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.empty);
     }
 
     /**
