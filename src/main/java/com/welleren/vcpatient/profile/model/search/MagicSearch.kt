@@ -86,7 +86,7 @@ data class MagicSearch(
     @SerializedName("od_vip_comment")
     val odVipComment:String?,
     @SerializedName("od_vulnerable")
-    val odVulnecountryIdrable:Boolean?,
+    val odVulnerable:Boolean?,
     @SerializedName("od_vulnerable_comment")
     val odVulnerableComment:String?,
     @SerializedName("od_comment")
@@ -233,7 +233,7 @@ data class MagicSearch(
         odHdcType.let { if (it==null) parcel.writeInt(0) else {parcel.writeInt(1); parcel.writeInt(it)} }
         odVip.let {if (odVip==null) parcel.writeInt(0) else {parcel.writeInt(1);parcel.writeInt(if(it==true)1 else 0)}}
         parcel.writeString(odVipComment)
-        odVulnecountryIdrable.let {if (odVulnecountryIdrable==null) parcel.writeInt(0) else {parcel.writeInt(1);parcel.writeInt(if(it==true)1 else 0)}}
+        odVulnerable.let {if (odVulnerable==null) parcel.writeInt(0) else {parcel.writeInt(1);parcel.writeInt(if(it==true)1 else 0)}}
         parcel.writeString(odVulnerableComment)
         parcel.writeString(odComment)
         parcel.writeString(soundexCode)
