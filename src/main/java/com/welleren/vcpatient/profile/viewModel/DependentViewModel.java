@@ -156,13 +156,13 @@ public class DependentViewModel extends BaseProfileViewModel {
     }
 
     // Copies a PDF into the cache directory, or compresses an image, and returns the resulting path.
-    private String getFilePath(Uri imageUri, boolean isPdfHji, Context mContext) {
+    private String getFilePath(Uri imageUri, boolean isPdf, Context mContext) {
         // Returns null when the descriptor cannot be opened, when compression yields no file, or
         // on IOException.
         try (ParcelFileDescriptor parcelFileDescriptor = mContext.getContentResolver().openFileDescriptor(imageUri, "r", null)) {
             if (parcelFileDescriptor != null) {
                 File file;
-                if (isPdfHji) {
+                if (isPdf) {
                     // The display name comes from the content provider, so it is forced to stay
                     // inside the cache directory before a file is created.
                     file = resolveInDirectory(mContext.getCacheDir(), getFileName(mContext, imageUri));
