@@ -90,9 +90,9 @@ class IpdServicesViewModel: ViewModel() {
 
     fun getPatientDetailsIP(hashMap: HashMap<String, Any>) {
         patientDetailsMutableLiveData.value = Result<PatientDetailsIpResponse>().loading()
-        val mPatientVideoCallHistory = Secrets.getInPatientDetailsEndpoint(3)
+        val mPatientDetailsIpEndpoint = Secrets.getInPatientDetailsEndpoint(3)
         val mApiInterfaceCall = RetrofitClient.getAPIInterface().getPatientDetailsIP(
-            mPatientVideoCallHistory,hashMap)
+            mPatientDetailsIpEndpoint,hashMap)
         val mCallback = object : ResponseListener<PatientDetailsIpResponse?> {
             override fun onResponse(response: PatientDetailsIpResponse?, headers: Headers?) {
                 patientDetailsMutableLiveData.value = Result<PatientDetailsIpResponse>().success(response)
