@@ -497,13 +497,13 @@ class OTPViewModel : ViewModel {
                 null
             )
         // As in verifyPINOTP, only the four PIN digits are sent.
-        val requestVerifyPIN: Call<Accounts> = RetrofitClient.getAPIInterface().setSavePin(
+        val requestSavePIN: Call<Accounts> = RetrofitClient.getAPIInterface().setSavePin(
             values.uid,
             values.otp.take(4),
             "3",
             "3"
         )
-        request = RetrofitRequest(requestVerifyPIN, object : ResponseListener<Accounts?> {
+        request = RetrofitRequest(requestSavePIN, object : ResponseListener<Accounts?> {
             override fun onResponse(response: Accounts?, headers: Headers) {
                 setLoading(false)
                 val list = response?.accountList
