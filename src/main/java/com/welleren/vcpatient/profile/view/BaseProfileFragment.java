@@ -890,9 +890,9 @@ public abstract class BaseProfileFragment extends BaseFragment implements View.O
      * The binding and view model are stored first because the helpers called at the end read them.
      * setFilters(91) applies the 10-digit phone limit by default.
      */
-    protected void initCommonRegisterBinding(CommonRegisterFormBinding commonRegisterBinding, BaseProfileViewModel baseProfileFragment) {
+    protected void initCommonRegisterBinding(CommonRegisterFormBinding commonRegisterBinding, BaseProfileViewModel baseProfileViewModel) {
         this.registerFormBinding = commonRegisterBinding;
-        this.viewModel = baseProfileFragment;
+        this.viewModel = baseProfileViewModel;
         registerFormBinding.hospital.addTextChangedListener(new TextInputWatcher(registerFormBinding.layoutSelectHos));
         registerFormBinding.etSalutation.addTextChangedListener(new TextInputWatcher(registerFormBinding.tilSalutation));
         registerFormBinding.firstName.addTextChangedListener(new TextInputWatcher(registerFormBinding.layoutFirstName));
