@@ -186,10 +186,10 @@ class MyProfileFragment : BaseFragment(), View.OnClickListener {
                     binding.progressBarr.visibility = if (status) View.VISIBLE else View.GONE
                 }
 
-                override fun extractedByteArray(pdfByteArray: ByteArray, contentType: String?) {
+                override fun extractedByteArray(byteArray: ByteArray, contentType: String?) {
                     binding.progressBarr.visibility = View.GONE
                     // decodeByteArray returns null when the bytes are not a decodable image.
-                    val bm = BitmapFactory.decodeByteArray(pdfByteArray, 0, pdfByteArray.size)
+                    val bm = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
                     Glide.with(context)
                         .asBitmap()
                         .load(bm)

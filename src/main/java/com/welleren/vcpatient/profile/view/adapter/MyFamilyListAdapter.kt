@@ -98,11 +98,11 @@ class MyFamilyListAdapter(
         bolbHandler.extractPostBlobUrlFormWebView(
             bolbHandler.blocPostRequest,
             object : BlobResponseCallBack {
-                override fun extractedByteArray(uri: ByteArray, mimeType: String?) {
+                override fun extractedByteArray(byteArray: ByteArray, mimeType: String?) {
                     // The decoded bitmap gets the same circle crop and placeholder as the https
                     // path. It is dropped if this row has since been bound to another member.
                     if (binding.userViewModel !== boundUser) return
-                    val bitmap = BitmapFactory.decodeByteArray(uri, 0, uri.size)
+                    val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
                     Glide.with(context).asBitmap()
                         .load(bitmap).circleCrop()
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
