@@ -285,11 +285,11 @@ class PINOTPFragment : BaseFragment(), AccountFragment.OnAccountChangeListener, 
             // An all-blank entry ends with start1 past text_length. For " ", text_length is 0 and
             // start1 becomes 1, so subSequence(1, 1) is empty.
             val check = text.subSequence(start1, text_length + 1).toString()
-            val i = check.length > 0
+            val hasText = check.length > 0
 
             when (editText.id) {
                 R.id.digit1 -> {
-                    if (i) {
+                    if (hasText) {
                         setBackground(binding.digit1, true)
                         binding.digit2.requestFocus()
                     } else {
@@ -297,7 +297,7 @@ class PINOTPFragment : BaseFragment(), AccountFragment.OnAccountChangeListener, 
                     }
                 }
                 R.id.digit2 -> {
-                    if (i) {
+                    if (hasText) {
                         setBackground(binding.digit2, true)
                         binding.digit3.requestFocus()
                     } else {
@@ -309,7 +309,7 @@ class PINOTPFragment : BaseFragment(), AccountFragment.OnAccountChangeListener, 
                     }
                 }
                 R.id.digit3 -> {
-                    if (i) {
+                    if (hasText) {
                         setBackground(binding.digit3, true)
                         binding.digit4.requestFocus()
                     } else {
@@ -319,7 +319,7 @@ class PINOTPFragment : BaseFragment(), AccountFragment.OnAccountChangeListener, 
                     }
                 }
                 R.id.digit4 -> {
-                    if (i) {
+                    if (hasText) {
                         binding.digit4.setSelection(binding.digit4.length())
                         setBackground(binding.digit4, true)
                         // Submission is posted 300 ms later, outside the text callback, and goes
