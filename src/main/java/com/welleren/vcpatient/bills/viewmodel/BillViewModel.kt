@@ -30,9 +30,9 @@ class BillViewModel : ViewModel() {
         get() = _myBillsDataList
 
 
-    val dischargeSummaryList = MutableLiveData<Resource<List<DischargeSummary>>>()
-    val dischargeSummaryList_2: LiveData<Resource<List<DischargeSummary>>>
-        get() = dischargeSummaryList
+    val _dischargeSummaryList = MutableLiveData<Resource<List<DischargeSummary>>>()
+    val dischargeSummaryList: LiveData<Resource<List<DischargeSummary>>>
+        get() = _dischargeSummaryList
 
     fun downloadMyBills(myBillsRequest: MyBillsRequest) {
         // Loading is published before the call so observers can show progress. Its data stays null
@@ -64,7 +64,7 @@ class BillViewModel : ViewModel() {
     }
 
     fun getDischargeSummary(patientId : Int) {
-        dischargeSummaryList.value = Resource.Loading(null)
+        _dischargeSummaryList.value = Resource.Loading(null)
         // The patient id is appended as a path segment, so id 42 gives the endpoint string
         // followed by "/42".
         val endPoint = Secrets.getDischargeSummarynEndpoint(3)+ "/" + patientId
@@ -78,19 +78,19 @@ class BillViewModel : ViewModel() {
             object : ResponseListener<DischargeSummaryResponse> {
                 override fun onResponse(response: DischargeSummaryResponse, headers: Headers) {
                     Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false
-                    dischargeSummaryList.value = Resource.Success(data = response.data)
+                    _dischargeSummaryList.value = Resource.Success(data = response.data)
 
                 }
 
                 override fun onError(status: Int, errors: Errors) {
                     Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false
-                    dischargeSummaryList.value =
+                    _dischargeSummaryList.value =
                         Resource.Error(ErrorWrapper(status, errors).getErrorMessage(), null)
                 }
 
                 override fun onFailure(throwable: Throwable) {
                     Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false
-                    dischargeSummaryList.value =
+                    _dischargeSummaryList.value =
                         Resource.Error(throwable.toString(), null)
                 }
             })

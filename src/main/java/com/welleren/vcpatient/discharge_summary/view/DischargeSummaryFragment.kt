@@ -155,7 +155,7 @@ class DischargeSummaryFragment : BaseFragment() {
 
         // SUCCESS with null data leaves the list visible and keeps the current adapter. Only a
         // non-null empty list shows the empty view.
-        viewModel.dischargeSummaryList_2.observe(viewLifecycleOwner) {
+        viewModel.dischargeSummaryList.observe(viewLifecycleOwner) {
             when(it.status){
                 Resource.Status.SUCCESS->{
                     handleProgressBar(false)
