@@ -18,10 +18,10 @@ public interface LoginListener {
     /**
      * Verify OTP
      *
-     * @param otp         the entered otp
-     * @param isLoggedIn  whether the user is logged in
-     * @param mobile      the mobile number of the user
-     * @param countryCode the country code of the mobile number
+     * @param mobile        the mobile number of the user
+     * @param isRegister    whether the OTP follows a registration
+     * @param isVerifyPin   the OTP screen's mode ("1", "3" or "4")
+     * @param returnMessage the server's message, shown on the OTP screen
      */
-    void onVerifyOTP(String otp, Boolean isLoggedIn, String mobile, String countryCode);
+    void onVerifyOTP(String mobile, Boolean isRegister, String isVerifyPin, String returnMessage);
 }

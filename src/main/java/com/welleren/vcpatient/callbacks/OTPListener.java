@@ -7,15 +7,16 @@ public interface OTPListener {
     /**
      * Verify OTP
      *
-     * @param account the account details
-     * @param otp     the entered otp
-     * @param isReg   is this a registration OTP or login OTP
-     * @param mobile  the mobile number of the user
+     * @param account     the account details
+     * @param mobile      the mobile number of the user
+     * @param isReg       is this a registration OTP or login OTP
+     * @param isVerifyPin the mode: "1" and "4" go on to the PIN screen
      */
-    void onOTPVerification(Account account, String otp, Boolean isReg, String mobile);
+    void onOTPVerification(Account account, String mobile, Boolean isReg, String isVerifyPin);
 
     /**
-     * Unlike onOTPVerification, the flags here are primitive booleans and no OTP string is passed.
+     * Unlike onOTPVerification, the flags here are primitive booleans and no mobile number is
+     * passed.
      */
     void onDependentOTPVerification(Accounts accounts, boolean isReg, boolean isNewlyCreatedDependent);
 }

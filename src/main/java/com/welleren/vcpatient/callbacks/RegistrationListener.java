@@ -1,8 +1,8 @@
 package com.welleren.vcpatient.callbacks;
 
 /**
- * Both methods take isRegistered as a boxed Boolean, which can be null, and carry the country code
- * separately from the mobile number.
+ * Both methods take isRegistered as a boxed Boolean, which can be null, and carry the server's
+ * message separately from the mobile number.
  */
 public interface RegistrationListener {
     /**
@@ -11,14 +11,15 @@ public interface RegistrationListener {
      * @param mobile           the mobile number of the user
      * @param isRegistered     if the user has been registered successfully
      */
-    void onRegistration(String mobile, Boolean isRegistered, String countryCode);
+    void onRegistration(String mobile, Boolean isRegistered, String returnMessage);
 
     /**
      * Verify OTP
      *
-     * @param otp          the entered otp
-     * @param isRegistered if successfully registered
-     * @param mobile       the mobile number of the user
+     * @param mobile        the mobile number of the user
+     * @param isRegistered  if successfully registered
+     * @param isVerifyPin   the OTP screen's mode
+     * @param returnMessage the server's message
      */
-    void onVerifyOTP(String otp, Boolean isRegistered, String mobile, String countryCode);
+    void onVerifyOTP(String mobile, Boolean isRegistered, String isVerifyPin, String returnMessage);
 }
