@@ -47,7 +47,7 @@ interface CareProgramNavigationListener {
         vendorId: Int?,
         response: RateDetails,
         vendorImage: String?,
-        healthOfferData1 : HealthOfferData?,
-        healthOfferBookedHospital1: HealthOffer?,
+        healthOfferData : HealthOfferData?,
+        healthOffer: HealthOffer?,
     );
 }
