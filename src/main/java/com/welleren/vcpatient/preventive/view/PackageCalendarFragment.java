@@ -352,12 +352,12 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
         }
     }
 
-    public void setDate(int doc, int i1, int yearSelected) {
-        // This builds a day/month/year string. The parse reads i1 as a month from 1 to 12, so
-        // setDate(5, 3, y) means 5 March. Single-digit months still parse, and out-of-range values
-        // roll over because SimpleDateFormat is lenient by default. A failed parse leaves both the
-        // label and the view model unchanged.
-        String dateselected = doc + "/" + i1 + "/" + yearSelected;
+    public void setDate(int daySelected, int monthSelected, int yearSelected) {
+        // This builds a day/month/year string. The parse reads monthSelected as a month from 1 to
+        // 12, so setDate(5, 3, y) means 5 March. Single-digit months still parse, and out-of-range
+        // values roll over because SimpleDateFormat is lenient by default. A failed parse leaves
+        // both the label and the view model unchanged.
+        String dateselected = daySelected + "/" + monthSelected + "/" + yearSelected;
         DateFormat dateFormat = new SimpleDateFormat("EEE d MMM", Locale.getDefault());
         DateFormat dateFormat1 = new SimpleDateFormat("d/MM/yyyy", Locale.getDefault());
         Date dateselected1;
