@@ -194,10 +194,10 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
             mCalendar.add(Calendar.DAY_OF_YEAR,1);
             dateMap.put(simpleDateFormat.format(mCalendar.getTime()),dates.get(i));
         }
-        String medicineId = testItem.getHospital_id();
-        String agentId = testItem.getId();
+        String hospitalId = testItem.getHospital_id();
+        String testId = testItem.getId();
         // This passes the item's hospital id and the item id, in that order.
-        binding.getViewModel().downloadTimeSlotsfortest(medicineId,agentId);
+        binding.getViewModel().downloadTimeSlotsfortest(hospitalId,testId);
         return binding.getRoot();
 
     }
