@@ -138,14 +138,14 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(Calendar.DAY_OF_MONTH, 30);
-        Date tomorrow = calendar.getTime();
+        Date thirtyDaysLater = calendar.getTime();
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         String todayDate = dateFormat.format(date);
-        String tomorrowDate = dateFormat.format(tomorrow);
+        String thirtyDaysLaterDate = dateFormat.format(thirtyDaysLater);
 
         String startDate = todayDate;
-        String endDate = tomorrowDate;
+        String endDate = thirtyDaysLaterDate;
 
         // Convert the start and end dates to a list of dates
         List<Date> datelist = new ArrayList<>();
