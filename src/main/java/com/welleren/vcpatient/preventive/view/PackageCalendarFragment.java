@@ -171,7 +171,7 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
             curTime += interval;
         }
         for(int i=0;i<datelist.size();i++){
-            Date lDate =(Date)datelist.get(i);
+            Date lDate = datelist.get(i);
             String ds = dateFormat1.format(lDate);
         }
         Map<String, String> dateMap = new HashMap<>();
@@ -616,16 +616,16 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
                 builder.setView(viewShowSpecializationList);
                 List<String> specializationList = packageItem.getFeatures();
                 AlertDialog alert = builder.create();
-                Button btnBook = (Button) viewShowSpecializationList.getRootView().findViewById(R.id.book);
+                Button btnBook = viewShowSpecializationList.getRootView().findViewById(R.id.book);
 
                 RecyclerView recyclerView = viewShowSpecializationList.getRootView().findViewById(R.id.list_view_one);
                 PackageInclusionListAdapter adapter = new PackageInclusionListAdapter(getActivity(), specializationList);
                 recyclerView.setAdapter(adapter);
 
 
-                TextView tvHeaderOne = (TextView) viewShowSpecializationList.getRootView().findViewById(R.id.packager_header_one);
+                TextView tvHeaderOne = viewShowSpecializationList.getRootView().findViewById(R.id.packager_header_one);
                 tvHeaderOne.setText(packageItem.getTitle());
-                SimpleDraweeView drawView = (SimpleDraweeView) viewShowSpecializationList.getRootView().findViewById(R.id.image_view);
+                SimpleDraweeView drawView = viewShowSpecializationList.getRootView().findViewById(R.id.image_view);
                 Glide.with(context).load(image).into(drawView);
 
                 // The Book button only closes the dialog.
