@@ -392,13 +392,13 @@ public class UpcomingPackageFragment extends BaseFragment implements PackageData
         List<String> features=testItem.getFeatures();
         androidx.appcompat.app.AlertDialog dialog = builder.create();
 
-        Button add = (Button) customLayout.getRootView().findViewById(R.id.book);
-        RecyclerView recyclerViewOne = (RecyclerView) customLayout.getRootView().findViewById(R.id.list_view_one);
+        Button add = customLayout.getRootView().findViewById(R.id.book);
+        RecyclerView recyclerViewOne = customLayout.getRootView().findViewById(R.id.list_view_one);
         recyclerViewOne.setAdapter(new PackageInclusionListAdapter(getActivity(), features));
 
-        TextView packagename = (TextView) customLayout.getRootView().findViewById(R.id.packager_header_one);
+        TextView packagename = customLayout.getRootView().findViewById(R.id.packager_header_one);
         packagename.setText(testItem.getTitle());
-        SimpleDraweeView image1 = (SimpleDraweeView) customLayout.getRootView().findViewById(R.id.image_view);
+        SimpleDraweeView image1 = customLayout.getRootView().findViewById(R.id.image_view);
         // The image is loaded with Glide into the SimpleDraweeView.
         Glide.with(context).load(image).into(image1);
 
