@@ -285,7 +285,7 @@ public class HomeActivity extends BaseActivity
         // Clearing first means reCreation rebuilds from an empty back stack and does not stack
         // duplicate screens.
         FragmentHelper.clearBackStack(this);
-        bottomNavigationView = (BottomNavigationView) binding.getRoot().findViewById(R.id.navigation);
+        bottomNavigationView = binding.getRoot().findViewById(R.id.navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
         // A null tint list keeps each bottom-bar icon in its own drawable colours.
         bottomNavigationView.setItemIconTintList(null);
