@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.welleren.vcpatient.SelviLinApplication;
-import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.configuration.viewmodel.MenuViewModel;
 
 import java.util.Objects;
@@ -166,7 +165,7 @@ public class FragmentHelper {
     private static boolean isFromLeftMenu(String backStackFragName) {
         MenuViewModel menuViewModel = new MenuViewModel(SelviLinApplication.getInstance().getConfiguration());
         for(int i=0;i<menuViewModel.getSections().size();i++){
-            if(((Section) menuViewModel.getSections().get(i)).getName().equalsIgnoreCase(backStackFragName)){
+            if(menuViewModel.getSections().get(i).getName().equalsIgnoreCase(backStackFragName)){
                 return true;
             }
         }
