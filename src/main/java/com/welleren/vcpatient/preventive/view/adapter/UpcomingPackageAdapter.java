@@ -148,8 +148,8 @@ public class UpcomingPackageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
             binding.hospital.setOnClickListener(v -> {
-                int position1 = viewHolder.getAdapterPosition();
-                if (position1 == RecyclerView.NO_POSITION) {
+                int adapterPosition = viewHolder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
                 Action action = new Action();
@@ -157,17 +157,17 @@ public class UpcomingPackageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             });
 
             binding.cancel.setOnClickListener(v -> {
-                int position12 = viewHolder.getAdapterPosition();
+                int adapterPosition = viewHolder.getAdapterPosition();
                 // NO_POSITION is returned while the row is being removed or is not yet laid out.
                 // Clicks at that time are ignored.
-                if (position12 != RecyclerView.NO_POSITION) {
-                    appointmentListener.onCancelAppointment(appointments.get(position12));
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    appointmentListener.onCancelAppointment(appointments.get(adapterPosition));
                 }
             });
             binding.calender.setOnClickListener(v -> {
-                int position13 = viewHolder.getAdapterPosition();
-                if (position13 != RecyclerView.NO_POSITION) {
-                    Package appointment1 = appointments.get(position13);
+                int adapterPosition = viewHolder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    Package appointment1 = appointments.get(adapterPosition);
                     appointmentListener.onAddToCalender(appointment1);
                 }
             });
@@ -185,9 +185,9 @@ public class UpcomingPackageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             binding.payNow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position15 = viewHolder.getAdapterPosition();
-                    if (position15 != RecyclerView.NO_POSITION) {
-                        Package appointment1 = appointments.get(position15);
+                    int adapterPosition = viewHolder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        Package appointment1 = appointments.get(adapterPosition);
                         // The payment URL comes from the view model created at this bind.
                         appointmentListener.onPayNow(appointment1, appointmentViewModel.getPaymentURL());
                     }
