@@ -3,6 +3,7 @@ package com.welleren.vcpatient.configuration.viewmodel;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.Secrets;
 import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.model.Accounts;
@@ -167,7 +168,7 @@ public class MenuViewModel extends ViewModel {
      */
     public void setUserViewModel(UserViewModel userViewModel) {
         this.userViewModel = userViewModel;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.userViewModel);
     }
 
     /**
@@ -175,7 +176,7 @@ public class MenuViewModel extends ViewModel {
      */
     public void setUserViewModel(User user) {
         userViewModel = new UserViewModel(user);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.userViewModel);
     }
 
     /**

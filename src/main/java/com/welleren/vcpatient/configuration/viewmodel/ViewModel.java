@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.utils.Network;
 
 /**
@@ -48,12 +49,12 @@ public abstract class ViewModel extends BaseObservable {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void setRetry(boolean retry) {
         this.retry = retry;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.retry);
     }
 
     /**
