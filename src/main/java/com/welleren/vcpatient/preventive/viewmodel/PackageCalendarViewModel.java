@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.appointment.model.AppointmentStatus;
 import com.welleren.vcpatient.callbacks.Request;
@@ -115,7 +116,7 @@ public class PackageCalendarViewModel extends ViewModel {
     public void setDaysList(List<Date> datesList) {
         this.daysList = datesList;
         setEmpty(datesList.isEmpty());
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.daysList);
 
     }
 
@@ -145,8 +146,8 @@ public class PackageCalendarViewModel extends ViewModel {
             SimpleDateFormat month_date = new SimpleDateFormat("MMM yyyy");
             this.month=  month_date.format(date);
             Log.e("formateddate","date"+date);
-            notifyPropertyChanged(11);
-            notifyPropertyChanged(36);
+            notifyPropertyChanged(BR.date);
+            notifyPropertyChanged(BR.month);
 
         }
     }
@@ -171,8 +172,8 @@ public class PackageCalendarViewModel extends ViewModel {
 
     public void setUserViewModel(UserViewModel userViewModel) {
         this.userViewModel = userViewModel;
-        notifyPropertyChanged(56);
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.userViewModel);
+        notifyPropertyChanged(BR.loggedIn);
     }
 
     @Bindable
@@ -189,7 +190,7 @@ public class PackageCalendarViewModel extends ViewModel {
 
     private void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.empty);
     }
 
     /**
@@ -276,7 +277,7 @@ public class PackageCalendarViewModel extends ViewModel {
                 packageViewModel.setActualPrice(null);
                 packageViewModel.setDiscount(null);
 
-                notifyPropertyChanged(39);
+                notifyPropertyChanged(BR.packageViewModel);
             }
 
             @Override
@@ -337,20 +338,20 @@ public class PackageCalendarViewModel extends ViewModel {
         this.testItem.setImage(hospital.image);
         this.testItem.setTitle(testItem.getTest_obj().getTitle());
         this.testItem.setDuration(testItem.getTest_obj().getDuration()+" days");
-        notifyPropertyChanged(39);
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.packageViewModel);
+        notifyPropertyChanged(BR.time);
 }
 
     private void clearTimeSlots() {
         slotList.clear();
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.slotList);
         setTime(null);
     }
 
 
     private void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.time);
     }
 
     /**
@@ -470,7 +471,7 @@ public class PackageCalendarViewModel extends ViewModel {
 
     public void setEmptyCallBackSlot(boolean emptyCallBackSlot) {
         this.emptyCallBackSlot = emptyCallBackSlot;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.emptyCallBackSlot);
     }
 
     /**
@@ -493,7 +494,7 @@ public class PackageCalendarViewModel extends ViewModel {
                 packageViewModel.setActualPrice(null);
                 packageViewModel.setDiscount(null);
 
-                notifyPropertyChanged(39);
+                notifyPropertyChanged(BR.packageViewModel);
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.welleren.vcpatient.preventive.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.callbacks.Request;
 import com.welleren.vcpatient.callbacks.ResponseListener;
 import com.welleren.vcpatient.configuration.viewmodel.ViewModel;
@@ -70,7 +71,7 @@ public class PackageDetailViewModel extends ViewModel {
 
     public void setCheckupDetailsForBookTest(CheckupDetails packageDetail, boolean booktest) {
         packageViewModel = new PackageViewModel(packageDetail.getTest(), booktest,"");
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.packageViewModel);
     }
 
     @Override
@@ -95,7 +96,7 @@ public class PackageDetailViewModel extends ViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.empty);
     }
 
     public interface PackageDetailListener {

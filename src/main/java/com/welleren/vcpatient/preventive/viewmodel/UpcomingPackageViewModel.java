@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import androidx.databinding.Bindable;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.SelviLinApplication;
 import com.welleren.vcpatient.account.model.Response;
 import com.welleren.vcpatient.account.model.User;
@@ -112,7 +113,7 @@ public class UpcomingPackageViewModel extends ListViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.empty);
     }
 
     @Override
