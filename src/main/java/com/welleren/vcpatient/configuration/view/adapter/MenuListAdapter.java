@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.configuration.model.Section;
 import com.welleren.vcpatient.databinding.AdapterMenuListItemBinding;
@@ -77,8 +78,7 @@ public class MenuListAdapter extends ArrayAdapter<Section> {
             binding.badge.setVisibility(View.GONE);
         }
 
-        // 46 is the generated binding id of the menu item variable
-        binding.setVariable(46, section);
+        binding.setVariable(BR.section, section);
         // Icons are set only when the section has an icon. Other rows are cleared first, so
         // types not listed here show no icon rather than a recycled row's.
         binding.icon.setImageDrawable(null);
