@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.databinding.AdapterPreventiveTimeSlotBinding;
 import com.welleren.vcpatient.preventive.model.PreventiveTimeSlots;
@@ -44,8 +45,7 @@ public class TimeSlotPreventiveAdapter extends ArrayAdapter<PreventiveTimeSlots.
             itemRecyclerBinding = (AdapterPreventiveTimeSlotBinding) convertView.getTag();
         }
         PreventiveTimeSlots.SlotList item = getItem(position);
-        // 48 is the generated binding id of the item variable
-        itemRecyclerBinding.setVariable(48, getItem(position));
+        itemRecyclerBinding.setVariable(BR.slotItem, getItem(position));
         // Applies the new slot right away, so a recycled row never shows the previous slot's
         // values.
         itemRecyclerBinding.executePendingBindings();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.appointment.view.HomeCareBookingActivity;
 import com.welleren.vcpatient.callbacks.BookAppointmentListener;
@@ -89,7 +90,7 @@ public class UpcomingPackageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // calendar every time.
             final PackageDataViewModel appointmentViewModel = new PackageDataViewModel(appointment);
             appointmentViewModel.setEventAdded(CalendarUtil.isEventInCal(context, appointmentViewModel.getAppointmentDate()));
-            viewHolder.getBinding().setVariable(1, appointmentViewModel);
+            viewHolder.getBinding().setVariable(BR.appointment, appointmentViewModel);
             AdapterUpcomingPackageItemBinding binding = (AdapterUpcomingPackageItemBinding) viewHolder.getBinding();
             binding.actionHolder.setVisibility(View.VISIBLE);
             binding.payNow.setVisibility(View.VISIBLE);
@@ -203,11 +204,10 @@ public class UpcomingPackageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
 
-            // 26 and 30 are the generated binding ids of the first/last item flags
-            viewHolder.getBinding().setVariable(26, position == 0);
+            viewHolder.getBinding().setVariable(BR.first, position == 0);
             // The first and last flags are computed at bind time. After items are appended, the
             // old last row keeps its flag until it is rebound.
-            viewHolder.getBinding().setVariable(30, appointments.size() - 1 == position);
+            viewHolder.getBinding().setVariable(BR.last, appointments.size() - 1 == position);
             viewHolder.getBinding().executePendingBindings();
         }
     }
