@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.callbacks.OnItemClickListener;
 import com.welleren.vcpatient.databinding.AdapterDoctorItemBinding;
@@ -46,8 +47,7 @@ public class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			// AdapterDoctorItemBinding.
 			final var specialityHolder = (RecyclerViewHolder<AdapterDoctorItemBinding>) holder;
 			AdapterDoctorItemBinding binding = specialityHolder.getBinding();
-			// 21 is the generated data-binding variable id for the doctor view model
-			binding.setVariable(21, new DoctorViewModel(doctor));
+			binding.setVariable(BR.doctorViewModel, new DoctorViewModel(doctor));
 			// Binding is flushed now so the recycled row shows this doctor immediately. The direct
 			// setText that follows runs after it.
 			binding.executePendingBindings();

@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.databinding.AdapterTimeSlotItemBinding;
 import com.welleren.vcpatient.doctor.model.Slots;
@@ -58,8 +59,7 @@ public class TimeSlotAdapter extends ArrayAdapter<Slots.Slot> {
 			binding = (AdapterTimeSlotItemBinding) convertView.getTag();
 		}
 
-		// 48 is the generated data-binding variable id for the time slot
-		binding.setVariable(48, getItem(position));
+		binding.setVariable(BR.slotItem, getItem(position));
 		binding.executePendingBindings();
 
 		Slots.Slot timeSlot = getItem(position);
