@@ -1,6 +1,7 @@
 package com.welleren.vcpatient.configuration.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.welleren.vcpatient.BuildConfig;
 
 public class Version {
     @SerializedName(value = "upgradableVersion")
@@ -15,11 +16,10 @@ public class Version {
     @SerializedName(value = "currentAppVersion")
     public String currentAppVersion;
 
-    // 230010021 is the version code of this build
     public boolean isUpdateAvailable() {
         // A null or non-numeric upgradableVersion makes parseDouble throw, which gives false.
         try {
-            return Double.parseDouble(upgradableVersion) > 230010021d;
+            return Double.parseDouble(upgradableVersion) > BuildConfig.VERSION_CODE;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -30,7 +30,7 @@ public class Version {
         // The dialog appears only if the reported currentAppVersion is at least this build's code.
         // A missing or unparsable value means no dialog.
         try {
-            return isUpdateAvailable() && isForceUpdate() && Double.parseDouble(currentAppVersion) >= 230010021d;
+            return isUpdateAvailable() && isForceUpdate() && Double.parseDouble(currentAppVersion) >= BuildConfig.VERSION_CODE;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -40,7 +40,7 @@ public class Version {
     public boolean isShowUpdateText()
     {
         try {
-            return isUpdateAvailable() && Double.parseDouble(currentAppVersion) >= 230010021d;
+            return isUpdateAvailable() && Double.parseDouble(currentAppVersion) >= BuildConfig.VERSION_CODE;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
