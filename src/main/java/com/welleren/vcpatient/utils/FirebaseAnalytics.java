@@ -3,6 +3,7 @@ package com.welleren.vcpatient.utils;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.welleren.vcpatient.BuildConfig;
 import com.welleren.vcpatient.SelviLinApplication;
 
 public class FirebaseAnalytics {
@@ -26,7 +27,7 @@ public class FirebaseAnalytics {
         com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = SelviLinApplication.getInstance().getFirebaseAnalytics();
         params.putString(FirebaseAnalytics.BundleKey.OS, "Android");
         params.putString(FirebaseAnalytics.BundleKey.OS_VERSION, Build.VERSION.RELEASE);
-        params.putInt(FirebaseAnalytics.BundleKey.APP_VERSION, 230010021);
+        params.putInt(FirebaseAnalytics.BundleKey.APP_VERSION, BuildConfig.VERSION_CODE);
 
         firebaseAnalytics.logEvent(name, params);
     }
