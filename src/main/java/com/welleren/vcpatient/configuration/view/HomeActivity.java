@@ -396,7 +396,7 @@ public class HomeActivity extends BaseActivity
         initDownloadViewModel();
         // The permission screen is started until the "show_permissions" flag is stored. This
         // activity keeps setting itself up underneath it.
-        if (!preferenceManager.getBooleanValueForTag("show_permissions"))
+        if (!preferenceManager.getBooleanValueForTag(PreferenceManager.SHOW_PERMISSIONS))
             startActivity(new Intent(this, PermissionActivity.class));
         requestOverlayPermission();
         Session session = SessionManager.getInstance().getSession();
