@@ -12,6 +12,7 @@ import com.welleren.vcpatient.callbacks.PaginationListener;
 import com.welleren.vcpatient.callbacks.Request;
 import com.welleren.vcpatient.callbacks.ResponseListener;
 import com.welleren.vcpatient.configuration.model.Reason;
+import com.welleren.vcpatient.configuration.model.Recycler;
 import com.welleren.vcpatient.configuration.viewmodel.ListViewModel;
 import com.welleren.vcpatient.preventive.model.Package;
 import com.welleren.vcpatient.preventive.model.Packages;
@@ -220,7 +221,7 @@ public class UpcomingPackageViewModel extends ListViewModel {
         // One footer instance is made lazily and reused, so removeFooter can find it by equality.
         if (footer == null) {
             footer = new Package();
-            footer.setType(1);
+            footer.setType(Recycler.FOOTER);
         }
         appointments.add(footer);
         viewModelListener.onItemAdded(footer, appointments.size() - 1);

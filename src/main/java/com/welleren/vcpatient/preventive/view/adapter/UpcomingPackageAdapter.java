@@ -21,6 +21,7 @@ import com.welleren.vcpatient.appointment.view.HomeCareBookingActivity;
 import com.welleren.vcpatient.callbacks.BookAppointmentListener;
 import com.welleren.vcpatient.callbacks.PreventivePackageListener;
 import com.welleren.vcpatient.configuration.model.Action;
+import com.welleren.vcpatient.configuration.model.Recycler;
 import com.welleren.vcpatient.databinding.AdapterUpcomingPackageItemBinding;
 import com.welleren.vcpatient.preventive.model.Package;
 import com.welleren.vcpatient.preventive.viewmodel.PackageDataViewModel;
@@ -71,8 +72,7 @@ public class UpcomingPackageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // View type 1 is the load-more footer
-        if (viewType != 1) {
+        if (viewType != Recycler.FOOTER) {
             ViewDataBinding binding = DataBindingUtil.inflate(
                     layoutInflater, R.layout.adapter_upcoming_package_item, parent, false);
             return new RecyclerViewHolder<>(binding);
