@@ -22,6 +22,7 @@ import co.selvilin.vc100Ms.ui.base.VCBaseActivity
 import co.selvilin.vc100Ms.ui.fragments.incoming.MeetingIncomingCallFragment
 import co.selvilin.vc100Ms.ui.fragments.meeting.VCMeetingFragment
 import co.selvilin.vc100Ms.ui.viewModel.MeetingViewModel
+import co.selvilin.vc100Ms.util.MeetingConstants
 import co.selvilin.vc100Ms.util.toast
 import co.selvilin.vc100Ms.util.turnScreenOnAndKeyguardOff
 
@@ -49,18 +50,18 @@ class MeetingHomeActivity :
             isHomeCare: Boolean?
         ): Intent {
             return Intent(context, MeetingHomeActivity::class.java).apply {
-                putExtra("vc_user_type", userType)
-                putExtra("vc_user_id", userId)
-                putExtra("vc_booking_id", bookingId)
-                putExtra("vc_hospital_id", hospitalId)
-                putExtra("vc_joining_name", vcJoiningName)
-                putExtra("vc_calling_from", vcCallingFrom)
-                putExtra("vc_calling_description", vcCallingDescription)
-                putExtra("vc_joining_room_code", vcJoiningRoomCode)
-                putExtra("vc_is_main_app_active", isMainAppActive)
-                putExtra("vc_is_multiparty_call_allowed", isMultipartyCallingAllowed ?: false)
-                putExtra("vc_is_incoming_call", isIncomingCall)
-                putExtra("vc_is_home_care", isHomeCare)
+                putExtra(MeetingConstants.KEY_USER_TYPE, userType)
+                putExtra(MeetingConstants.KEY_USER_ID, userId)
+                putExtra(MeetingConstants.KEY_BOOKING_ID, bookingId)
+                putExtra(MeetingConstants.KEY_HOSPITAL_ID, hospitalId)
+                putExtra(MeetingConstants.KEY_JOINING_NAME, vcJoiningName)
+                putExtra(MeetingConstants.KEY_CALLING_FROM, vcCallingFrom)
+                putExtra(MeetingConstants.KEY_CALLING_DESCRIPTION, vcCallingDescription)
+                putExtra(MeetingConstants.KEY_JOINING_ROOM_CODE, vcJoiningRoomCode)
+                putExtra(MeetingConstants.KEY_IS_MAIN_APP_ACTIVE, isMainAppActive)
+                putExtra(MeetingConstants.KEY_IS_MULTIPARTY_CALL_ALLOWED, isMultipartyCallingAllowed ?: false)
+                putExtra(MeetingConstants.KEY_IS_INCOMING_CALL, isIncomingCall)
+                putExtra(MeetingConstants.KEY_IS_HOME_CARE, isHomeCare)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
@@ -83,12 +84,12 @@ class MeetingHomeActivity :
                 .build()
                 .also { ModuleConfig.initialize(it) }
             return Intent(context, MeetingHomeActivity::class.java).apply {
-                putExtra("vc_booking_id", bookingId)
-                putExtra("vc_joining_name", vcJoiningName)
-                putExtra("vc_calling_from", vcCallingFrom)
-                putExtra("vc_joining_room_code", vcJoiningRoomCode)
-                putExtra("vc_is_main_app_active", isMainAppActive)
-                putExtra("vc_is_incoming_call", isIncomingCall)
+                putExtra(MeetingConstants.KEY_BOOKING_ID, bookingId)
+                putExtra(MeetingConstants.KEY_JOINING_NAME, vcJoiningName)
+                putExtra(MeetingConstants.KEY_CALLING_FROM, vcCallingFrom)
+                putExtra(MeetingConstants.KEY_JOINING_ROOM_CODE, vcJoiningRoomCode)
+                putExtra(MeetingConstants.KEY_IS_MAIN_APP_ACTIVE, isMainAppActive)
+                putExtra(MeetingConstants.KEY_IS_INCOMING_CALL, isIncomingCall)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
@@ -111,20 +112,20 @@ class MeetingHomeActivity :
     override fun getBundleData() {
         intent?.run {
             if (ModuleConfig.isDoctorApp()) {
-                userType = getIntExtra("vc_user_type", 3)
-                userId = getIntExtra("vc_user_id", 3)
-                hospitalId = getIntExtra("vc_hospital_id", 0)
+                userType = getIntExtra(MeetingConstants.KEY_USER_TYPE, 3)
+                userId = getIntExtra(MeetingConstants.KEY_USER_ID, 3)
+                hospitalId = getIntExtra(MeetingConstants.KEY_HOSPITAL_ID, 0)
                 isMultipartyCallingAllowed =
-                    getBooleanExtra("vc_is_multiparty_call_allowed", false)
-                vcCallingDescription = getStringExtra("vc_calling_description")
-                isHomeCare = getBooleanExtra("vc_is_home_care", false)
+                    getBooleanExtra(MeetingConstants.KEY_IS_MULTIPARTY_CALL_ALLOWED, false)
+                vcCallingDescription = getStringExtra(MeetingConstants.KEY_CALLING_DESCRIPTION)
+                isHomeCare = getBooleanExtra(MeetingConstants.KEY_IS_HOME_CARE, false)
             }
-            bookingId = getIntExtra("vc_booking_id", 0)
-            vcJoiningName = getStringExtra("vc_joining_name")
-            vcCallingFrom = getStringExtra("vc_calling_from")
-            vcJoiningRoomCode = getStringExtra("vc_joining_room_code")
-            isMainAppActive = getBooleanExtra("vc_is_main_app_active", false)
-            isIncomingCall = getBooleanExtra("vc_is_incoming_call", false)
+            bookingId = getIntExtra(MeetingConstants.KEY_BOOKING_ID, 0)
+            vcJoiningName = getStringExtra(MeetingConstants.KEY_JOINING_NAME)
+            vcCallingFrom = getStringExtra(MeetingConstants.KEY_CALLING_FROM)
+            vcJoiningRoomCode = getStringExtra(MeetingConstants.KEY_JOINING_ROOM_CODE)
+            isMainAppActive = getBooleanExtra(MeetingConstants.KEY_IS_MAIN_APP_ACTIVE, false)
+            isIncomingCall = getBooleanExtra(MeetingConstants.KEY_IS_INCOMING_CALL, false)
         }
     }
 
@@ -241,15 +242,15 @@ class MeetingHomeActivity :
     private val callDeclineReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, data: Intent?) {
             data?.let {
-                if (it.hasExtra("vc_is_call_declined") && it.getBooleanExtra(
-                        "vc_is_call_declined",
+                if (it.hasExtra(MeetingConstants.KEY_IS_CALL_DECLINED) && it.getBooleanExtra(
+                        MeetingConstants.KEY_IS_CALL_DECLINED,
                         false
                     )
                 ) {
                     if (currentFragment is VCMeetingFragment)
                         (currentFragment as VCMeetingFragment).callDeclinedOrEnded()
-                } else if (it.hasExtra("vc_is_call_ended") && it.getBooleanExtra(
-                        "vc_is_call_ended",
+                } else if (it.hasExtra(MeetingConstants.KEY_IS_CALL_ENDED) && it.getBooleanExtra(
+                        MeetingConstants.KEY_IS_CALL_ENDED,
                         false
                     )
                 ) {
