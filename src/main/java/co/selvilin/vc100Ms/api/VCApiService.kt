@@ -11,6 +11,7 @@ import co.selvilin.vc100Ms.model.VCInitiateCallResponse
 import co.selvilin.vc100Ms.model.VCJoinCallRequest
 import co.selvilin.vc100Ms.model.VCJoinCallResponse
 import co.selvilin.vc100Ms.model.VCUpdateRejectCallStatusResponse
+import co.selvilin.vc100Ms.util.MeetingConstants
 
 import java.util.concurrent.TimeUnit
 
@@ -66,9 +67,9 @@ interface VCApiService {
      * This absolute address overrides BASE_URL, but the request still goes through
      * requestInterceptor, which leaves out the auth headers for this call.
      */
-    @POST("https://prod-in.100ms.live/hmsapi/get-token")
+    @POST(MeetingConstants.TOKEN_API_100MS)
     suspend fun getAuthToken(
-        @Header("subdomain") subDomain: String?,
+        @Header(MeetingConstants.HEADER_SUB_DOMAIN) subDomain: String?,
         @Body tokenRequestWithCode: MeetingTokenRequestWithCode?,
     ): Response<MeetingTokenResponse>
 
