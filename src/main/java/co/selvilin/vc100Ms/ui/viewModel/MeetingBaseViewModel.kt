@@ -11,6 +11,7 @@ import co.selvilin.vc100Ms.model.TrackPeerMap
 import co.selvilin.vc100Ms.model.UserMetaData
 import co.selvilin.vc100Ms.respository.MeetingViewModelRepository
 import co.selvilin.vc100Ms.ui.base.VCBaseViewModel
+import co.selvilin.vc100Ms.util.MeetingConstants
 import co.selvilin.vc100Ms.util.MeetingState
 import co.selvilin.vc100Ms.util.TrackEvent
 
@@ -185,9 +186,9 @@ abstract class MeetingBaseViewModel(
         // app. For example, name "Guest" in the patient app joins as "Guest(P)".
         val role =
             if (ModuleConfig.isDoctorApp()) {
-                if (ModuleConfig.isJuniorDoctor()) "(JDR)" else "(DR)"
+                if (ModuleConfig.isJuniorDoctor()) MeetingConstants.KEY_POSTFIX_JR_DOCTOR else MeetingConstants.KEY_POSTFIX_DOCTOR
             } else if (ModuleConfig.isPatientApp()) {
-                "(P)"
+                MeetingConstants.KEY_POSTFIX_PATIENT
             } else {
                 ""
             }

@@ -15,6 +15,7 @@ import co.selvilin.vc100Ms.model.VCJoinCallResponse
 import co.selvilin.vc100Ms.model.VCUpdateRejectCallStatusResponse
 import co.selvilin.vc100Ms.model.VideoListItem
 import co.selvilin.vc100Ms.respository.MeetingViewModelRepository
+import co.selvilin.vc100Ms.util.MeetingConstants
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import live.hms.video.audio.HMSAudioManager
@@ -96,7 +97,7 @@ class MeetingViewModel constructor(
             var name = item.track.peer.name
             // Example: "Dr. Rao (JDR)" becomes "Dr. Rao " here, then " rao " below. Surrounding
             // spaces stay, and "dr." is removed wherever it appears, not only as a prefix.
-            name = name.replace("(JDR)", "").replace("(DR)","")
+            name = name.replace(MeetingConstants.KEY_POSTFIX_JR_DOCTOR, "").replace(MeetingConstants.KEY_POSTFIX_DOCTOR,"")
             drName.add(name.lowercase().replace("dr.",""))
         }
         return drName

@@ -23,6 +23,7 @@ import co.selvilin.vc100Ms.ui.activity.MeetingHomeActivity
 import co.selvilin.vc100Ms.ui.base.MeetingBaseFragment
 import co.selvilin.vc100Ms.ui.fragments.meeting.adapter.VideoTrackListAdapter
 import co.selvilin.vc100Ms.ui.viewModel.MeetingViewModel
+import co.selvilin.vc100Ms.util.MeetingConstants
 import co.selvilin.vc100Ms.util.MeetingState
 import co.selvilin.vc100Ms.util.NameUtils
 import co.selvilin.vc100Ms.util.SurfaceViewRendererUtil
@@ -310,7 +311,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
         try {
             var foundDoctor = false
             for (item in items) {
-                if (item.track.peer.name.endsWith("(P)")) {
+                if (item.track.peer.name.endsWith(MeetingConstants.KEY_POSTFIX_PATIENT)) {
                     foundDoctor = true
                     break
                 }
