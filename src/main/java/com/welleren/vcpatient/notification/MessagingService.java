@@ -19,6 +19,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import co.selvilin.vc100Ms.ui.activity.MeetingHomeActivity;
+import co.selvilin.vc100Ms.util.MeetingConstants;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -112,9 +113,9 @@ public class MessagingService extends FirebaseMessagingService {
                     // A forced end of a call only notifies the open call screen. No notification
                     // is posted for it.
                     if(type != null && type.equals(TYPE_100MS_CALL_FORCE_DISCUSSION)){
-                        Intent intentCallCompleted = new Intent("com.welleren.vcpatient.home.broadcast.100MS.CALL_DECLINE");
+                        Intent intentCallCompleted = new Intent(MeetingHomeActivity.ACTION_100MS);
                         intentCallCompleted.putExtra("title","Call Ended");
-                        intentCallCompleted.putExtra("vc_is_call_ended",true);
+                        intentCallCompleted.putExtra(MeetingConstants.KEY_IS_CALL_ENDED,true);
                         // This is a system-wide broadcast, so receivers registered only through
                         // LocalBroadcastManager do not get it.
                         sendBroadcast(intentCallCompleted);
