@@ -282,7 +282,7 @@ class MeetingIncomingCallFragment :
     private fun startTimer() {
 
         // The countdown runs 60000 ms with one tick per second.
-        countDownTimer = object : CountDownTimer(Companion.TIME_IN_SECONDS, 1000) {
+        countDownTimer = object : CountDownTimer(Companion.TIME_IN_MILLIS, 1000) {
 
             // This method is called on every tick of the timer.
             override fun onTick(millisUntilFinished: Long) {
@@ -350,7 +350,7 @@ class MeetingIncomingCallFragment :
     companion object {
 
         // Countdown length in milliseconds
-        val TIME_IN_SECONDS =
+        val TIME_IN_MILLIS =
             TimeUnit.MINUTES.toMillis(1)
 
         fun getInstance(): MeetingIncomingCallFragment {
