@@ -246,7 +246,7 @@ class MeetingIncomingCallFragment :
 
         try {
             // The pattern is a 0 ms delay, 1000 ms of vibration, then 1000 ms of pause.
-            val secondsWait = longArrayOf(
+            val vibrationPattern = longArrayOf(
                 0L,
                 1000L,
                 1000L,
@@ -267,11 +267,11 @@ class MeetingIncomingCallFragment :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 // A repeat index of 1 repeats the waveform from the vibration step until cancelled.
-                vibrator?.vibrate(VibrationEffect.createWaveform(secondsWait, 1))
+                vibrator?.vibrate(VibrationEffect.createWaveform(vibrationPattern, 1))
             } else {
 
                 @Suppress("DEPRECATION")
-                vibrator?.vibrate(secondsWait, 1)
+                vibrator?.vibrate(vibrationPattern, 1)
             }
         } catch (e: java.lang.Exception) {
 
