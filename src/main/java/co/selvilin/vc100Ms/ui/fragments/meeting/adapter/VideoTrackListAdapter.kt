@@ -362,7 +362,7 @@ internal class VideoTrackListAdapter(private val listener: VideoTrackListListene
     }
 
     fun itemChanged(changedPeer: Pair<HMSPeer, HMSPeerUpdate>) {
-        val view = videoTrackList.firstOrNull { it.track.peer.peerID == changedPeer.first.peerID }?.id
+        val itemId = videoTrackList.firstOrNull { it.track.peer.peerID == changedPeer.first.peerID }?.id
         // Other update kinds give a null payload. notifyItemChanged with null carries no payload,
         // so the item is fully rebound.
         val obj: PeerUpdatePayloads? = when (changedPeer.second) {
@@ -378,7 +378,7 @@ internal class VideoTrackListAdapter(private val listener: VideoTrackListListene
             else -> null
         }
         // Peers not in the list are ignored.
-        view?.also {
+        itemId?.also {
             notifyItemChanged(it.toInt(), obj)
         }
     }
