@@ -412,9 +412,9 @@ abstract class MeetingBaseViewModel(
 
             // Audio whose source is "screen" is never stored in the list.
             if (track.source != "screen") {
-                var index =
+                var existing =
                     meetingTracks.find { it.peer.peerID == peer.peerID && !it.isScreen() }
-                if (index == null) {
+                if (existing == null) {
                     // The local peer always stays first in the list
                     if (peer.isLocal) {
                         // Index 0 keeps the local peer's tile ahead of remote tiles added
@@ -432,15 +432,15 @@ abstract class MeetingBaseViewModel(
                         ))
                     }
                 } else {
-                    index.audioTrack = track
+                    existing.audioTrack = track
                 }
 
                 // A new entry changes the list, so the whole list is posted. An update to an
                 // existing entry only posts OnAudioToggled with that entry.
-                if (index == null) {
+                if (existing == null) {
                     postCallParticipants(meetingTracks)
                 } else {
-                    _trackEvent.postValue(TrackEvent.OnAudioToggled(index))
+                    _trackEvent.postValue(TrackEvent.OnAudioToggled(existing))
                 }
             }
         }
@@ -466,9 +466,9 @@ abstract class MeetingBaseViewModel(
                     existing.videoTrack = track
                 }
             } else {
-                var index =
+                var existing =
                     meetingTracks.find { it.peer.peerID == peer.peerID && !it.isScreen() }
-                if (index == null) {
+                if (existing == null) {
                     if (peer.isLocal) {
                         meetingTracks.add(0, TrackPeerMap(
                             peer,
@@ -483,7 +483,7 @@ abstract class MeetingBaseViewModel(
                         ))
                     }
                 } else {
-                    index.videoTrack = track
+                    existing.videoTrack = track
                 }
             }
         }
@@ -494,7 +494,7 @@ abstract class MeetingBaseViewModel(
 
     private fun removeTrack(track: HMSTrack, peer: HMSPeer) {
         synchronized(meetingTracks) {
-            var index: TrackPeerMap? = when (track.type) {
+            var entry: TrackPeerMap? = when (track.type) {
                 HMSTrackType.AUDIO -> {
                     // Matching on trackId as well as peer picks the exact entry that holds this
                     // track, whether a camera or a screen entry.
@@ -516,11 +516,11 @@ abstract class MeetingBaseViewModel(
             }
 
             if (shouldPostEvent) {
-                index?.let {
+                entry?.let {
                     meetingTracks.remove(it)
                 }
             } else {
-                index?.let {
+                entry?.let {
                     if (track.type == HMSTrackType.VIDEO) it.videoTrack = null else it.audioTrack = null
                 }
             }
