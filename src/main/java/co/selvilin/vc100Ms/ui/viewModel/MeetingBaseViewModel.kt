@@ -407,7 +407,7 @@ abstract class MeetingBaseViewModel(
 
             // While setAudioMuted(true) is in effect, newly added remote audio starts at volume 0.
             if (isAudioMuted && track is HMSRemoteAudioTrack) {
-                (track as HMSRemoteAudioTrack).setVolume(0.0)
+                track.setVolume(0.0)
             }
 
             // Audio whose source is "screen" is never stored in the list.
