@@ -372,7 +372,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
                     try {
                         // An empty exception list throws at index 0. The catch lets the progress
                         // bar still be hidden below.
-                        val error = (it as MeetingState.Failure).exceptions
+                        val error = it.exceptions
                         activity?.let {ctx ->
                             toast(ctx, error[0].description)
                         }
@@ -384,7 +384,7 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
 
                 is MeetingState.NonFatalFailure -> {
                     try {
-                        val error = (it as MeetingState.NonFatalFailure).exception
+                        val error = it.exception
                         activity?.let {ctx ->
                             toast(ctx, error.description)
                         }
