@@ -309,10 +309,10 @@ class VCMeetingFragment : MeetingBaseFragment<FragmentVcMeetingBinding>(
     private fun enableDisableAddDoctorButton() {
         val items = videoTrackAdapter.getItems()
         try {
-            var foundDoctor = false
+            var foundPatient = false
             for (item in items) {
                 if (item.track.peer.name.endsWith(MeetingConstants.KEY_POSTFIX_PATIENT)) {
-                    foundDoctor = true
+                    foundPatient = true
                     break
                 }
             }
