@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.databinding.AdapterMedicineOrderItemBinding;
 import com.welleren.vcpatient.myBookings.model.Order;
@@ -129,8 +130,8 @@ public class MedicineOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
         });
 
         // binding variables marking the first and the last item
-        viewHolder.getBinding().setVariable(26, position == 0);
-        viewHolder.getBinding().setVariable(30, orderList.size() - 1 == position);
+        viewHolder.getBinding().setVariable(BR.first, position == 0);
+        viewHolder.getBinding().setVariable(BR.last, orderList.size() - 1 == position);
         // Applies the first/last flags in this bind pass rather than on the next frame.
         viewHolder.getBinding().executePendingBindings();
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.configuration.model.Action;
 import com.welleren.vcpatient.databinding.AdapterDiagnosisBookingsBinding;
@@ -77,7 +78,7 @@ public class UpComingDiagnosisAdapter extends RecyclerView.Adapter<RecyclerView.
 
             DiagnosisAppointmentViewModel appointmentViewModel = new DiagnosisAppointmentViewModel(appointment);
             // Binding variable id of the appointment view model
-            viewHolder.getBinding().setVariable(1, appointmentViewModel);
+            viewHolder.getBinding().setVariable(BR.appointment, appointmentViewModel);
             AdapterDiagnosisBookingsBinding binding = (AdapterDiagnosisBookingsBinding) viewHolder.getBinding();
 
             /**
@@ -299,10 +300,10 @@ public class UpComingDiagnosisAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             // Binding variable ids for the first and the last item flags
-            viewHolder.getBinding().setVariable(26, position == 0);
+            viewHolder.getBinding().setVariable(BR.first, position == 0);
             // The size counts every entry, the footer included. When a footer entry sits at the
             // end, no booking row gets the last flag.
-            viewHolder.getBinding().setVariable(30, (appointments.size() - 1) == position);
+            viewHolder.getBinding().setVariable(BR.last, (appointments.size() - 1) == position);
             // Applies the bound variables now rather than on the next frame, so the row is
             // measured with this item's data.
             viewHolder.getBinding().executePendingBindings();
