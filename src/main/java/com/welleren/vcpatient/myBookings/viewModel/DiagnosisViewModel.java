@@ -2,6 +2,7 @@ package com.welleren.vcpatient.myBookings.viewModel;
 
 import androidx.databinding.Bindable;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.account.model.User;
 import com.welleren.vcpatient.callbacks.PaginationListener;
 import com.welleren.vcpatient.callbacks.Request;
@@ -149,7 +150,7 @@ public class DiagnosisViewModel extends ListViewModel {
     public void setEmpty(boolean empty) {
         this.empty = empty;
         // Data binding id of the "empty" property
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.empty);
     }
 
     /**
