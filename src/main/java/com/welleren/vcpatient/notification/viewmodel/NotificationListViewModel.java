@@ -2,6 +2,7 @@ package com.welleren.vcpatient.notification.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.callbacks.PaginationListener;
 import com.welleren.vcpatient.callbacks.Request;
 import com.welleren.vcpatient.callbacks.ResponseListener;
@@ -144,7 +145,7 @@ public class NotificationListViewModel extends ListViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.empty);
     }
 
     private void addFooter() {

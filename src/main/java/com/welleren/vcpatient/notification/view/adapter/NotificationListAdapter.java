@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.callbacks.OnItemClickListener;
 import com.welleren.vcpatient.notification.model.Notification;
@@ -94,7 +95,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // The view model is rebuilt on every bind, and building it with a context runs the
             // database check for article and offer types.
-            recyclerHolder.getBinding().setVariable(57,
+            recyclerHolder.getBinding().setVariable(BR.viewModel,
 
                     new NotificationViewModel(data, recyclerHolder.getBinding().getRoot().getContext()));
 
