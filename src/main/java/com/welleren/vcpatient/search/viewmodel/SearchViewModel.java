@@ -3,6 +3,7 @@ package com.welleren.vcpatient.search.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.configuration.viewmodel.ViewModel;
 import com.welleren.vcpatient.doctor.model.Doctor;
 import com.welleren.vcpatient.search.model.GlobalSearch;
@@ -116,7 +117,7 @@ public class SearchViewModel extends ViewModel {
 
     private void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.empty);
     }
 
     public String getTitle(int groupPosition) {
