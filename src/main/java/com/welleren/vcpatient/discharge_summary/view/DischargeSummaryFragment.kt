@@ -378,7 +378,7 @@ class DischargeSummaryFragment : BaseFragment() {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Android 12 (API 31) and later require an explicit mutability flag on a
             // PendingIntent. Older versions take 0.
-            val flags = if (Build.VERSION.SDK_INT >= 31) {
+            val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.FLAG_IMMUTABLE
             } else {
                 0
