@@ -371,7 +371,7 @@ class DischargeSummaryFragment : BaseFragment() {
             builder.setSmallIcon(R.mipmap.ic_launcher)
             // The file is only used for its name. If the uri has no path, the text and channel
             // description are null.
-            val file = uri.path?.let { it1 -> File(it1) }
+            val file = uri.path?.let { path -> File(path) }
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(uri, "application/pdf")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
