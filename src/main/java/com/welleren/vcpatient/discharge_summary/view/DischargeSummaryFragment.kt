@@ -89,8 +89,8 @@ class DischargeSummaryFragment : BaseFragment() {
             when (it.status) {
                 Result.Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
-                    val fileUrlList = it.data
-                    navigateAsPerClickedButton(fileUrlList)
+                    val decryptUrl = it.data
+                    navigateAsPerClickedButton(decryptUrl)
                 }
                 Result.Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
@@ -344,10 +344,10 @@ class DischargeSummaryFragment : BaseFragment() {
                             startActivity(Intent.createChooser(shareIntent, "Share File"))
                         } else {
                             if (file != null) {
-                                val share = blobHandler.notifyDownload(file, contentType)
+                                val downloadedPath = blobHandler.notifyDownload(file, contentType)
                                 Utility.showAlert(
                                         binding.root.context,
-                                        "${blobHandler.downloadedAlertMessage()} $share"
+                                        "${blobHandler.downloadedAlertMessage()} $downloadedPath"
                                 )
                             } else {
                                 Utility.showAlert(binding.root.context, getString(R.string.document_not_available))
