@@ -61,11 +61,11 @@ public class SpecialityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             // Reads the position when the click happens, because the bound position goes stale
-            // once items move. -1 means the row is being removed or not yet laid out, so the click
-            // is ignored.
+            // once items move. NO_POSITION means the row is being removed or not yet laid out, so
+            // the click is ignored.
             binding.getRoot().setOnClickListener(view -> {
                 int position1;
-                if ((position1 = recyclerViewHolder.getAdapterPosition()) != -1) {
+                if ((position1 = recyclerViewHolder.getAdapterPosition()) != RecyclerView.NO_POSITION) {
                     onItemClickListener.onItemClick(specialities.get(position1), view, position1);
                 }
             });
