@@ -64,9 +64,9 @@ public class SpecialityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // once items move. NO_POSITION means the row is being removed or not yet laid out, so
             // the click is ignored.
             binding.getRoot().setOnClickListener(view -> {
-                int position1;
-                if ((position1 = recyclerViewHolder.getAdapterPosition()) != RecyclerView.NO_POSITION) {
-                    onItemClickListener.onItemClick(specialities.get(position1), view, position1);
+                int adapterPosition;
+                if ((adapterPosition = recyclerViewHolder.getAdapterPosition()) != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(specialities.get(adapterPosition), view, adapterPosition);
                 }
             });
         }
