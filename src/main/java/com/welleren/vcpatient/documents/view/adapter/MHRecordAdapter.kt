@@ -117,7 +117,7 @@ class MHRecordAdapter(
      */
     private fun startPdfViewActivity(activity: Activity, urlList: ArrayList<String>, position: Int) {
         val intent = Intent(activity, PdfViewActivity::class.java)
-        intent.putExtra("file_urls", urlList)
+        intent.putExtra(PdfViewActivity.URL_LIST, urlList)
         intent.putExtra("file_ids", position)
         activity.startActivity(intent)
     }
