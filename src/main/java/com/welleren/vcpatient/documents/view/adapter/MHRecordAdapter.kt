@@ -92,10 +92,10 @@ class MHRecordAdapter(
             if (documents[position].file.startsWith("https")) {
                 val links = ArrayList<String>()
                 for (document in documents) {
-                    var i = document.file
-                    if (i != null && !i.startsWith("http") && !i.startsWith("https"))
-                        i = Utility.getBaseUrl() + i
-                    links.add(i)
+                    var link = document.file
+                    if (link != null && !link.startsWith("http") && !link.startsWith("https"))
+                        link = Utility.getBaseUrl() + link
+                    links.add(link)
 
                 }
 
