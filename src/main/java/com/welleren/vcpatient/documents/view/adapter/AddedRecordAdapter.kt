@@ -81,14 +81,14 @@ class AddedRecordAdapter(
      * throws.
      */
     private fun displayDocument(patientDocuments: Uri) {
-        val primaryDocumentIndex = patientDocuments.toString()
+        val primaryDocumentUri = patientDocuments.toString()
         val documentUrlList = ArrayList<String>()
         var primaryIndex = 0
         for (i in getPatientDocumentList().indices) {
-            val object1: Uri = getPatientDocumentList()[i]
-            val uri = object1.toString()
+            val documentUri: Uri = getPatientDocumentList()[i]
+            val uri = documentUri.toString()
             documentUrlList.add(uri)
-            if (uri == primaryDocumentIndex) {
+            if (uri == primaryDocumentUri) {
                 primaryIndex = i
             }
         }
