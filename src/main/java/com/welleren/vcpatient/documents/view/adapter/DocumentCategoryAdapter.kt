@@ -31,9 +31,9 @@ class DocumentCategoryAdapter(private val context: Context, private val category
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val list = categoryList[position]
-        holder.binding.checkCategory.text = list.description
-        if (list.isChecked) {
+        val category = categoryList[position]
+        holder.binding.checkCategory.text = category.description
+        if (category.isChecked) {
             holder.binding.checkCategory.setTextColor(context.getColor(R.color.textColorPrimary))
             holder.binding.checkCategory.background = ContextCompat.getDrawable(context,
                 R.drawable.check_category)
@@ -43,7 +43,7 @@ class DocumentCategoryAdapter(private val context: Context, private val category
         }
         holder.binding.checkCategory.setOnClickListener {
             // The id must be non-null; the !! throws otherwise.
-            setCheckSelected(list.id!!)
+            setCheckSelected(category.id!!)
         }
     }
 
