@@ -24,19 +24,19 @@ class DocumentFilterAdapter(private var categoryList: DocumentTypeResponse) : Re
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val list = categoryList.data?.get(position)
+        val category = categoryList.data?.get(position)
 
-        list?.let {
+        category?.let {
             holder.checkBox.text = it.description
         }
-        list?.isChecked?.let {
+        category?.isChecked?.let {
             holder.checkBox.isChecked = it
         }
 
         holder.checkBox.setOnClickListener {
             // Copies the checkbox's new state into the item, so the tick survives view recycling
             // and rebinding.
-            list!!.isChecked = holder.checkBox.isChecked
+            category!!.isChecked = holder.checkBox.isChecked
         }
 
     }
