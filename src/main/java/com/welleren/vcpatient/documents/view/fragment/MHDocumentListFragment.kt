@@ -1,6 +1,5 @@
 package com.welleren.vcpatient.documents.view.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -349,7 +348,7 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
     private fun setAppointmentList(appointments: List<DocumentsAapt>) {
 
         // The scroll listener reads this layout manager, so it must exist before paging can work.
-        linearLayoutManager = LinearLayoutManager(requireActivity() as Context)
+        linearLayoutManager = LinearLayoutManager(requireActivity())
         binding!!.recyclerView.layoutManager = linearLayoutManager
         adapter = ExpandableMHDocumentsAdapter(
             requireActivity(),
