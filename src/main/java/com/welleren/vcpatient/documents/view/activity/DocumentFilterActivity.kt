@@ -52,7 +52,7 @@ class DocumentFilterActivity : AppCompatActivity() {
                 val intent = Intent()
                 val model = FilterRequestModel()
                 model.category_id = documentFilterAdapter.getSelectedCategories()
-                intent.putExtra("is_from_edit", model as Parcelable)
+                intent.putExtra("is_from_edit", model)
                 setResult(190, intent)
                 finish()
             } else {
@@ -85,7 +85,7 @@ class DocumentFilterActivity : AppCompatActivity() {
         val intent = Intent()
         val model = FilterRequestModel()
         model.category_id = documentFilterAdapter.getSelectedCategories()
-        intent.putExtra("is_from_edit", model as Parcelable)
+        intent.putExtra("is_from_edit", model)
         // Echoes back the caller's "extra_info" list, or null when the caller sent none.
         intent.putExtra("extra_info", this.intent.getParcelableArrayListExtra<Parcelable>("extra_info") as? Serializable)
         setResult(190, intent)
