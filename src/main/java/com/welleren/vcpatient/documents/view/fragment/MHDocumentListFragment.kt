@@ -46,8 +46,7 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
         @JvmStatic
         fun newInstance(user: User?): MHDocumentListFragment {
             rUser = user
-            val fragment = MHDocumentListFragment()
-            return fragment
+            return MHDocumentListFragment()
         }
     }
 
@@ -307,10 +306,9 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
             // equal to the other.
             docArray.sortWith { lhs: DocumentsAapt, rhs: DocumentsAapt ->
                 try {
-                    val res = formatter.parse(rhs.details!!.appointment_date!!)!!.time.compareTo(
+                    return@sortWith formatter.parse(rhs.details!!.appointment_date!!)!!.time.compareTo(
                         formatter.parse(lhs.details!!.appointment_date!!)!!.time
                     )
-                    return@sortWith res
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
