@@ -439,10 +439,10 @@ class ExternalDocumentFragment : BaseFragment(), OnItemClickListener<DocumentsLi
         blobHandler.extractPostBlobUrlFormWebView(
             blobHandler.blocPostRequest,
             object : BlobResponseCallBack {
-                override fun extractedByteArray(byteArrayOutputStream: ByteArray, type: String?) {
+                override fun extractedByteArray(byteArray: ByteArray, contentType: String?) {
                     val downloadFile = blobHandler.getDownloadFileFromLocalStorage(
-                        byteArrayOutputStream,
-                        type,
+                        byteArray,
+                        contentType,
                         blobHandler.createFileName(5, docName)
                     )
                     if (downloadFile == null) {
