@@ -296,10 +296,10 @@ public class SpsPrescriptionListFragment extends BaseFragment implements
             }
 
             @Override
-            public void extractedByteArray(final byte[] pdfByte, String fileName) {
+            public void extractedByteArray(final byte[] pdfByte, String contentType) {
                 // The pattern yields a 17-digit millisecond timestamp string (4+2+2+2+2+2+3
                 // digits).
-                final Uri localUrl = blobHandler.getDownloadFileFromLocalStorage(pdfByte, fileName, DateUtils.getDate("yyyyMMddHHmmssSSS"));
+                final Uri localUrl = blobHandler.getDownloadFileFromLocalStorage(pdfByte, contentType, DateUtils.getDate("yyyyMMddHHmmssSSS"));
                 if (isShare && localUrl != null){
                     ArrayList<Uri> shareableList = new ArrayList<>();
                     shareableList.add(localUrl);
@@ -316,7 +316,7 @@ public class SpsPrescriptionListFragment extends BaseFragment implements
                     // A null Uri means nothing was saved locally, so the "not available" alert is
                     // shown instead.
                     if (localUrl != null) {
-                        String downloadedPath = blobHandler.notifyDownload(localUrl, fileName);
+                        String downloadedPath = blobHandler.notifyDownload(localUrl, contentType);
                         Utility.showAlert(context, blobHandler.downloadedAlertMessage() + " " + downloadedPath);
                     } else {
                         Utility.showAlert(context, getString(R.string.document_not_available));
