@@ -331,11 +331,11 @@ public class SpsPrescriptionListFragment extends BaseFragment implements
      * The argument is a document path. https paths open in PdfViewActivity; anything else opens as
      * a blob with the same 1 that shareOrDownloadPrescription passes to BlobHandler.
      */
-    private void openPrescriptionDocument(String appointment) {
-        if (appointment.startsWith("https")) {
-            PdfViewActivity.startPdfViewActivity(requireActivity(), appointment);
+    private void openPrescriptionDocument(String documentPath) {
+        if (documentPath.startsWith("https")) {
+            PdfViewActivity.startPdfViewActivity(requireActivity(), documentPath);
         }else {
-            BlobUrlViewActivity.startBlobActivity(requireActivity(),appointment,1);
+            BlobUrlViewActivity.startBlobActivity(requireActivity(),documentPath,1);
         }
     }
 
