@@ -288,9 +288,8 @@ class PrescriptionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
         fileName: String
     ) {
         val applicationContext = binding.root.context
-        val prescriptionPdfData = filePath
         // filePath arrives URL-encoded and is decoded before it is given to BlobHandler.
-        val decodedUrl = URLDecoder.decode(prescriptionPdfData, "UTF-8")
+        val decodedUrl = URLDecoder.decode(filePath, "UTF-8")
         val blobHandler = BlobHandler(applicationContext, decodedUrl, 1)
         val url = blobHandler.blocPostRequest
         blobHandler.extractPostBlobUrlFormWebView(
