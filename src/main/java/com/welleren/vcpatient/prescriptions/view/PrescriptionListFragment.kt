@@ -291,9 +291,9 @@ class PrescriptionListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
         // filePath arrives URL-encoded and is decoded before it is given to BlobHandler.
         val decodedUrl = URLDecoder.decode(filePath, "UTF-8")
         val blobHandler = BlobHandler(applicationContext, decodedUrl, 1)
-        val url = blobHandler.blocPostRequest
+        val blobPdfRequest = blobHandler.blocPostRequest
         blobHandler.extractPostBlobUrlFormWebView(
-            url,
+            blobPdfRequest,
             object : BlobResponseCallBack {
                 override fun extractedByteArray(byteArray: ByteArray, contentType: String?) {
                     // Shadows the parameter and is built from it by createFileName.
