@@ -53,9 +53,8 @@ data class PrescriptionDetails(
                 val instant = Instant.parse(dateString)
                 // The result is 14 digits read from UTC fields, which matches the pre-O branch.
                 val localDateTime = LocalDateTime.ofInstant(instant, ZoneOffset.UTC)
-                val formattedDate = localDateTime
+                localDateTime
                     .format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
-                formattedDate
             } else {
                 // This branch only accepts exactly three millisecond digits and a literal Z. Other
                 // inputs throw and reach the fallback.
