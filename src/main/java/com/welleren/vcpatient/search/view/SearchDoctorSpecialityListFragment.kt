@@ -31,7 +31,7 @@ class SearchDoctorSpecialityListFragment : BaseFragment() {
             specialityData = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 it.getParcelableArrayList(SPECIALITY_DATA,SpecialityModel::class.java)
             } else {
-                it.getParcelableArrayList<SpecialityModel>(SPECIALITY_DATA) as List<SpecialityModel>?
+                it.getParcelableArrayList<SpecialityModel>(SPECIALITY_DATA)
             }
 
         }
