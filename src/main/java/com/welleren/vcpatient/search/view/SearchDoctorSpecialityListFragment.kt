@@ -120,17 +120,17 @@ class SearchDoctorSpecialityListFragment : BaseFragment() {
     /**
      * Function to handle specialty item click
      */
-    private fun specialityItemClick(filterDoctor:SpecialityModel){
-        (activity as SpecialityListener).onSpecialitySelected(filterDoctor,"")
+    private fun specialityItemClick(speciality:SpecialityModel){
+        (activity as SpecialityListener).onSpecialitySelected(speciality,"")
     }
     /**
      * Function to handle doctor item click
      */
-    private fun doctorItemClick(filterDoctorList:DoctorModel){
+    private fun doctorItemClick(doctor:DoctorModel){
         // The third destructured component is specialityId; yields null when specialityData is
         // null or nothing matches.
-        val speciality=specialityData?.stream()?.filter { (_, _, specialityId) -> specialityId==filterDoctorList.specialityId }?.findAny()?.orElse(null)
-        (activity as BookAppointmentListener).onDoctorSelected(filterDoctorList, speciality)
+        val speciality=specialityData?.stream()?.filter { (_, _, specialityId) -> specialityId==doctor.specialityId }?.findAny()?.orElse(null)
+        (activity as BookAppointmentListener).onDoctorSelected(doctor, speciality)
     }
     /**
      * Function to get doctor list from speciality list

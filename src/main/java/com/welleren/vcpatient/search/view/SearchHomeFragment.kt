@@ -205,7 +205,7 @@ class SearchHomeFragment : BaseFragment()  {
         binding.textDoctor.visibility = View.VISIBLE
         val searchDoctorItemAdapter = DoctorSearchItemAdapter(
                 doc_list_f
-        ) { filterDoctorList -> doctorItemClick(filterDoctorList) }
+        ) { doctor -> doctorItemClick(doctor) }
 
 
         binding.doctorSearchRecyclerView.adapter = searchDoctorItemAdapter
@@ -213,23 +213,23 @@ class SearchHomeFragment : BaseFragment()  {
         binding.textSpeciality.visibility = View.VISIBLE
         val searchSpecialityItemAdapter = SpecialitySearchItemAdapter(
                 spec_list_f
-        ) { filterDoctor -> specialityItemClick(filterDoctor) }
+        ) { speciality -> specialityItemClick(speciality) }
 
         binding.searchSpecialityRecyclerView.adapter = searchSpecialityItemAdapter
     }
 
-    fun specialityItemClick(filterDoctor: SpecialityModel){
+    fun specialityItemClick(speciality: SpecialityModel){
         val listener = (getActivity() as SpecialityListener)
-        listener.onSpecialitySelected(filterDoctor, "")
+        listener.onSpecialitySelected(speciality, "")
 
     }
 
-    fun doctorItemClick(filterDoctorList: DoctorModel){
+    fun doctorItemClick(doctor: DoctorModel){
         Utility.hideKeyboard(binding.searchTextView)
         activity?.let {
             val listener = requireActivity() as BookAppointmentListener
 
-             listener.onChooseAppointmentDate(filterDoctorList,  2)
+             listener.onChooseAppointmentDate(doctor,  2)
         }
     }
 
