@@ -210,7 +210,7 @@ public class SearchActivity extends BaseActivity implements SpecialityListener, 
     }
 
     @Override
-    public void onSpecialitySelectedMore(Speciality speciality, String name, String one) {
+    public void onSpecialitySelectedMore(Speciality speciality, String name, String hospitalId) {
         binding.searchView.setText(name);
         Utility.hideKeyboardFrom(binding.getRoot());
     }
