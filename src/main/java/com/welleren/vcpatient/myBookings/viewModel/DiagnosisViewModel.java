@@ -56,11 +56,11 @@ public class DiagnosisViewModel extends ListViewModel {
                 .valueOf(user.isDependent() ? user.getId() : null));
         request = new RetrofitListRequest<>(call, new ResponseListener<DiagnosisResponse>() {
             @Override
-            public void onResponse(DiagnosisResponse type, Headers headers) {
+            public void onResponse(DiagnosisResponse response, Headers headers) {
                 setLoading(false);
                 // A first page with no appointments sets the empty state and adds no rows.
-                if (type.getDiagnoiseAppointments().size() != 0) {
-                    addAppointments(type.getDiagnoiseAppointments());
+                if (response.getDiagnoiseAppointments().size() != 0) {
+                    addAppointments(response.getDiagnoiseAppointments());
                     viewModelListener.getData();
                 } else {
                     setEmpty(true);
@@ -107,11 +107,11 @@ public class DiagnosisViewModel extends ListViewModel {
                 .valueOf(user.isDependent() ? user.getId() : null));
         request = new RetrofitListRequest<>(call, new ResponseListener<DiagnosisResponse>() {
             @Override
-            public void onResponse(DiagnosisResponse type, Headers headers) {
+            public void onResponse(DiagnosisResponse response, Headers headers) {
                 // Every callback removes the footer, so the loading row never stays after the call
                 // ends.
                 removeFooter();
-                addAppointments(type.getDiagnoiseAppointments());
+                addAppointments(response.getDiagnoiseAppointments());
             }
 
             @Override
@@ -185,15 +185,15 @@ public class DiagnosisViewModel extends ListViewModel {
                 .valueOf(user.isDependent() ? user.getId() : null));
         request = new RetrofitListRequest<>(call, new ResponseListener<DiagnosisResponse>() {
             @Override
-            public void onResponse(DiagnosisResponse type, Headers headers) {
+            public void onResponse(DiagnosisResponse response, Headers headers) {
                 // An empty response keeps the current list instead of clearing it.
-                if (type.getDiagnoiseAppointments().size() != 0) {
+                if (response.getDiagnoiseAppointments().size() != 0) {
                     setEmpty(false);
                     int oldSize = appointments.size();
                     appointments.clear();
                     // The removal is reported before the new items are inserted from index 0.
                     viewModelListener.onItemRangeRemoved(0, oldSize);
-                    addAppointments(type.getDiagnoiseAppointments());
+                    addAppointments(response.getDiagnoiseAppointments());
                     viewModelListener.getData();
                 }
                 // Runs on every outcome, so the swipe spinner always stops.
