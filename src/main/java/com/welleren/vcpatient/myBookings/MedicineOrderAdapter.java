@@ -96,13 +96,13 @@ public class MedicineOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         try {
             String date = order.getOrder_date();
-            Date date1 = new SimpleDateFormat(inputPattern, Locale.ENGLISH).parse(date);
+            Date orderDate = new SimpleDateFormat(inputPattern, Locale.ENGLISH).parse(date);
             String outputPattern = "E, dd MMM yyyy";
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern, Locale.ENGLISH);
-            String displayDate = outputFormat.format(date1);
+            String displayDate = outputFormat.format(orderDate);
             String timePattern = "hh:mm a";
             SimpleDateFormat time = new SimpleDateFormat(timePattern, Locale.ENGLISH);
-            String displayTime = time.format(date1);
+            String displayTime = time.format(orderDate);
             adapterMedicineOrderItemBinding.dateTime.date.setText(displayDate);
             adapterMedicineOrderItemBinding.dateTime.time.setText(displayTime);
         } catch (ParseException | NullPointerException e) {
