@@ -208,7 +208,7 @@ public class UpComingDiagnosisAdapter extends RecyclerView.Adapter<RecyclerView.
             });
 
             binding.name.setOnClickListener(view -> {
-                int position2 = viewHolder.getAdapterPosition();
+                int adapterPosition = viewHolder.getAdapterPosition();
             });
 
             // diagnosticButtonClickListener is set separately from the constructor and must be set
