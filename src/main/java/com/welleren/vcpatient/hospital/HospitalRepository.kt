@@ -22,9 +22,9 @@ class HospitalRepository(val database: ApplicationDatabase){
 
         // Takes one snapshot of the cached rows so Loading can show them before the network call
         // returns.
-        val previousVitals = hospitalDao.getHospitals().first()
+        val previousHospitals = hospitalDao.getHospitals().first()
 
-        emit(Resource.Loading(previousVitals))
+        emit(Resource.Loading(previousHospitals))
 
         // On failure the cached hospitals are still delivered, tagged with the error message
         val freshHospitals = try {
