@@ -20,5 +20,5 @@ interface HospitalDao {
      * cached copies.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertHospitals(departments: List<Hospital>)
+    suspend fun insertHospitals(hospitals: List<Hospital>)
 }
