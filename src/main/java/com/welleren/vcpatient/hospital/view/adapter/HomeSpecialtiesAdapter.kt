@@ -15,7 +15,7 @@ import com.welleren.vcpatient.speciality.model.SpecialityModel
  */
 class HomeSpecialtiesAdapter(
     private val doctorsSpeciality: List<SpecialityModel>,
-    private val listener2: SpecialityItemDoctorListener
+    private val listener: SpecialityItemDoctorListener
 ) :
     RecyclerView.Adapter<HomeSpecialtiesAdapter.MYViewHolder>() {
 
@@ -50,7 +50,7 @@ class HomeSpecialtiesAdapter(
         // not rethrown.
         holder.itemView.setOnClickListener {
             try {
-                listener2.onDoctorClickItem(doctorSpeciality)
+                listener.onDoctorClickItem(doctorSpeciality)
 
             } catch (e: Exception) {
                 e.printStackTrace()
