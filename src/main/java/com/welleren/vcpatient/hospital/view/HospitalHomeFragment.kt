@@ -391,7 +391,7 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
                     // billCategoryId. The "PR" row above feeds sponsorId. The codes are matched
                     // ignoring case. If a code appears more than once, findAny may return any of
                     // the matches.
-                    val sponsorId = parameterDetailResponse.data.stream()
+                    val billCategoryDetails = parameterDetailResponse.data.stream()
                         .filter { x: ParameterDetail ->
                             "DefaultOPDCategoryID".equals(
                                 x.parameterCode,
@@ -404,8 +404,8 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
                     if (sponsorDetails != null) {
                         configViewModel!!.sponsorId = sponsorDetails.parameterValue.toInt()
                     }
-                    if (sponsorId != null) {
-                        configViewModel!!.billCategoryId = sponsorId.parameterValue.toInt()
+                    if (billCategoryDetails != null) {
+                        configViewModel!!.billCategoryId = billCategoryDetails.parameterValue.toInt()
                     }
                     binding!!.progressBar.visibility = View.GONE
                 }
