@@ -73,25 +73,25 @@ public class DownloadViewModel extends AndroidViewModel {
 
         // The caller's name plus whatever Utility.getFileExtension returns for the URL's last path
         // segment, e.g. "scan.pdf" taken from ".../files/scan.pdf".
-        String fileNameWithOutExt = fileName + Utility.getFileExtension(fileURL.substring(fileURL.lastIndexOf("/")+1));
+        String fileNameWithExt = fileName + Utility.getFileExtension(fileURL.substring(fileURL.lastIndexOf("/")+1));
 
         File newFile = new File (Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOWNLOADS), fileNameWithOutExt);
+                Environment.DIRECTORY_DOWNLOADS), fileNameWithExt);
 
         // A file with the same name already in public Downloads is reported as success without
         // downloading again.
         if(newFile.exists()){
-            downloadResult.setValue(new Result<>().success(new DownloadMetaData(downloadType, isShare, fileNameWithOutExt)));
+            downloadResult.setValue(new Result<>().success(new DownloadMetaData(downloadType, isShare, fileNameWithExt)));
         }else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileURL));
             request.setDescription("File download");//Description of the Download Notification
-            request.setTitle(fileNameWithOutExt);
+            request.setTitle(fileNameWithExt);
 
             request.allowScanningByMediaScanner();//Allow the media file to appear in local gallery apps.
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);//Show Download Notification
             // Same directory and name as the existence check above, so a repeat call finds this
             // file and skips the download.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileNameWithOutExt);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileNameWithExt);
 
             DownloadManager manager = (DownloadManager) getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
             long downloadID = manager.enqueue(request);
@@ -99,7 +99,7 @@ public class DownloadViewModel extends AndroidViewModel {
             // Stored under the id returned by enqueue, so the metadata can be recovered from that
             // id when the download is reported later.
             PreferenceManager pm = new PreferenceManager(getApplication());
-            pm.setFileDownloadMetadata(downloadID, new DownloadMetaData(downloadType, isShare, fileNameWithOutExt));
+            pm.setFileDownloadMetadata(downloadID, new DownloadMetaData(downloadType, isShare, fileNameWithExt));
         }
     }
 
