@@ -97,10 +97,10 @@ class BlobHandler(
     ): Uri? {
         // If a file with this name already exists in Downloads, its URI is returned and byteArray
         // is never written.
-        val fileExtension = getFileNameWithExtension(contentType = contentType ?: ".pdf", fileName)
+        val fileNameWithExtension = getFileNameWithExtension(contentType = contentType ?: ".pdf", fileName)
         val file = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-            fileExtension
+            fileNameWithExtension
         )
         return if (file.exists()) {
             FileProvider.getUriForFile(
@@ -271,13 +271,13 @@ class BlobHandler(
         fileName: String
     ): Uri? {
         return try {
-            val fileExtension = getFileNameWithExtension(
+            val fileNameWithExtension = getFileNameWithExtension(
                 contentType = contentType ?: "application/pdf",
                 fileName
             )
             val file = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                fileExtension
+                fileNameWithExtension
             )
             var fileSize: Long = 0
             ByteArrayInputStream(fileReader).use { bis ->
