@@ -205,7 +205,6 @@ class BlobHandler(
         SessionManager.getInstance().getSession() ?: return ""
         val blobBaseUrl = Secrets.getBlobBaseURL(3)
         val moduleAndCol = getModuleAndColName(id)
-        val base = blobBaseUrl
         val docParam = "doc=${Uri.encode(encryptedPath, "/")}"
         val colParam = "col=${moduleAndCol.second}"
         val moduleParam = "module=${moduleAndCol.first}"
@@ -214,9 +213,9 @@ class BlobHandler(
         // For id 1, doc "a/b.pdf" and token "T" this gives
         // "<base>?doc=a/b.pdf&col=visit_patient_pdf&module=prescription&token=T". The
         // already-decoded path is re-encoded for the query.
-        val newUrl = "$base?$docParam&$colParam&$moduleParam&$tokenParam"
+        val newUrl = "$blobBaseUrl?$docParam&$colParam&$moduleParam&$tokenParam"
         // The logged form leaves out the token parameter.
-        Log.e("makeFileDisplayULR", "$base?$docParam&$colParam&$moduleParam")
+        Log.e("makeFileDisplayULR", "$blobBaseUrl?$docParam&$colParam&$moduleParam")
         return newUrl
     }
 
