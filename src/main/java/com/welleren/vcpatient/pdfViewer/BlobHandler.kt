@@ -265,7 +265,7 @@ class BlobHandler(
      * rewritten.
      */
     private fun createFileAndGetPath(
-        fileReader: ByteArray,
+        byteArray: ByteArray,
         contentType: String?,
         fileName: String
     ): Uri? {
@@ -279,9 +279,9 @@ class BlobHandler(
                 fileNameWithExtension
             )
             var fileSize: Long = 0
-            ByteArrayInputStream(fileReader).use { bis ->
+            ByteArrayInputStream(byteArray).use { bis ->
                 FileOutputStream(file).use { fos ->
-                    val fSizeInBytes = fileReader.size
+                    val fSizeInBytes = byteArray.size
                     // The buffer matches the whole array, so a non-empty array is written in one
                     // pass. An empty array reads -1 at once and leaves an empty file.
                     val fileData = ByteArray(fSizeInBytes)
