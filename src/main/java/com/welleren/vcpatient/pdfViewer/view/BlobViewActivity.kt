@@ -113,7 +113,7 @@ class BlobViewActivity : BaseActivity() {
         )
     }
 
-    private fun createTempPDF(fileReader: ByteArray): Uri? {
+    private fun createTempPDF(byteArray: ByteArray): Uri? {
         try {
             // The millisecond timestamp prefix keeps file names apart between calls. An
             // IOException here or during the copy yields null, which the caller shows as the empty
@@ -127,7 +127,6 @@ class BlobViewActivity : BaseActivity() {
             var outputStream: FileOutputStream? = null
 
             try {
-                val byteArray = fileReader
                 val fileSize = byteArray.size.toLong()
                 inputStream = ByteArrayInputStream(byteArray)
                 outputStream = FileOutputStream(tempFile)
@@ -136,13 +135,13 @@ class BlobViewActivity : BaseActivity() {
                 // The buffer is the stream's own backing array, so the first read returns the full
                 // length and the next returns -1. An empty array writes an empty file.
                 while (true) {
-                    val chunk = inputStream.read(fileReader)
+                    val chunk = inputStream.read(byteArray)
                     if (chunk == -1) {
                         break
                     }
 
                     totalSize += chunk
-                    outputStream.write(fileReader, 0, chunk)
+                    outputStream.write(byteArray, 0, chunk)
                     Log.d(tag, "file download: $totalSize of $fileSize")
                 }
 
