@@ -147,9 +147,7 @@ class BlobViewActivity : BaseActivity() {
 
                 outputStream.flush()
 
-                val fileDescriptor = Uri.fromFile(tempFile)
-
-                return fileDescriptor
+                return Uri.fromFile(tempFile)
             } catch (e: IOException) {
                 return null
             } finally {
