@@ -159,7 +159,6 @@ class BlobUrlViewActivity : BaseActivity() {
     * */
     private fun writeResponseBodyToDisk(responseBody: ByteArray): Uri? {
         try {
-            val fileReader = responseBody
             val fileName=DateUtils.getDate("yyyyMMddHHmmssSSS")
             val mimeType=MimeUtils.guessExtensionFromMimeType("application/pdf")
             // The millisecond timestamp easily meets the three-character minimum for the prefix.
@@ -172,16 +171,16 @@ class BlobUrlViewActivity : BaseActivity() {
                 val fileSize = responseBody.size
                 var fileSizeDownloaded: Long = 0
 
-                inputStream = (fileReader).inputStream()
+                inputStream = (responseBody).inputStream()
                 outputStream = (futureStudioIconFile).outputStream()
 
                 var read: Int
                 // The source array doubles as the read buffer, so the stream copies bytes onto
                 // themselves unchanged. The first read returns the whole body and the next returns
                 // -1. An empty body returns -1 at once and leaves an empty file.
-                while ((inputStream.read(fileReader).also { read = it }) != -1) {
+                while ((inputStream.read(responseBody).also { read = it }) != -1) {
 
-                    outputStream.write(fileReader, 0, read)
+                    outputStream.write(responseBody, 0, read)
 
                     fileSizeDownloaded += read.toLong()
 
