@@ -160,11 +160,11 @@ class BlobUrlViewActivity : BaseActivity() {
     private fun writeResponseBodyToDisk(responseBody: ByteArray): Uri? {
         try {
             val fileName=DateUtils.getDate("yyyyMMddHHmmssSSS")
-            val mimeType=MimeUtils.guessExtensionFromMimeType("application/pdf")
+            val extension=MimeUtils.guessExtensionFromMimeType("application/pdf")
             // The millisecond timestamp easily meets the three-character minimum for the prefix.
             // The file lands in the temporary directory rather than app storage.
-            val futureStudioIconFile: File = File.createTempFile(fileName,mimeType)
-            pdfTempFile = futureStudioIconFile
+            val tempFile: File = File.createTempFile(fileName,extension)
+            pdfTempFile = tempFile
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
             try {
@@ -172,7 +172,7 @@ class BlobUrlViewActivity : BaseActivity() {
                 var fileSizeDownloaded: Long = 0
 
                 inputStream = (responseBody).inputStream()
-                outputStream = (futureStudioIconFile).outputStream()
+                outputStream = (tempFile).outputStream()
 
                 var read: Int
                 // The source array doubles as the read buffer, so the stream copies bytes onto
@@ -188,7 +188,7 @@ class BlobUrlViewActivity : BaseActivity() {
 
                 }
                 outputStream.flush()
-                return Uri.fromFile(futureStudioIconFile)
+                return Uri.fromFile(tempFile)
             } catch (e: IOException) {
                 null
 
