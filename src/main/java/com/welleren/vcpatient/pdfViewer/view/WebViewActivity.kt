@@ -244,10 +244,10 @@ class WebViewActivity : AppCompatActivity() {
 
         var linkUri: Uri? = null
         val type: String = body?.contentType()?.toString() ?: "application/pdf"
-        val ext =
+        val fileName =
             DateUtils.getDate("yyyyMMddHHmmssSSS") + MimeUtils.guessExtensionFromMimeType(type)
-        val futureStudioIconFile =
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ext)
+        val downloadedFile =
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
         var inputStream: InputStream? = null
         var outputStream: OutputStream? = null
 
@@ -257,7 +257,7 @@ class WebViewActivity : AppCompatActivity() {
                 val fileSize = body?.contentLength()
                 var fileSizeDownloaded: Long = 0
                 inputStream = body?.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(downloadedFile)
                 while (true) {
                     val read = inputStream?.read(fileReader)
                     if (read == -1) {
@@ -272,7 +272,7 @@ class WebViewActivity : AppCompatActivity() {
                     Log.d(tag, "file download: $fileSizeDownloaded of $fileSize")
                 }
                 outputStream.flush()
-                linkUri = Uri.fromFile(futureStudioIconFile)
+                linkUri = Uri.fromFile(downloadedFile)
             } finally {
                 inputStream?.close()
                 outputStream?.close()
