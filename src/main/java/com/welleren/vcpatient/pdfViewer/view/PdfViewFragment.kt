@@ -125,10 +125,10 @@ class PdfViewFragment : BaseFragment() {
             for (currentPageIndex in 0 until numItems) {
                 val currentPage: PdfRenderer.Page = renderer.openPage(currentPageIndex)
                 // Scale the page to the screen width, keeping its aspect ratio.
-                val scaleFactorWidth = resources.displayMetrics.widthPixels
-                val scaleFactorHeight = maxOf(1, scaleFactorWidth * currentPage.height / currentPage.width)
+                val bitmapWidth = resources.displayMetrics.widthPixels
+                val bitmapHeight = maxOf(1, bitmapWidth * currentPage.height / currentPage.width)
                 val bitmap = Bitmap.createBitmap(
-                    scaleFactorWidth, scaleFactorHeight,
+                    bitmapWidth, bitmapHeight,
                     Bitmap.Config.ARGB_8888
                 )
                 // PdfRenderer renders only into ARGB_8888 bitmaps.
