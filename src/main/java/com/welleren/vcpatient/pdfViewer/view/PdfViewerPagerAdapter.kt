@@ -12,8 +12,7 @@ internal class PdfViewerPagerAdapter(
     override fun getItemCount(): Int = list.size
 
     override fun createFragment(position: Int): Fragment {
-        val viewType = getViewType(position)
-        return when (viewType) {
+        return when (getViewType(position)) {
             1 -> ImageViewFragment.newInstance(list[position])
             2 -> PdfViewFragment.newInstance(list[position])
             else -> throw IllegalStateException("Invalid view type")
