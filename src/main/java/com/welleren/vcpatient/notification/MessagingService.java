@@ -316,7 +316,7 @@ public class MessagingService extends FirebaseMessagingService {
             e.printStackTrace();
         }
 
-        Intent intent = MeetingHomeActivity.Companion.getIntentForPatientApp(
+        return MeetingHomeActivity.Companion.getIntentForPatientApp(
                 this,
                 patId,
                 getPatientName(),
@@ -327,7 +327,6 @@ public class MessagingService extends FirebaseMessagingService {
                 HomeActivity.isActivityRunning,
                 true
         );
-        return intent;
     }
 
     /**
