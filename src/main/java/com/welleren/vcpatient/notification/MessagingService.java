@@ -347,14 +347,14 @@ public class MessagingService extends FirebaseMessagingService {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(myPrescriptionIntent);
                 Constants.IS_BOOKING_ID=booking_id;
                 Constants.HOSPITAL_ID=hospital_id;
-                Intent intent1 = new Intent(this, SplashActivity.class);
-                intent1.putExtra("is_from_notification", true);
-                intent1.putExtra("notification_type", type);
-                intent1.putExtra("uri", uri);
-                intent1.putExtra("booking_id", booking_id);
-                intent1.putExtra("hospital_id", hospital_id);
+                Intent splashIntent = new Intent(this, SplashActivity.class);
+                splashIntent.putExtra("is_from_notification", true);
+                splashIntent.putExtra("notification_type", type);
+                splashIntent.putExtra("uri", uri);
+                splashIntent.putExtra("booking_id", booking_id);
+                splashIntent.putExtra("hospital_id", hospital_id);
                 stackBuilder.addParentStack(HomeActivity.class);
-                stackBuilder.addNextIntent(intent1);
+                stackBuilder.addNextIntent(splashIntent);
                 break;
             case TYPE_100MS_CALL_INITIATE:
                 Intent intent = get100MSIntent(booking_id,calling, patientRoomCode100MS);
