@@ -229,13 +229,12 @@ public class MessagingService extends FirebaseMessagingService {
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build();
             CharSequence name = getString(R.string.app_name);
-            String description = message;
             int importance = NotificationManager.IMPORTANCE_HIGH;
             // Creating a channel whose id already exists only updates its name and description.
             // Sound, importance and vibration keep the values from the first creation.
             NotificationChannel mChannel = new NotificationChannel(mChannelId, name, importance);
             // The description becomes the text of the latest message.
-            mChannel.setDescription(description);
+            mChannel.setDescription(message);
             mChannel.enableLights(true);
             // Sets whether notifications posted to this channel should vibrate.
             mChannel.enableVibration(true);
