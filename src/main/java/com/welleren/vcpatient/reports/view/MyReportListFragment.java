@@ -331,8 +331,8 @@ public class MyReportListFragment extends BaseFragment implements OnItemClickLis
         BlobHandler blobHandler = new BlobHandler(context, resultLink, isLabTest(reportDataModel) ? 4 : 3);
         blobHandler.extractPostBlobUrlFormWebView(blobHandler.getBlocPostRequest(), new BlobResponseCallBack() {
             @Override
-            public void extractedByteArray(byte[] base64Data, String mimeType) {
-                Uri pdfUri = blobHandler.getDownloadFileFromLocalStorage(base64Data, mimeType, blobHandler.createFileName(isLabTest(reportDataModel) ? 4 : 3, reportDataModel.getInvoiceNo()));
+            public void extractedByteArray(byte[] byteArray, String mimeType) {
+                Uri pdfUri = blobHandler.getDownloadFileFromLocalStorage(byteArray, mimeType, blobHandler.createFileName(isLabTest(reportDataModel) ? 4 : 3, reportDataModel.getInvoiceNo()));
                 ArrayList<Uri> downLoadedFileUriList = new ArrayList<>();
                 downLoadedFileUriList.add(pdfUri);
 
