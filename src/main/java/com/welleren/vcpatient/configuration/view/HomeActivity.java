@@ -1349,9 +1349,9 @@ public class HomeActivity extends BaseActivity
 
 
     @Override
-    public void healthOfferPackageLalPathLabs(PackagesItem item, String pinCode, String hc, String cityName, String province, String locality, String getAddress1, String getAddress2, Integer pincodeValue, RateDetails selectedRate, String img_url, HealthOfferData healthOfferData, HealthOffer healthOffer) {
-        Fragment fragment = HealthOfferCalendarFragment.newInstance(item, pinCode, hc, cityName, province,
-                locality, getAddress1, getAddress2, "Home", pincodeValue, selectedRate, img_url, healthOfferData);
+    public void healthOfferPackageLalPathLabs(PackagesItem item, String pinCode, String cityId, String locality, String cityName, String stateName, String address1, String address2, Integer vendorId, RateDetails selectedRate, String img_url, HealthOfferData healthOfferData, HealthOffer healthOffer) {
+        Fragment fragment = HealthOfferCalendarFragment.newInstance(item, pinCode, cityId, locality, cityName,
+                stateName, address1, address2, "Home", vendorId, selectedRate, img_url, healthOfferData);
         fragment.setArguments(getBundleWithSearchBar(fragment));
         FragmentHelper.addFragment(HomeActivity.this, R.id.home_container
                 , fragment, true);

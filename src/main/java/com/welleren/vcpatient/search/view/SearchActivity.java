@@ -539,8 +539,8 @@ public class SearchActivity extends BaseActivity implements SpecialityListener, 
     }
 
     @Override
-    public void healthOfferPackageLalPathLabs(PackagesItem details, String pincode, String cityId, String locality, String vendorAddress, String vendorName, String vendorBannerUrl, String vendorThumbalulUrl, Integer vendorId, RateDetails rate_details, String title, HealthOfferData data, HealthOffer healthOffer) {
-        Fragment fragment = HealthOfferCalendarFragment.newInstance(details, pincode, cityId, locality, vendorAddress, vendorName, vendorBannerUrl, vendorThumbalulUrl, "Home", vendorId, rate_details, title, data);
+    public void healthOfferPackageLalPathLabs(PackagesItem details, String pincode, String cityId, String locality, String cityName, String stateName, String address1, String address2, Integer vendorId, RateDetails rate_details, String vendorImage, HealthOfferData data, HealthOffer healthOffer) {
+        Fragment fragment = HealthOfferCalendarFragment.newInstance(details, pincode, cityId, locality, cityName, stateName, address1, address2, "Home", vendorId, rate_details, vendorImage, data);
         fragment.setArguments(getBundleWithSearchBar(fragment));
         FragmentHelper.addFragment(this, R.id.search_container, fragment, true);
     }
