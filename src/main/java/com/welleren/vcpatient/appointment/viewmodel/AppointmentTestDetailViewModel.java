@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.appointment.model.AppointmentTestResponse;
 import com.welleren.vcpatient.callbacks.Request;
 import com.welleren.vcpatient.callbacks.ResponseListener;
@@ -109,7 +110,7 @@ public class AppointmentTestDetailViewModel extends ViewModel {
 
     public void setAppointmentDetail(AppointmentTestDetail appointmentDetail) {
         this.appointmentDetail = appointmentDetail;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.appointmentDetail);
     }
 
     public interface AppointmentDetailsListener {

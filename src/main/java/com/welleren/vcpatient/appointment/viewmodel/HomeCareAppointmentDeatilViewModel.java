@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.welleren.vcpatient.BR;
 import com.welleren.vcpatient.Secrets;
 import com.welleren.vcpatient.account.model.Response;
 import com.welleren.vcpatient.account.session.SessionManager;
@@ -111,7 +112,7 @@ public class HomeCareAppointmentDeatilViewModel extends ViewModel {
 
     public void setAppointmentDetail(HomeCareAppointmentDetail appointmentDetail) {
         this.appointmentDetail = appointmentDetail;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.appointmentDetail);
     }
 
     public void download(String bookingId) {
