@@ -892,11 +892,11 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION),
                     Context.RECEIVER_EXPORTED);
-            requireActivity().registerReceiver(glucoseDataReceiver,  new IntentFilter("blessed.measurement.glucose"),
+            requireActivity().registerReceiver(glucoseDataReceiver,  new IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE),
                     Context.RECEIVER_NOT_EXPORTED);
         }else{
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-            requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"));
+            requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE));
         }
         receiversRegistered = true;
 
@@ -972,11 +972,11 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION),
                     Context.RECEIVER_EXPORTED);
-            requireActivity().registerReceiver(glucoseDataReceiver,  new IntentFilter("blessed.measurement.glucose"),
+            requireActivity().registerReceiver(glucoseDataReceiver,  new IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE),
                     Context.RECEIVER_NOT_EXPORTED);
         }else {
             requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-            requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"));
+            requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE));
         }
         receiversRegistered = true;
 
@@ -1677,12 +1677,12 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
             if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU) {
                 requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION),
                         Context.RECEIVER_EXPORTED);
-                requireActivity().registerReceiver(glucoseDataReceiver,  new IntentFilter("blessed.measurement.glucose"),
+                requireActivity().registerReceiver(glucoseDataReceiver,  new IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE),
                         Context.RECEIVER_NOT_EXPORTED);
             }else {
 
                 requireActivity().registerReceiver(locationServiceStateReceiver, new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
-                requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter("blessed.measurement.glucose"));
+                requireActivity().registerReceiver(glucoseDataReceiver, new IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE));
             }
             receiversRegistered = true;
         } else {
@@ -2101,7 +2101,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
     public final BroadcastReceiver glucoseDataReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            GlucoseMeasurement glucoseMeasurement = (GlucoseMeasurement) intent.getSerializableExtra("blessed.measurement.glucose.extra");
+            GlucoseMeasurement glucoseMeasurement = (GlucoseMeasurement) intent.getSerializableExtra(BluetoothHandler.MEASUREMENT_GLUCOSE_EXTRA);
             if (glucoseMeasurement == null) {
                 return;
             }
