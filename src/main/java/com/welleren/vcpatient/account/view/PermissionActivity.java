@@ -22,7 +22,7 @@ public class PermissionActivity extends AppCompatActivity {
         binding.tvPostNotifications.setText(R.string.needed_to_post_notification);
         binding.permissionBtn.setText(R.string.give_permission);
         binding.permissionBtn.setOnClickListener(v -> {
-            new PreferenceManager(this).setBooleanValueForTag("show_permissions", true);
+            new PreferenceManager(this).setBooleanValueForTag(PreferenceManager.SHOW_PERMISSIONS, true);
             finish();
         });
     }
