@@ -61,9 +61,8 @@ public interface BookAppointmentListener {
     void onReschedulePhcLabRadiologyAppointments(BookServiceResponseData bookServiceResponseData, Boolean isPhcLabTest, int position, int appointmentId, String specialityKey, User user);
 
     /**
-     * Unlike the reschedule call, the flag here is a primitive boolean, and appointmentId is a
-     * plain int.
+     * Unlike the reschedule call, the flag here is a primitive boolean, and tab is a plain int.
      */
-    void onShowPhcLabRadiologyAppointments(boolean isPhcLabRadiology, int appointmentId);
+    void onShowPhcLabRadiologyAppointments(boolean isPhcLabRadiology, int tab);
 
 }
