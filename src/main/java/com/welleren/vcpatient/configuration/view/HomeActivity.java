@@ -1037,7 +1037,7 @@ public class HomeActivity extends BaseActivity
     }
 
     @Override
-    public void onOTPVerification(Account account, String otpContact, Boolean isMobile, String title) {
+    public void onOTPVerification(Account account, String mobile, Boolean isReg, String isVerifyPin) {
     }
 
     @Override
