@@ -4,6 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.welleren.vcpatient.utils.Utility
 
+/**
+ * The pages' view types; IMAGE and PDF have distinct values.
+ */
+private const val IMAGE = 1
+
+private const val PDF = 2
+
 internal class PdfViewerPagerAdapter(
     pdfViewerHomeFragment: PdfViewerHomeFragment,
     val list: List<String>
@@ -13,13 +20,13 @@ internal class PdfViewerPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (getViewType(position)) {
-            1 -> ImageViewFragment.newInstance(list[position])
-            2 -> PdfViewFragment.newInstance(list[position])
+            IMAGE -> ImageViewFragment.newInstance(list[position])
+            PDF -> PdfViewFragment.newInstance(list[position])
             else -> throw IllegalStateException("Invalid view type")
         }
     }
     /**
-     * Anything that is not an image is treated as a PDF, so only types 1 and 2 are ever returned.
+     * Anything that is not an image is treated as a PDF, so only IMAGE and PDF are ever returned.
      */
-    private fun getViewType(position: Int): Int = if (Utility.isImage(list[position])) 1 else 2
+    private fun getViewType(position: Int): Int = if (Utility.isImage(list[position])) IMAGE else PDF
 }
