@@ -1357,9 +1357,9 @@ public class HomeActivity extends BaseActivity
                 , fragment, true);
     }
 
-    public void diagnosisPackageRescheduleSlots(DiagnoiseAppointment bookingData, String pinCode, String hc, String cityName, String province, String locality, String getAddress1, String getAddress2, Integer pincodeValue, boolean isReschedule) {
-        Fragment fragment = TestPackageCalendarFragment.newInstance(bookingData, pinCode, hc, cityName, province,
-                locality, getAddress1, getAddress2, "Home", pincodeValue, isReschedule);
+    public void diagnosisPackageRescheduleSlots(DiagnoiseAppointment bookingData, String pinCode, String cityId, String locality, String cityName, String stateName, String address1, String address2, Integer vendorId, boolean isReschedule) {
+        Fragment fragment = TestPackageCalendarFragment.newInstance(bookingData, pinCode, cityId, locality, cityName,
+                stateName, address1, address2, "Home", vendorId, isReschedule);
         fragment.setArguments(getBundleWithSearchBar(fragment));
         FragmentHelper.addFragment(HomeActivity.this, R.id.home_container
                 , fragment, true);
