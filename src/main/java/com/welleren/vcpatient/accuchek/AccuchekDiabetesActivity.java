@@ -241,8 +241,8 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
     public final BroadcastReceiver glucoseDataReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // The extra key and the action "blessed.measurement.glucose" must match what the
-            // sender of the glucose broadcast uses, or this receiver never fires.
+            // The extra key and the action are the sender's own constants (BluetoothHandler), so
+            // this receiver fires on the glucose broadcast it sends.
             GlucoseMeasurement glucoseMeasurement = (GlucoseMeasurement) intent.getSerializableExtra(BluetoothHandler.MEASUREMENT_GLUCOSE_EXTRA);
             if (glucoseMeasurement != null) {
                 glucoseMeasurementArrayList.add(glucoseMeasurement);
