@@ -74,21 +74,21 @@ final class AccountCalls {
         return accounts(mobile, "OTP verified");
     }
 
-    /** APIInterface.getVerifyPinResponse: uid and pin in the query. */
+    /** APIInterface.getVerifyPinResponse: uid and pin in the form body. */
     Reply verifyPin(Req req) {
-        String mobile = data.mobileOf(req.q("uid"));
+        String mobile = data.mobileOf(req.form.get("uid"));
         if (mobile == null) return Reply.error(404, "User not found");
         String pin = data.pins.get(mobile);
         if (pin == null) return Reply.error(404, "No PIN is set for this user, please log in with OTP");
-        if (!pin.equals(req.q("pin"))) return Reply.error(401, "Invalid PIN");
+        if (!pin.equals(req.form.get("pin"))) return Reply.error(401, "Invalid PIN");
         return accounts(mobile, "PIN verified");
     }
 
-    /** APIInterface.setSavePin: stores the 4-digit PIN that starts the pin parameter. */
+    /** APIInterface.setSavePin: stores the 4-digit PIN that starts the pin field of the form body. */
     Reply savePin(Req req) {
-        String mobile = data.mobileOf(req.q("uid"));
+        String mobile = data.mobileOf(req.form.get("uid"));
         if (mobile == null) return Reply.error(404, "User not found");
-        String pin = req.q("pin");
+        String pin = req.form.get("pin");
         if (pin == null || !pin.matches("\\d{4}.*")) return Reply.error(400, "PIN must be 4 digits");
         data.pins.put(mobile, pin.substring(0, 4));
         return accounts(mobile, "PIN saved");

@@ -637,14 +637,16 @@ public interface APIInterface
     Call<Accounts> getPatientProfile();
 
     /**
-     * No body is declared, so the POST body is empty and uid, pin and the rest travel in the URL
-     * query string. Null arguments are dropped.
+     * uid, pin and the rest travel as form fields in the POST body, never in the URL. Null
+     * arguments are dropped.
      */
+    @FormUrlEncoded
     @POST("patients/verify-pin")
-    Call<Accounts> getVerifyPinResponse(@Query("uid") String id, @Query("pin") String pin,@Query("hospital_group_id") String hospital_group_id, @Query("group_id") String group_id, @Query("type") String type);
+    Call<Accounts> getVerifyPinResponse(@Field("uid") String id, @Field("pin") String pin,@Field("hospital_group_id") String hospital_group_id, @Field("group_id") String group_id, @Field("type") String type);
 
+    @FormUrlEncoded
     @POST("patients/save-pin")
-    Call<Accounts> setSavePin(@Query("uid") String id, @Query("pin") String pin,@Query("hospital_group_id") String hospital_group_id, @Query("group_id") String group_id);
+    Call<Accounts> setSavePin(@Field("uid") String id, @Field("pin") String pin,@Field("hospital_group_id") String hospital_group_id, @Field("group_id") String group_id);
 
     @GET("search/hospitals")
     Call<List<SearchResult>> searchHospitalList(@Query("lat") String lat,@Query("long")String longitude,@Query("keyword")String key);
