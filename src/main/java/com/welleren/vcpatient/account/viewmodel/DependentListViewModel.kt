@@ -62,6 +62,7 @@ open class DependentListViewModel(private val defaultUser: String) : ViewModel()
                 setRetry(true)
             }
         })
+        (request as RetrofitRequest<*>).enqueue()
     }
 
     /**
