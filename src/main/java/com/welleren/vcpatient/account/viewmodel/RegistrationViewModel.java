@@ -166,7 +166,8 @@ public class RegistrationViewModel extends BaseProfileViewModel {
 
     @Override
     public void retry() {
-        request.retry();
+        // Retries only when a request exists, as clear() cancels only then.
+        if (request != null) request.retry();
     }
 
     @Override
