@@ -686,7 +686,7 @@ public interface APIInterface
     Call<Testlistresponse> getTestListByCategoryMore(@Url String url, @Query("type") String type, @Query("category_id") Long id ,@Query("hospital_id") String hospital_id,@Query("page") int page);
 
     @Multipart
-    @POST
+    @POST("patients/edit-profile")
     Call<Account> editProfile(@Part MultipartBody.Part[] multipartBodyPartArray, @PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
