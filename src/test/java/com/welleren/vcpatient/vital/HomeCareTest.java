@@ -1,6 +1,7 @@
 package com.welleren.vcpatient.vital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,6 +164,18 @@ public class HomeCareTest extends BackendTestBase {
         waitFor(() -> top(a, R.id.home_container) instanceof AllTest);
         RecyclerView services = top(a, R.id.home_container).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 2);
+    }
+
+    /** A category tapped, then back before its services answer: the late answer is dropped, and home stays. */
+    @Test
+    public void categoryLeftBeforeItsServicesAnswer() throws Exception {
+        HomeActivity a = VitalDevicesTest.fromDrawer("home_care");
+        waitFor(() -> { RecyclerView list = a.findViewById(R.id.home_care_category_rv);
+            return list != null && list.getChildCount() == 2; });
+        ((RecyclerView) a.findViewById(R.id.home_care_category_rv)).getChildAt(0).findViewById(R.id.book_btn).performClick();
+        a.getSupportFragmentManager().popBackStackImmediate();
+        callsAnswered();
+        assertFalse(top(a, R.id.home_container) instanceof AllTest);
     }
 
     @Test

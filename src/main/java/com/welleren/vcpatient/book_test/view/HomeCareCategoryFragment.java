@@ -122,6 +122,7 @@ public class HomeCareCategoryFragment extends BaseFragment implements HomeCareCa
                 "all", new LocationViewModel.HomeCareCategoryTestsResponseListener() {
                     @Override
                     public void onHomeCareCategoryTestResponse(CategoryPackageListResponse categoryPackageListResponse) {
+                        if (!isAdded()) return;
                         binding.progress.setVisibility(View.GONE);
                         // An empty but non-null list is still passed on; only null shows the
                         // snackbar. The host must be a HomeActivity.

@@ -565,6 +565,7 @@ class HospitalHomeFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
     private val homeCareListener = OnItemClickListener<HomeCareCategory> { category, _, _ ->
         LocationViewModel().callTestListByCategoryAPI("3", category.id, "all", object : LocationViewModel.HomeCareCategoryTestsResponseListener {
             override fun onHomeCareCategoryTestResponse(response: CategoryPackageListResponse) {
+                if (!isAdded) return
                 response.testItemList?.let { (requireActivity() as HomeActivity).handleHomeCareCategorySelected(category, it) }
             }
 
