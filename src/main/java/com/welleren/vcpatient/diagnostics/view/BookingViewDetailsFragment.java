@@ -113,8 +113,10 @@ public class BookingViewDetailsFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
 
-        // Hidden until a successful response shows it. Errors and failures leave it hidden.
-        binding.mainLayout.setVisibility(View.GONE);
+        // Hidden until a successful response shows it. Errors and failures leave it hidden. A
+        // return to the screen keeps the details already shown.
+        if (viewModel.getBookingDetails() == null)
+            binding.mainLayout.setVisibility(View.GONE);
     }
 
 
