@@ -137,6 +137,19 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
     }
 
+    /** A mistyped coupon deleted clears the field; the right one typed then applies. */
+    @Test
+    public void deletedCouponMakesWayForAnother() throws Exception {
+        View summary = orderPackage();
+        TextView coupon = summary.findViewById(R.id.coupon_package_et);
+        coupon.setText("EMP1");
+        summary.findViewById(R.id.ivDeleteCoupon).performClick();
+        assertEquals("", coupon.getText().toString());
+        coupon.setText("EMP10");
+        summary.findViewById(R.id.apply_coupon_package).performClick();
+        waitFor(() -> textOf(summary, R.id.totalfeeTV).equals("INR 900"));
+    }
+
     /** A booked check-up is listed with its amount, day and slot; its status is tracked, its details open, it is rescheduled, then cancelled. */
     @Test
     public void myDiagnosticBookingsTrackDetailsRescheduleAndCancel() throws Exception {

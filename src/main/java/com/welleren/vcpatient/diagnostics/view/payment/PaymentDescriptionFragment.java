@@ -682,7 +682,8 @@ public class PaymentDescriptionFragment extends BaseFragment implements View.OnC
 
             String coupon = binding.couponPackageEt.getText().toString();
 
-            isCouponApplied = true;
+            isCouponApplied = false;
+            binding.couponPackageEt.setText("");
             binding.ivDeleteCoupon.setEnabled(false);
             Utility.hideKeyboardFrom(binding.getRoot());
             callCouponAPI(coupon);
