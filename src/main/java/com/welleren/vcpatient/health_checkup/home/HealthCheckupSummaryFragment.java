@@ -133,6 +133,21 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
         return fragment;
     }
 
+    /**
+     * Same as above, but also sets diagnoiseAppointment, the booking being paid for.
+     * onActivityCreated reads its payment status whenever paymentScreen is false, so that case
+     * needs this overload.
+     */
+    public static Fragment newInstance(String bookingId,
+                                       CreateOrderResponse postOrderResponse1,
+                                       String test_name, String selectedDate,
+                                       User selectedUser, Boolean isCovid,
+                                       Integer vendorID, JsonObject params,
+                                       boolean paymentScreen, DiagnoiseAppointment appointment, boolean isOrder, Integer patientID, CheckupItem item) {
+        diagnoiseAppointment = appointment;
+        return newInstance(bookingId, postOrderResponse1, test_name, selectedDate, selectedUser, isCovid, vendorID, params, paymentScreen, isOrder, patientID, item);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
