@@ -651,7 +651,8 @@ public class HealthOfferViewModel extends ViewModel {
     }
 
 
-    public void downloadPackageDetail(int id, String cutommerCode) {
+    public void downloadPackageDetail(int id, String cutommerCode, PackageDetailListener packageDetailListener) {
+        this.packageDetailListener = packageDetailListener;
         Call<PackageDetailModel> packageDetailsCall = RetrofitClient.getAPIInterface().getPackageDetailList(id, cutommerCode);
         new RetrofitRequest<>(packageDetailsCall, new ResponseListener<PackageDetailModel>() {
             @Override
