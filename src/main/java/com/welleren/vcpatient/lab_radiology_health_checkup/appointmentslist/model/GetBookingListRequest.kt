@@ -1,6 +1,9 @@
 package com.welleren.vcpatient.lab_radiology_health_checkup.appointmentslist.model
 
 import com.welleren.vcpatient.utils.Constants
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * Only hospital_id and search must be passed; timeZoneMinute 330 equals the +05:30 offset (5 × 60
@@ -9,16 +12,20 @@ import com.welleren.vcpatient.utils.Constants
 data class GetBookingListRequest(
     val current_page: Int=1,
     val doctor_id: String="",
-    val end_date: String="15/10/2025",
+    val end_date: String=day(1, "dd/MM/yyyy"),
     val enterpriseId: Int=Constants.ENTERPRISE_ID,
     val fetchServiceScheduleFlag: Boolean=true,
-    val fromDate: String="2024-05-15T00:00:00+05:30",
+    val fromDate: String=day(-1, "yyyy-MM-dd'T00:00:00+05:30'"),
     val hospital_id: Int,
     val search: String,
-    val start_date: String="15/05/2024",
+    val start_date: String=day(-1, "dd/MM/yyyy"),
     val status: String="",
     val timeZoneMinute: Int=330,
-    val toDate: String="2025-10-21T00:00:00+05:30",
+    val toDate: String=day(1, "yyyy-MM-dd'T00:00:00+05:30'"),
     val type_list: String="appointment_date",
     val pageSize: Int=5000
 )
+
+/** Today moved by the years, in the pattern: the default window runs a year either side of today. */
+private fun day(years: Int, pattern: String): String =
+    SimpleDateFormat(pattern, Locale.ENGLISH).format(Calendar.getInstance().apply { add(Calendar.YEAR, years) }.time)
