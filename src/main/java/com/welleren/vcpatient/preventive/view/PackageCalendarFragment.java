@@ -282,7 +282,7 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
                 if(isTestBook)
                     requestCallback(testItem.getTitle());
                 else
-                    requestCallback(checkupItem.getTitle());
+                    requestCallback(testItem.getTitle());
                 break;
             }
 
@@ -385,7 +385,7 @@ public class PackageCalendarFragment extends BaseFragment implements View.OnClic
         else if(isTestBook){
             testItem.getId();
         }else {
-            checkupItem.getId();
+            testItem.getId();
         }
     }
     private void setMonthYear() {
