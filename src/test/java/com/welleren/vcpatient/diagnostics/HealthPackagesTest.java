@@ -201,4 +201,18 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         shown(CancelPackageFragment.class).findViewById(R.id.cancel_btn).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
+
+    /** My packages: a package's details asked for, then the screen left before they come; they open no dialog on the closed screen. */
+    @Test
+    public void myPackagesDetailsAfterLeaving() throws Exception {
+        bookPreventivePackage();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        tapDrawerRow(home, "my_packages");
+        View mine = shown(UpcomingPackageFragment.class);
+        waitForText(mine, "Executive Health Check");
+        row(mine.findViewById(R.id.recyclerView), 0).findViewById(R.id.packageviewdet).performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        callsAnswered();
+        assertFalse(showing(UpcomingPackageFragment.class));
+    }
 }

@@ -420,6 +420,7 @@ public class UpcomingPackageFragment extends BaseFragment implements PackageData
         request = new RetrofitRequest<>(call, new ResponseListener<CheckupDetails>() {
             @Override
             public void onResponse(CheckupDetails response, Headers headers) {
+                if (!isAdded()) return;
                 binding.progressBar.setVisibility(View.GONE);
                 showAlertDialogButtonClicked(response.getTest(), image);
             }
