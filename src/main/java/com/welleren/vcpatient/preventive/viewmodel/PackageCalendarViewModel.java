@@ -253,8 +253,8 @@ public class PackageCalendarViewModel extends ViewModel {
     }
 
     /**
-     * setCheckupItem must have been called first, or checkupItem.getId throws. On success only the
-     * package prices are cleared. The slot list stays as it was emptied before the request.
+     * setCheckupItem must have been called first, or checkupItem.getId throws. On success the
+     * package prices are cleared and the slot list holds the answer's slots.
      */
     public void downloadTimeSlots(Date selectedDate,HashMap<String,String> monthDays1) {
 
@@ -276,7 +276,7 @@ public class PackageCalendarViewModel extends ViewModel {
                 packageViewModel.setDiscountPrice(null);
                 packageViewModel.setActualPrice(null);
                 packageViewModel.setDiscount(null);
-
+                setTimeSlots(response);
                 notifyPropertyChanged(BR.packageViewModel);
             }
 
@@ -346,6 +346,15 @@ public class PackageCalendarViewModel extends ViewModel {
         slotList.clear();
         notifyPropertyChanged(BR.slotList);
         setTime(null);
+    }
+
+    /** Each item the answer lists is a free slot, with its time, prices and pending counts. */
+    private void setTimeSlots(PreventiveTimeSlots response) {
+        if (response.health_checkup == null) return;
+        for (TestItem item : response.health_checkup)
+            slotList.add(new PreventiveTimeSlots.SlotList(item.getTime(), item.getDiscountPrice(), item.getActualPrice(), true, item.getDiscountPercent(), hospital.getId(),
+                    item.getId(), item.mapped_id, item.getHospitalPendingSlots(), item.getPhcPendingSlots(), item.getCustomer_pending_slots(), item.getTimeCheck()));
+        notifyPropertyChanged(BR.slotList);
     }
 
 
@@ -493,7 +502,7 @@ public class PackageCalendarViewModel extends ViewModel {
                 packageViewModel.setDiscountPrice(null);
                 packageViewModel.setActualPrice(null);
                 packageViewModel.setDiscount(null);
-
+                setTimeSlots(response);
                 notifyPropertyChanged(BR.packageViewModel);
             }
 
