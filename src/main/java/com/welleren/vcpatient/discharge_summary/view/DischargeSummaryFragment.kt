@@ -435,8 +435,8 @@ class DischargeSummaryFragment : BaseFragment() {
                     ) {
                         return
                     }
-                    notificationManagerCompat.notify(11, builder.build())
                     notificationManagerCompat.createNotificationChannel(notificationChannel)
+                    notificationManagerCompat.notify(11, builder.build())
                 } else {
                     notificationManagerCompat.notify(11, builder.build())
                 }
