@@ -264,8 +264,8 @@ public class MessagingService extends FirebaseMessagingService {
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
                 // Every notification is marked as the summary of the same group.
                 notificationBuilder.setGroupSummary(true);
-                notificationManager.notify(NotificationId, notificationBuilder.build());
                 notificationManager.createNotificationChannel(mChannel);
+                notificationManager.notify(NotificationId, notificationBuilder.build());
             }
         } else {
             NotificationCompat.Builder notificationBuilder =

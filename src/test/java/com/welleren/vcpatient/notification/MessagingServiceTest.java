@@ -31,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -96,6 +99,21 @@ public class MessagingServiceTest extends BackendTestBase {
         while (!HomeCareBookingActivity.class.getName().equals((opened = shadowOf(app).getNextStartedActivity()).getComponent().getClassName())) { }
         HomeCareBookingActivity booking = Robolectric.buildActivity(HomeCareBookingActivity.class, opened).setup().get();
         waitFor(() -> "Asha Rao".equals(((TextView) booking.findViewById(R.id.patientName)).getText().toString()));
+    }
+
+    /** The notification manager of an Android 8+ phone: a notification posted to a channel the app has not created yet is dropped (Robolectric's own keeps it). */
+    @Implements(NotificationManager.class)
+    public static class ChannelNotificationManager extends ShadowNotificationManager {
+        @Override @Implementation
+        protected void notify(String tag, int id, Notification notification) {
+            if (getNotificationChannel(notification.getChannelId()) != null) super.notify(tag, id, notification);
+        }
+    }
+
+    @Test @Config(shadows = ChannelNotificationManager.class)
+    public void firstPushAfterInstallIsShown() throws Exception {
+        logInWithSeedPin();
+        assertEquals(1, push("speed_test", "Please run a speed test").size());
     }
 
     @Test
