@@ -14,7 +14,14 @@ import com.welleren.vcpatient.ipd_opd.viewmodel.IpdFragmentListViewModel
 /**
  * tabPosition selects the starting page: 0 is the IPD list, 1 the OPD list.
  */
-class IpdViewPagerFragment(private val tabPosition: Int) : BaseFragment() {
+class IpdViewPagerFragment() : BaseFragment() {
+
+    constructor(tabPosition: Int) : this() {
+        arguments = Bundle().apply { putInt("tab_position", tabPosition) }
+    }
+
+    // Read from the arguments, so a fragment the system recreates starts on the same page.
+    private val tabPosition get() = requireArguments().getInt("tab_position")
 
     private lateinit var binding: FragmentIpdOpdViewPagerBinding
     private val viewModel: IpdFragmentListViewModel by activityViewModels()

@@ -11,7 +11,14 @@ import com.welleren.vcpatient.configuration.view.BaseFragment
 import com.welleren.vcpatient.databinding.FragmentIpdOpdViewPagerBinding
 import com.welleren.vcpatient.ipd_opd.viewmodel.IpdFragmentListViewModel
 
-class OpdViewPagerFragment(private val tabPosition: Int) : BaseFragment() {
+class OpdViewPagerFragment() : BaseFragment() {
+
+    constructor(tabPosition: Int) : this() {
+        arguments = Bundle().apply { putInt("tab_position", tabPosition) }
+    }
+
+    // Read from the arguments, so a fragment the system recreates starts on the same page.
+    private val tabPosition get() = requireArguments().getInt("tab_position")
 
     private lateinit var binding: FragmentIpdOpdViewPagerBinding
     private val viewModel: IpdFragmentListViewModel by activityViewModels()
