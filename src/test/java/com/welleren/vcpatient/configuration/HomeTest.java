@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,8 +69,11 @@ public class HomeTest extends BackendTestBase {
         logInWithSeedPin();
     }
 
+    private static ActivityController<HomeActivity> screen;
+
     private static FragmentActivity home() throws Exception {
-        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        FragmentActivity home = screen.get();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             TextView title = home.findViewById(R.id.title);
@@ -335,5 +339,23 @@ public class HomeTest extends BackendTestBase {
 
         tapDrawerRow(home, "payment_history");
         assertEquals("Coming soon", ((TextView) top(home).findViewById(R.id.tvComingSoon)).getText().toString());
+    }
+
+    /** The IPD and OPD tabs, then a blog open, and a rotation: the activity is recreated (its screens restored on the way) and shows home again. */
+    @Test
+    public void rotationOverBlogAndIpdOpdTabsComesBackHome() throws Exception {
+        PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        waitFor(() -> prefs.getBlogList() != null);
+        FragmentActivity home = home();
+        tapDrawerRow(home, "ipd");
+        tapDrawerRow(home, "opd");
+        tapDrawerRow(home, "blogs");
+        ((RecyclerView) top(home).findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        screen.recreate();
+        waitFor(() -> {
+            TextView title = screen.get().findViewById(R.id.title);
+            return title != null && title.getText().toString().startsWith("Good ");
+        });
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import com.google.gson.Gson
 import com.welleren.vcpatient.R
 import com.welleren.vcpatient.blogs.model.Blog
 import com.welleren.vcpatient.blogs.view.adapter.BlogsAdapter
@@ -17,7 +18,14 @@ import com.welleren.vcpatient.databinding.ItemBlogCategoryDetailsBinding
 import com.welleren.vcpatient.utils.DateUtils
 import java.util.Locale
 
-class BlogDetailFragment(val blog: Blog) : BaseFragment() {
+class BlogDetailFragment() : BaseFragment() {
+
+    constructor(blog: Blog) : this() {
+        arguments = Bundle().apply { putString("blog", Gson().toJson(blog)) }
+    }
+
+    // Read from the arguments, so a fragment the system recreates shows the same blog.
+    val blog: Blog by lazy { Gson().fromJson(requireArguments().getString("blog"), Blog::class.java) }
 
 
     companion object {
