@@ -46,6 +46,7 @@ import com.welleren.vcpatient.utils.PreferenceManager;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -105,8 +106,11 @@ public abstract class AppointmentTestBase extends BackendTestBase {
         return done(vm.getAppointmentList()).stream().filter(a -> a.getId() == id).findFirst().orElse(null);
     }
 
+    protected ActivityController<HomeActivity> homeScreen;
+
     protected void openHome() throws Exception {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeScreen.get();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             TextView title = home.findViewById(R.id.title);

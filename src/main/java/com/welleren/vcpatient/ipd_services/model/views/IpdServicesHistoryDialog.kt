@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
 import com.welleren.vcpatient.configuration.view.BaseDialogFragment
 import com.welleren.vcpatient.databinding.FragmentIpdServicesHistoryDialogBinding
 import com.welleren.vcpatient.download.model.Result
@@ -17,11 +18,26 @@ import com.welleren.vcpatient.ipd_services.model.viewmodel.IpdServicesViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class IpdServicesHistoryDialog(
-    private val saveInPatientRequestBody: SaveInPatientRequestBody,
-    private val serviceType: String,private val roomNumber:String,
-    private val ipdServicesCode: String,
-) : BaseDialogFragment() {
+class IpdServicesHistoryDialog() : BaseDialogFragment() {
+
+    constructor(
+        saveInPatientRequestBody: SaveInPatientRequestBody,
+        serviceType: String,roomNumber:String,
+        ipdServicesCode: String,
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("request_body", Gson().toJson(saveInPatientRequestBody))
+            putString("service_type", serviceType)
+            putString("room_number", roomNumber)
+            putString("ipd_services_code", ipdServicesCode)
+        }
+    }
+
+    // Read from the arguments, so a dialog the system recreates has them too.
+    private val saveInPatientRequestBody by lazy { Gson().fromJson(requireArguments().getString("request_body"), SaveInPatientRequestBody::class.java) }
+    private val serviceType get() = requireArguments().getString("service_type")
+    private val roomNumber get() = requireArguments().getString("room_number")
+    private val ipdServicesCode get() = requireArguments().getString("ipd_services_code")
     lateinit var binding: FragmentIpdServicesHistoryDialogBinding
 
     companion object {
