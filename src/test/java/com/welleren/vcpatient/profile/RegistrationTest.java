@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -130,6 +131,16 @@ public class RegistrationTest extends FormTestBase {
         list.getChildAt(0).findViewById(R.id.container).performClick();
         found.requireView().findViewById(R.id.continue_btn).performClick();
         waitFor(() -> server.lastOtp("9876543210") != null && login.findViewById(R.id.digit6) != null);
+    }
+
+    @Test
+    public void patientsOfferedForAKnownNumberComeBackAfterRecreation() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        registerNow(login.get()).layoutRegisterForm.mobileNumber.setText("9876543210");
+        waitFor(() -> find(login.get().getSupportFragmentManager(), SearchDependentListFragment.class) != null);
+        login.recreate(); // a rotation while the dialog shows
+        RecyclerView list = find(login.get().getSupportFragmentManager(), SearchDependentListFragment.class).requireView().findViewById(R.id.list_view);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

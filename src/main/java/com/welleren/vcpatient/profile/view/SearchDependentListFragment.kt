@@ -17,10 +17,17 @@ import com.welleren.vcpatient.utils.Utility
 import kotlin.jvm.JvmStatic
 
 /**
- * The listener is passed in the constructor, not in the arguments. Build this through newInstance,
- * because onCreate and onViewCreated read arguments that must be present.
+ * The listener is passed in the constructor, not in the arguments, so a dialog the system recreates
+ * has none and its Continue and Add New only close it. Build this through newInstance, because
+ * onCreate and onViewCreated read arguments that must be present.
  */
-class SearchDependentListFragment(private val listener: SearchDependentListener) : BaseDialogFragment() {
+class SearchDependentListFragment() : BaseDialogFragment() {
+
+    private var listener: SearchDependentListener? = null
+
+    constructor(listener: SearchDependentListener) : this() {
+        this.listener = listener
+    }
 
     var isRegister: Boolean = false
     private lateinit var binding: FragmentSearchDependentListBinding
@@ -57,12 +64,12 @@ class SearchDependentListFragment(private val listener: SearchDependentListener)
                 Utility.showSnackbar(binding.root, if (isRegister) "Please select any profile to continue" else "Please choose any dependent to continue")
                 return@setOnClickListener
             }
-            listener.onDependentSelected(selectedUser!!)
+            listener?.onDependentSelected(selectedUser!!)
             dismiss()
         }
 
         binding.addNewBtn.setOnClickListener {
-            listener.registerNewUser()
+            listener?.registerNewUser()
             dismiss()
         }
 
