@@ -1,11 +1,14 @@
 package com.welleren.vcpatient.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -69,5 +72,27 @@ public class AddAllergyTest extends FormTestBase {
             RecyclerView edited = row(list, 0).findViewById(R.id.drug_recycler_view);
             return edited.getAdapter().getItemCount() == 1 && "Reaction     :  Rash".equals(((TextView) row(edited, 0).findViewById(R.id.reaction)).getText().toString());
         });
+    }
+
+    /** A type ticked, then the long list scrolled on: the rows that come into view show their types unticked. */
+    @Test
+    public void scrolledTypeRowsShowNoEarlierTick() throws Exception {
+        HomeActivity home = openHome();
+        Fragment allergies = openAllergiesTab(home, 0, AllergiesListFragment.class);
+        waitFor(() -> ((RecyclerView) allergies.requireView().findViewById(R.id.recyclerView)).getAdapter() != null);
+        allergies.requireView().findViewById(R.id.add_allergy_btn).performClick();
+        AllergyTypeListActivity types = Robolectric.buildActivity(AllergyTypeListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment drugs = types.getSupportFragmentManager().getFragments().stream().filter(f -> f.getArguments() != null && "drug".equals(f.getArguments().getString("extra_info"))).findFirst().get();
+        RecyclerView typeList = drugs.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() == 10);
+        callsAnswered();
+        typeList.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        typeList.layout(0, 0, 800, 200); // a few rows show at a time
+        ((CompoundButton) typeList.getChildAt(0).findViewById(R.id.checkbox)).performClick();
+        for (int i = 0; i < 20; i++) typeList.scrollBy(0, 40);
+        for (int i = 0; i < typeList.getChildCount(); i++) {
+            assertFalse(((CompoundButton) typeList.getChildAt(i).findViewById(R.id.checkbox)).isChecked());
+        }
     }
 }

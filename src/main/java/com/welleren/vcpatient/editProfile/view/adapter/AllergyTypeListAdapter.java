@@ -45,6 +45,10 @@ public class AllergyTypeListAdapter extends RecyclerView.Adapter<AllergyTypeList
         final AllergyTypeDataModel drModel = allergyTypeDataModels.get(listPosition);
         holder.drListItemBinding.name.setText(drModel.getLongName());
         holder.drListItemBinding.getRoot().setOnClickListener(view -> allergyTypeListener.onAllergyTypeSelected(drModel, listPosition));
+        // A tick only opens the add screen, so every row starts unticked, also a recycled one that
+        // was ticked; its old listener goes first so that reports nothing.
+        holder.drListItemBinding.checkbox.setOnCheckedChangeListener(null);
+        holder.drListItemBinding.checkbox.setChecked(false);
         // A row tap and a checkbox change both report the selection through the same callback.
         holder.drListItemBinding.checkbox.setOnCheckedChangeListener((buttonView, isChecked)-> allergyTypeListener.onAllergyTypeSelected(drModel, listPosition));
     }
