@@ -137,6 +137,20 @@ public class VitalsTest extends BackendTestBase {
         assertEquals(1, ((RecyclerView) symptoms.findViewById(R.id.rv_keyfindings)).getAdapter().getItemCount());
     }
 
+    /** Confirm, then back before the save is answered: the answer lands on the closed screen quietly. */
+    @Test
+    public void leavingBeforeThePreferencesAreSavedIsQuiet() throws Exception {
+        Fragment first = openVitals();
+        HomeActivity a = VitalDevicesTest.home.get();
+        first.requireView().findViewById(R.id.btn_add_vitals).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        top(a).requireView().findViewById(R.id.btnConfirm).performClick();
+        a.onBackPressed();
+        a.getSupportFragmentManager().executePendingTransactions();
+        callsAnswered();
+        assertTrue(top(a) == first);
+    }
+
     @Test
     public void editedDailyReminderTimeIsSavedWithThePreferences() throws Exception {
         Fragment first = openVitals();

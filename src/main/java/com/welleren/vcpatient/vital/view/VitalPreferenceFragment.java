@@ -258,6 +258,7 @@ public class VitalPreferenceFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onVitalPreferenceSaved(VitalPrefrenceResponse vitalPrefrenceResponse, boolean isFromHomePage) {
+        if (!isAdded()) return;
         // A null response or missing data leaves the screen as it is and only shows the toast.
         response1 = vitalPrefrenceResponse;
         if (response1 != null && response1.getData() != null) {
@@ -270,6 +271,7 @@ public class VitalPreferenceFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onVitalPreferenceSaveFailed(String error) {
+        if (!isAdded()) return;
         Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
     }
 }
