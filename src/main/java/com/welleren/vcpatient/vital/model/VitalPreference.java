@@ -3,10 +3,11 @@ package com.welleren.vcpatient.vital.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Only name, status and reminder_status travel in a Parcel; vital_params is not parcelled.
+ * name, status and reminder_status travel in a Parcel as strings, and vital_params as its JSON.
  */
 public class VitalPreference implements Parcelable {
 
@@ -26,6 +27,7 @@ public class VitalPreference implements Parcelable {
 		name = in.readString();
 		status = in.readString();
 		reminder_status = in.readString();
+		vital_params = new Gson().fromJson(in.readString(), VitalParams.class);
 	}
 
 	public static final Creator<VitalPreference> CREATOR = new Creator<VitalPreference>() {
@@ -45,6 +47,7 @@ public class VitalPreference implements Parcelable {
 		dest.writeString(name);
 		dest.writeString(status);
 		dest.writeString(reminder_status);
+		dest.writeString(new Gson().toJson(vital_params));
 	}
 
 	@Override

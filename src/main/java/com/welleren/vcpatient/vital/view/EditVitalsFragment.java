@@ -37,14 +37,15 @@ public class EditVitalsFragment extends BaseFragment implements View.OnClickList
         EditReminderAdapter.onDailyUpdate, MonthlyEditReminderAdapter.onMonthlyUpdate, WeeklyEditReminderAdapter.onWeekelyUpdate, MonthlyEditReminderAdapter.updateMonthButton, WeeklyEditReminderAdapter.updateWeekButton {
 
     /**
-     * These statics are shared by every instance and are only set in newInstance.
+     * Read in onCreate from the arguments newInstance puts them in, so a recreated fragment has
+     * them too.
      */
-    private static String frequency_value;
-    private static VitalPreference vitalPreference;
-    private static String selectedSpinnerValue;
+    private String frequency_value;
+    private VitalPreference vitalPreference;
+    private String selectedSpinnerValue;
     private final Gson gson = new Gson();
-    static int cardPosition;
-    static List<VitalPreference> listViatl = new ArrayList<>();
+    int cardPosition;
+    List<VitalPreference> listViatl = new ArrayList<>();
     private EditRemindersBinding binding;
     private Context context;
     EditReminderAdapter editReminderAdapter;
@@ -86,21 +87,30 @@ public class EditVitalsFragment extends BaseFragment implements View.OnClickList
 
 
     /**
-     * The frequency, preference, spinner value, list and card position are kept in static fields,
-     * not in the arguments bundle, so only the toolbar title is restored with the fragment. Every
-     * instance reads the values from the latest newInstance call.
+     * The toolbar title, frequency, preference, spinner value, list and card position all go in
+     * the arguments bundle, so they are restored with the fragment.
      */
     public static Fragment newInstance(String packageId, String frequency, VitalPreference vitals, String selectedSpinnerValue, List<VitalPreference> staticListViatl, int cardPositionVal) {
         Fragment fragment = new EditVitalsFragment();
         Bundle bundle = new Bundle();
         bundle.putString("tool_bar_title", packageId);
+        bundle.putString("frequency", frequency);
+        bundle.putParcelable("vital_preference", vitals);
+        bundle.putString("selected_spinner_value", selectedSpinnerValue);
+        bundle.putParcelableArrayList("vital_preferences", new ArrayList<>(staticListViatl));
+        bundle.putInt("card_position", cardPositionVal);
         fragment.setArguments(bundle);
-        frequency_value = frequency;
-        vitalPreference = vitals;
-        EditVitalsFragment.selectedSpinnerValue = selectedSpinnerValue;
-        cardPosition = cardPositionVal;
-        listViatl = staticListViatl;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        frequency_value = requireArguments().getString("frequency");
+        vitalPreference = requireArguments().getParcelable("vital_preference");
+        selectedSpinnerValue = requireArguments().getString("selected_spinner_value");
+        listViatl = requireArguments().getParcelableArrayList("vital_preferences");
+        cardPosition = requireArguments().getInt("card_position");
     }
 
 
