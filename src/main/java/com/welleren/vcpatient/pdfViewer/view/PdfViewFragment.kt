@@ -117,26 +117,30 @@ class PdfViewFragment : BaseFragment() {
 
     private fun showAllPages() {
         pdfRenderer?.let { renderer ->
-            val imageList = ArrayList<Bitmap>()
             pageCount = renderer.pageCount
             updatePageCount( 1, pageCount )
             val numItems = pageCount
-            // Every page is rendered before the adapter is set.
-            for (currentPageIndex in 0 until numItems) {
-                val currentPage: PdfRenderer.Page = renderer.openPage(currentPageIndex)
-                // Scale the page to the screen width, keeping its aspect ratio.
-                val bitmapWidth = resources.displayMetrics.widthPixels
-                val bitmapHeight = maxOf(1, bitmapWidth * currentPage.height / currentPage.width)
-                val bitmap = Bitmap.createBitmap(
-                    bitmapWidth, bitmapHeight,
-                    Bitmap.Config.ARGB_8888
-                )
-                // PdfRenderer renders only into ARGB_8888 bitmaps.
-                currentPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                imageList.add(bitmap)
-                // PdfRenderer allows one open page at a time, so each page must close before the
-                // next opens.
-                currentPage.close()
+            // A page is rendered only when the pager binds it, so only the pages on and beside the
+            // screen are held as bitmaps, not the whole document. The renderer stays open until
+            // onDestroyView.
+            val imageList = object : AbstractList<Bitmap>() {
+                override val size = numItems
+                override fun get(index: Int): Bitmap {
+                    val currentPage: PdfRenderer.Page = renderer.openPage(index)
+                    // Scale the page to the screen width, keeping its aspect ratio.
+                    val bitmapWidth = resources.displayMetrics.widthPixels
+                    val bitmapHeight = maxOf(1, bitmapWidth * currentPage.height / currentPage.width)
+                    val bitmap = Bitmap.createBitmap(
+                        bitmapWidth, bitmapHeight,
+                        Bitmap.Config.ARGB_8888
+                    )
+                    // PdfRenderer renders only into ARGB_8888 bitmaps.
+                    currentPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    // PdfRenderer allows one open page at a time, so each page must close before the
+                    // next opens.
+                    currentPage.close()
+                    return bitmap
+                }
             }
             binding.viewPager.adapter = BitMapsAdapter( imageList )
         }
