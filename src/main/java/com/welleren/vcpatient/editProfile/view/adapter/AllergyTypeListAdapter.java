@@ -46,7 +46,7 @@ public class AllergyTypeListAdapter extends RecyclerView.Adapter<AllergyTypeList
         holder.drListItemBinding.name.setText(drModel.getLongName());
         holder.drListItemBinding.getRoot().setOnClickListener(view -> allergyTypeListener.onAllergyTypeSelected(drModel, listPosition));
         // A tick only opens the add screen, so every row starts unticked, also a recycled one that
-        // was ticked; its old listener goes first so that reports nothing.
+        // was ticked. The old listener is removed first, so unticking it reports nothing.
         holder.drListItemBinding.checkbox.setOnCheckedChangeListener(null);
         holder.drListItemBinding.checkbox.setChecked(false);
         // A row tap and a checkbox change both report the selection through the same callback.
