@@ -441,10 +441,11 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Receivers are registered only when the user accepted. The request code is not checked,
-        // so any accepted result registers them.
+        // Once the user accepted, the screen is built again, so onCreate, finding Bluetooth on,
+        // starts the scan, the popup and the view model. The request code is not checked, so any
+        // accepted result does this.
         if (resultCode == RESULT_OK) {
-            registerAccuReceivers();
+            recreate();
         }
     }
 

@@ -309,6 +309,33 @@ public class VitalDevicesTest extends BackendTestBase {
         assertEquals("Please select at least one value is required", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void diabetesScreenOpenedWithBluetoothOffPairsOnceTurnedOn() throws Exception {
+        Application app = bluetoothOn();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        AddVitalFragment vitals = openVitals();
+        vitals.requireView().findViewById(R.id.dailyMonitoring).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.get().getSupportFragmentManager().findFragmentById(R.id.home_container).requireView().findViewById(R.id.btn_connect_accu_chek).performClick();
+        Intent start;
+        while (!AccuchekDiabetesActivity.class.getName().equals((start = shadowOf(home.get()).getNextStartedActivity()).getComponent().getClassName())) { }
+        ActivityController<AccuchekDiabetesActivity> screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup();
+        Intent enable = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.getAction());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true); // the user turns Bluetooth on
+        shadowOf(screen.get()).receiveResult(enable, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        meterSends(record(176));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick(); // "Continue" once paired
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((RecyclerView) screen.get().findViewById(R.id.diabetes_reading_list)).getChildAt(0).findViewById(R.id.checkbox_dia).performClick();
+        screen.get().findViewById(R.id.ok).performClick();
+        waitFor(screen.get()::isFinishing);
+        assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "176".equals(v.getV013())));
+    }
+
     private static UUID uuid(int id) {
         return UUID.fromString(String.format("0000%04x-0000-1000-8000-00805f9b34fb", id));
     }
