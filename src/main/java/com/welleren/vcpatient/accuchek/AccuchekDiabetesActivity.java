@@ -391,6 +391,9 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
             }
 
         } else {
+            // Location permission and services are checked before the BluetoothHandler, which
+            // connects to the meter and sends its readings, is started.
+            checkPermissions();
             mLEScanner = Objects.requireNonNull(BluetoothAdapter.getDefaultAdapter()).getBluetoothLeScanner();
             mLEScanner.startScan(leScanCallback);
             // The pairing popup is shown when a retry was asked for ("false") or no first reading

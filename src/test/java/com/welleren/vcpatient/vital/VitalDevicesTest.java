@@ -336,6 +336,22 @@ public class VitalDevicesTest extends BackendTestBase {
         assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "176".equals(v.getV013())));
     }
 
+    @Test
+    public void diabetesScreenOpenedWithBluetoothOnReadsTheMeter() throws Exception {
+        bluetoothOn();
+        AddVitalFragment vitals = openVitals();
+        vitals.requireView().findViewById(R.id.dailyMonitoring).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.get().getSupportFragmentManager().findFragmentById(R.id.home_container).requireView().findViewById(R.id.btn_connect_accu_chek).performClick();
+        Intent start;
+        while (!AccuchekDiabetesActivity.class.getName().equals((start = shadowOf(home.get()).getNextStartedActivity()).getComponent().getClassName())) { }
+        AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
+        meterSends(record(164)); // no location change: the screen itself starts the handler
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.diabetes_reading_list)).getAdapter().getItemCount());
+    }
+
     private static UUID uuid(int id) {
         return UUID.fromString(String.format("0000%04x-0000-1000-8000-00805f9b34fb", id));
     }
