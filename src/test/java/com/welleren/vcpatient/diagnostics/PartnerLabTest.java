@@ -1,6 +1,7 @@
 package com.welleren.vcpatient.diagnostics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -185,6 +186,24 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         cancel.findViewById(R.id.cancel_btn).performClick();
         waitFor(() -> !showing(CancelDiagnosticFragment.class) && row(rescheduled.findViewById(R.id.recyclerView), 0) != null
                 && "Cancelled".equals(textOf(row(rescheduled.findViewById(R.id.recyclerView), 0), R.id.text_status)));
+    }
+
+    /** A booked package's details: its package info asked for, then the screen left before it comes; it opens no dialog on the closed screen. */
+    @Test
+    public void bookedPackageInfoAfterLeaving() throws Exception {
+        orderPackage();
+        tapDrawerRow(home, "diagnostic_bookings");
+        View bookings = shown(UpcomgDiagnosisFragment.class);
+        waitForText(bookings, "Basic Health Package");
+        row(bookings.findViewById(R.id.recyclerView), 0).findViewById(R.id.viewdetails).performClick();
+        View details = shown(DiagnosticBookingViewDetailFragment.class);
+        waitFor(() -> row(details.findViewById(R.id.rv_patientName), 0) != null);
+        View test = row(row(details.findViewById(R.id.rv_patientName), 0).findViewById(R.id.rv_feeSummary), 0);
+        assertEquals(View.VISIBLE, test.findViewById(R.id.packageviewdet).getVisibility());
+        test.findViewById(R.id.packageviewdet).performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        callsAnswered();
+        assertFalse(showing(DiagnosticBookingViewDetailFragment.class));
     }
 
     /** Books the Executive Health Check for tomorrow's fourth slot and opens My diagnostic bookings, which lists it. */

@@ -235,6 +235,7 @@ public class DiagnosticBookingViewDetailFragment extends BaseFragment implements
         new RetrofitRequest<>(packageDetailListCall, new ResponseListener<PackageDetailModel>() {
             @Override
             public void onResponse(PackageDetailModel packageDetailModel, Headers headers) {
+                if (!isAdded()) return;
                 DiagnosticBookingViewDetailFragment.this.showAlertDialogButtonClicked(packageDetailModel);
             }
 
