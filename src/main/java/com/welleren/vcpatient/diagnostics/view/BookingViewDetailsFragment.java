@@ -122,7 +122,8 @@ public class BookingViewDetailsFragment extends BaseFragment {
 
     /**
      * Requires the response to hold at least one detail entry, since index 0 is read throughout.
-     * The loading flag is cleared on every outcome.
+     * The loading flag is cleared on every outcome, except an answer that comes after the fragment
+     * left, which is dropped.
      */
     public void download(String bookingId, String diagnoiseId1) {
         viewModel.setLoading(true);
@@ -135,7 +136,7 @@ public class BookingViewDetailsFragment extends BaseFragment {
         request = new RetrofitRequest(call, new ResponseListener<PackageDetailModel>() {
             @Override
             public void onResponse(PackageDetailModel data, Headers headers) {
-
+                if (!isAdded()) return;
 
                 viewModel.setLoading(false);
                 binding.mainLayout.setVisibility(View.VISIBLE);
