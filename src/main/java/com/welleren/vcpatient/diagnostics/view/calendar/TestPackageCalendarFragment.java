@@ -110,7 +110,9 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
     private StringBuilder stringBuilder;
     private Boolean isTestBook;
     private CheckupItem checkupItem;
-    private TestItem testItem;
+    // The test flow's item. The first newInstance stores a CheckupItem under "Checkup_item"
+    // whatever isTestBook says, so this is one too.
+    private CheckupItem testItem;
     private String chosendate, vendorID = "0";
     private String phleboPrice;
     private static Integer vendorId = null;
