@@ -33,8 +33,9 @@ public class KeyValueAutoCompleteAdapter extends ArrayAdapter<KeyValue> {
             // through setAllKeyValueList is not searched. The match is a case-insensitive
             // substring test.
             if (charSequence != null) {
-                // The same suggestions list is reused and emptied on every call.
-                suggestions.clear();
+                // Each call fills a new suggestions list, so a list an earlier call handed to
+                // publishResults on the UI thread is never changed under it.
+                suggestions = new ArrayList<>();
                 for (KeyValue keyValue : tempItems) {
                     if (keyValue.getValue().toLowerCase().contains(charSequence.toString().toLowerCase())) {
                         suggestions.add(keyValue);
