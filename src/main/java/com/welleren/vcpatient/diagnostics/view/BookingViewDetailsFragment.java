@@ -46,10 +46,11 @@ import retrofit2.Call;
  */
 public class BookingViewDetailsFragment extends BaseFragment {
     /**
-     * Static, so the latest newInstance call decides what any instance loads in onActivityCreated.
+     * Read from the arguments in onCreate, so each instance, a recreated one too, loads its own
+     * booking.
      */
-    static String bookingId;
-    static String diagnoiseId;
+    private String bookingId;
+    private String diagnoiseId;
     private MybookingsDetailsViewBinding binding;
     private Request request;
     private DiagnosisBookingsDetailViewModel viewModel;
@@ -59,14 +60,14 @@ public class BookingViewDetailsFragment extends BaseFragment {
 
 
     /**
-     * Only the toolbar title goes into the bundle; both ids go into the static fields.
+     * The toolbar title and both ids go into the bundle.
      */
     public static Fragment newInstance(String toolBarTitle, String bookingid, String diagnoiseid) {
         final Fragment fragmentExample = new BookingViewDetailsFragment();
 
         final Bundle bundle = new Bundle();
-        bookingId = bookingid;
-        diagnoiseId = diagnoiseid;
+        bundle.putString("booking_id", bookingid);
+        bundle.putString("diagnoise_id", diagnoiseid);
         bundle.putString("tool_bar_title", toolBarTitle);
         fragmentExample.setArguments(bundle);
 
@@ -82,6 +83,8 @@ public class BookingViewDetailsFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        bookingId = requireArguments().getString("booking_id");
+        diagnoiseId = requireArguments().getString("diagnoise_id");
     }
 
 
