@@ -165,10 +165,10 @@ public class DiagnosticBookingViewDetailFragment extends BaseFragment implements
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The ViewModel is scoped to the activity, so it is shared with other fragments of that
-        // activity and outlives this fragment. The observers below are bound to this fragment's
-        // view.
-        viewModel = new ViewModelProvider(getActivity()).get(DiagnosticBookingViewDetailViewModel.class);
+        // The ViewModel is scoped to this fragment, so another booking's details opened later
+        // never start from this booking's answer. The observers below are bound to this
+        // fragment's view.
+        viewModel = new ViewModelProvider(this).get(DiagnosticBookingViewDetailViewModel.class);
         // In edit mode the booking code is used as a diagnosis id and parsed as an int. Edit mode
         // also sets healthOffer, which switches the package dialog to show the price and a book
         // button.
