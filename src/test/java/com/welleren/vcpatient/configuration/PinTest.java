@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welleren.vcpatient.BackendTestBase;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.account.session.SessionManager;
+import com.welleren.vcpatient.account.view.AccountFragment;
 import com.welleren.vcpatient.account.view.LoginActivity;
 import com.welleren.vcpatient.account.view.OTPFragment;
 import com.welleren.vcpatient.account.view.PINOTPFragment;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A user with a PIN (9123456780, seed PIN 2468) logs in with it; forgot PIN resets it through the OTP; a two-profile number (9988776655, PIN 8642) picks a profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +73,19 @@ public class PinTest extends BackendTestBase {
         assertEquals(2, chooseProfile(login, 1));
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("UH1005", SessionManager.getInstance().getSession().getAccount().getRegistrationNo());
+    }
+
+    @Test
+    public void profileChooserComesBackAfterRotation() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.phone_no)).setText("9988776655");
+        login.get().findViewById(R.id.login_btn).performClick();
+        waitFor(() -> top(login.get()) instanceof PINOTPFragment);
+        typeDigits(top(login.get()).requireView(), "8642");
+        waitFor(() -> find(login.get().getSupportFragmentManager(), AccountFragment.class) != null);
+        login.recreate(); // a rotation while the chooser shows
+        ListView profiles = find(login.get().getSupportFragmentManager(), AccountFragment.class).requireView().findViewById(R.id.list_view);
+        assertEquals(2, profiles.getAdapter().getCount());
     }
 
     @Test

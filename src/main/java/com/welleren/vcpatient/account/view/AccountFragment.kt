@@ -21,10 +21,18 @@ import com.welleren.vcpatient.utils.Utility
 import java.util.LinkedList
 
 /**
- * The listener arrives through the constructor, not the arguments. Build this dialog with
- * newInstance, which also fills the "users", "token" and "pin_verify" arguments read below.
+ * The listener arrives through the constructor, not the arguments, so a dialog the system recreates
+ * has none and its Continue only closes it. Build this dialog with newInstance, which also fills the
+ * "users", "token" and "pin_verify" arguments read below.
  */
-class AccountFragment(val listener: OnAccountChangeListener) : BaseDialogFragment(), View.OnClickListener {
+class AccountFragment() : BaseDialogFragment(), View.OnClickListener {
+
+    private var listener: OnAccountChangeListener? = null
+
+    constructor(listener: OnAccountChangeListener) : this() {
+        this.listener = listener
+    }
+
     private lateinit var binding: FragmentAccountBinding
     private lateinit var adapter: AccountListAdapter
 
@@ -86,7 +94,7 @@ class AccountFragment(val listener: OnAccountChangeListener) : BaseDialogFragmen
             // Otherwise the dialog stays open with a snackbar.
             val selectedAccount: Account? = adapter.getSelectedUser()
             if (selectedAccount != null) {
-                listener.onContinue(selectedAccount, token)
+                listener?.onContinue(selectedAccount, token)
                 dismiss()
             } else {
                 Utility.showSnackbar(binding.root, "Please select any profile and click continue button")
