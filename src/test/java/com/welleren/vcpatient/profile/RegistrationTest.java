@@ -69,13 +69,12 @@ public class RegistrationTest extends FormTestBase {
         return fm;
     }
 
-    @Test
-    public void registerNowFormIsRegisteredAfterItsOtp() throws Exception {
-        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    /** The Register Now form filled in for Kiran Das with this number, and Register: its OTP is sent. */
+    private static void registerKiran(FragmentActivity login, String mobile) throws InterruptedException {
         FragmentManager fm = login.getSupportFragmentManager();
         FragmentRegistrationBinding b = registerNow(login);
         CommonRegisterFormBinding f = b.layoutRegisterForm;
-        f.mobileNumber.setText("9000000001");
+        f.mobileNumber.setText(mobile);
         pick(f.etSalutation, "Mr");
         f.firstName.setText("Kiran");
         f.lastName.setText("Das");
@@ -86,12 +85,28 @@ public class RegistrationTest extends FormTestBase {
         pickHospital(fm);
         b.policy.setChecked(true);
         b.registerBtn.performClick();
+        waitFor(() -> server.lastOtp(mobile) != null);
+    }
 
-        waitFor(() -> server.lastOtp("9000000001") != null);
+    @Test
+    public void registerNowFormIsRegisteredAfterItsOtp() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FragmentManager fm = login.getSupportFragmentManager();
+        registerKiran(login, "9000000001");
         DialogFragment otp = (DialogFragment) fm.getFragments().stream().filter(x -> x instanceof RegisterOTPVerificationDialog).findFirst().get();
         typeOtp(otp.requireView(), server.lastOtp("9000000001"));
         waitFor(() -> message().startsWith("You have been successfully registered"));
         assertTrue(message(), message().contains("Your UHID is UH"));
+    }
+
+    @Test
+    public void otpDialogOfTheFormComesBackAfterRotation() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        registerKiran(login.get(), "9000000006");
+        waitFor(() -> message().startsWith("OTP sent"));
+        login.recreate(); // a rotation while the OTP dialog shows
+        DialogFragment otp = find(login.get().getSupportFragmentManager(), RegisterOTPVerificationDialog.class);
+        assertTrue(otp.requireDialog().isShowing());
     }
 
     @Test

@@ -44,12 +44,19 @@ import okhttp3.Headers
 
 /**
  * The listener and registerRequest arrive through the constructor, while the mobile number and
- * dependent flag travel in the arguments Bundle.
+ * dependent flag travel in the arguments Bundle. registerRequest stays out of the arguments, as it
+ * carries the picked photo in Base64, too large for saved state; so a dialog the system recreates
+ * has neither, and its outcomes only close it.
  */
-class RegisterOTPVerificationDialog(
-    private val listener: OTPVerificationListener,
-    private val registerRequest: RegisterRequest?,
-) : BaseDialogFragment() {
+class RegisterOTPVerificationDialog() : BaseDialogFragment() {
+
+    private var listener: OTPVerificationListener? = null
+    private var registerRequest: RegisterRequest? = null
+
+    constructor(listener: OTPVerificationListener, registerRequest: RegisterRequest?) : this() {
+        this.listener = listener
+        this.registerRequest = registerRequest
+    }
 
     private lateinit var binding: DialogFragmentOtpVerificationBinding
     private lateinit var viewModel: RegisterOTPVerificationViewModel
@@ -266,7 +273,7 @@ class RegisterOTPVerificationDialog(
                 if (isDependent == false) {
                     callRegisterUserValidationAPI()
                 } else {
-                    listener.onDependentOTPVerified(accounts.orEmpty(), authToken)
+                    listener?.onDependentOTPVerified(accounts.orEmpty(), authToken)
                     dismiss()
                 }
             }
@@ -333,17 +340,17 @@ class RegisterOTPVerificationDialog(
                 }
                 // Success, failure and no-internet all report through onRegisterOTPVerified and
                 // close the dialog. A null response marks the non-success cases.
-                listener.onRegisterOTPVerified(response, msg)
+                listener?.onRegisterOTPVerified(response, msg)
                 dismiss()
             }
 
             override fun onFailure(message: String?) {
-                listener.onRegisterOTPVerified(null,message)
+                listener?.onRegisterOTPVerified(null,message)
                 dismiss()
             }
 
             override fun onNoInternet() {
-                listener.onRegisterOTPVerified(null,getString(R.string.no_internet))
+                listener?.onRegisterOTPVerified(null,getString(R.string.no_internet))
                 dismiss()
             }
         })
