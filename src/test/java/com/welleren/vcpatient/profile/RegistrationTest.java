@@ -85,7 +85,6 @@ public class RegistrationTest extends FormTestBase {
         pickHospital(fm);
         b.policy.setChecked(true);
         b.registerBtn.performClick();
-        waitFor(() -> server.lastOtp(mobile) != null);
     }
 
     @Test
@@ -93,6 +92,7 @@ public class RegistrationTest extends FormTestBase {
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         FragmentManager fm = login.getSupportFragmentManager();
         registerKiran(login, "9000000001");
+        waitFor(() -> server.lastOtp("9000000001") != null);
         DialogFragment otp = (DialogFragment) fm.getFragments().stream().filter(x -> x instanceof RegisterOTPVerificationDialog).findFirst().get();
         typeOtp(otp.requireView(), server.lastOtp("9000000001"));
         waitFor(() -> message().startsWith("You have been successfully registered"));
@@ -107,6 +107,19 @@ public class RegistrationTest extends FormTestBase {
         login.recreate(); // a rotation while the OTP dialog shows
         DialogFragment otp = find(login.get().getSupportFragmentManager(), RegisterOTPVerificationDialog.class);
         assertTrue(otp.requireDialog().isShowing());
+    }
+
+    /** The OTP dialog's back at once, before the OTP is sent: the late answers land on the closed dialog quietly. */
+    @Test
+    public void otpDialogLeftBeforeItsOtpIsSentIsQuiet() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FragmentManager fm = login.getSupportFragmentManager();
+        registerKiran(login, "9000000007");
+        fm.executePendingTransactions();
+        find(fm, RegisterOTPVerificationDialog.class).requireView().findViewById(R.id.iv_back).performClick();
+        fm.executePendingTransactions();
+        callsAnswered();
+        assertNull(find(fm, RegisterOTPVerificationDialog.class));
     }
 
     @Test

@@ -160,6 +160,7 @@ class RegisterOTPVerificationDialog() : BaseDialogFragment() {
         viewModel.sendOTP(facilityId, registerMobileNo,
             object : RegisterOTPVerificationViewModel.RequestOTPListener {
                 override fun onOTPRequested(mobileNo: String, isRegister: Boolean, responseMsg: String) {
+                    if (!isAdded) return
                     // Both alert callbacks are empty, so the alert only shows the server message.
                     Utility.showAlertWithCallBack(binding.root.context, true, null, responseMsg, resources.getString(R.string.ok), object :
                         CommonAlertDialogCallBack {
@@ -223,6 +224,7 @@ class RegisterOTPVerificationDialog() : BaseDialogFragment() {
         RetrofitRequest(RetrofitClient.getAPIInterface().getUserValidationAPI(key, UserValidateRequest("external")),
             object : ResponseListener<UserValidateResponse> {
                 override fun onResponse(response: UserValidateResponse?, headers: Headers?) {
+                    if (!isAdded) return
                     response?.token?.takeIf { it.isNotBlank() }?.let {
                         sessionManager.saveUserValidateToken(it)
                         callOTPAPI()
