@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
+import com.google.gson.Gson
 import com.welleren.vcpatient.R
 import com.welleren.vcpatient.blogs.model.Blog
 import com.welleren.vcpatient.configuration.view.BaseFragment
@@ -19,7 +20,20 @@ import kotlin.Pair
 /**
  * Shows up to two blog cards per slide. A null in either slot of the pair hides that card.
  */
-class BlogSlideFragment(private val blogPair: Pair<Blog?, Blog?>): BaseFragment() {
+class BlogSlideFragment(): BaseFragment() {
+
+    constructor(blogPair: Pair<Blog?, Blog?>) : this() {
+        arguments = Bundle().apply {
+            putString("first_blog", Gson().toJson(blogPair.first))
+            putString("second_blog", Gson().toJson(blogPair.second))
+        }
+    }
+
+    // Read from the arguments, so a fragment the system recreates shows the same blogs.
+    private val blogPair: Pair<Blog?, Blog?> by lazy {
+        Pair(Gson().fromJson(requireArguments().getString("first_blog"), Blog::class.java),
+            Gson().fromJson(requireArguments().getString("second_blog"), Blog::class.java))
+    }
 
     private lateinit var binding: FragmentBlogSlideBinding
     override fun onCreateView(
