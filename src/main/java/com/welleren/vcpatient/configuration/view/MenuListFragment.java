@@ -96,7 +96,8 @@ public class MenuListFragment extends BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registering in onCreate lets session changes reach onSessionChange.
+        // Registering in onCreate lets session changes reach onSessionChange. This registration is
+        // paired with unRegisterObserver in onDetach.
         SessionManager.getInstance().registerObserver(this);
     }
 
@@ -421,7 +422,9 @@ public class MenuListFragment extends BaseFragment
 
     @Override
     public void onDetach() {
-        // The menu view model is cleared when the fragment leaves its activity.
+        // The menu view model is cleared, and session changes stop, when the fragment leaves its
+        // activity.
+        SessionManager.getInstance().unRegisterObserver(this);
         if (binding.getMenuViewModel() != null) {
             binding.getMenuViewModel().clear();
         }
