@@ -66,8 +66,14 @@ public class HomeCareBookingActivity extends AppCompatActivity implements Previo
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Forwards activity results to whichever fragment is in the container. Only when the
-        // container is empty does the result go to super.
+        // A result a fragment asked for itself (its startActivityForResult or a launcher) goes back
+        // through the activity result registry, as super would send it, to the one that asked.
+        // Others, asked through this activity (as the detail screen's camera is), are forwarded to
+        // whichever fragment is in the container. Only when the container is empty does such a
+        // result go to super.
+        if (getActivityResultRegistry().dispatchResult(requestCode, resultCode, data)) {
+            return;
+        }
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
