@@ -378,9 +378,12 @@ final class DiagnosticsCalls {
         return null;
     }
 
-    /** createTestOrder and heathOfferBooking: the order is stored with its tests, then listed. */
+    /** createTestOrder and heathOfferBooking: the order is stored with its tests, then listed; a hospital it names must be one of ours. */
     Reply createOrder(Req req) {
         if (!req.body.has("test_details") || str(req.body, "patient_id") == null) return Reply.error(400, "Patient and tests are required");
+        boolean known = str(req.body, "hospital_id") == null;
+        for (JsonElement h : data.hospitals) known |= h.getAsJsonObject().get("id").getAsString().equals(str(req.body, "hospital_id"));
+        if (!known) return Reply.error(422, "Unknown hospital");
         int id = nextId++;
         JsonObject o = req.body.deepCopy();
         o.addProperty("id", id);

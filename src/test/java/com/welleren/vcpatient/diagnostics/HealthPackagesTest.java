@@ -136,6 +136,15 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         assertEquals("Please select Appointment Time", textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.message));
     }
 
+    /** A check-up booked for tomorrow is ordered at the hospital chosen at start (not one named by the package's id): its summary opens. */
+    @Test
+    public void checkUpOrderedAtTheChosenHospital() throws Exception {
+        View calendar = checkUpCalendarTomorrow();
+        pickSlot(calendar, 0);
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        waitForText(shown(HealthCheckupSummaryFragment.class), "Executive Health Check");
+    }
+
     @Test
     public void checkUpCompareNeedsTwo() throws Exception {
         tapDrawerRow(home, "health_checkups");

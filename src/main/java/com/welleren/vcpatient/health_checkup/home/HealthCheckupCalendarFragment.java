@@ -375,10 +375,10 @@ public class HealthCheckupCalendarFragment extends BaseFragment implements View.
         Log.d("checkForItemssdsddd ", " " + jsonArray);
         jsonObject.add("test_details", jsonArray);
 
-        if (checkupItem == null) {
+        if (hospital == null) {
             jsonObject.addProperty("hospital_id", (Boolean) null);
         } else {
-            jsonObject.addProperty("hospital_id", checkupItem.getId());
+            jsonObject.addProperty("hospital_id", hospital.getId());
         }
 
         jsonObject.addProperty("patient_id", patientId);
