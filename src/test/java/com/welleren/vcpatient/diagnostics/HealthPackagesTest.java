@@ -69,6 +69,19 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         assertEquals(textOf(row(rows, 1), R.id.tvDiscountAmount), textOf(compare, R.id.payamount2TV));
         home.getSupportFragmentManager().popBackStackImmediate();
 
+        String slot = bookFirstOfferTomorrow(rows);
+        View summary = shown(PaymentDescriptionHealthOffer.class);
+        assertEquals("Basic Health Package", textOf(summary, R.id.title));
+        assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH)), textOf(summary, R.id.tv_selected_date_time));
+        assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
+        tapDrawerRow(home, "diagnostic_bookings");
+        View bookings = shown(UpcomgDiagnosisFragment.class);
+        waitForText(bookings, "Basic Health Package");
+        assertEquals(slot, textOf(row(bookings.findViewById(R.id.recyclerView), 0), R.id.time));
+    }
+
+    /** The first offer's details, Book, its address form filled, tomorrow's first slot confirmed; returns that slot. */
+    private String bookFirstOfferTomorrow(RecyclerView rows) throws InterruptedException {
         row(rows, 0).findViewById(R.id.tvViewDetails).performClick();
         View details = shown(HeathOffersDetailsFragment.class);
         waitForText(details, "Diabetes");
@@ -86,14 +99,21 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         pickSlot(calendar, 0);
         String slot = ((PhleboSlotsItem) ((GridView) calendar.findViewById(R.id.grid_view)).getItemAtPosition(0)).getSlot();
         calendar.findViewById(R.id.confirm_btn).performClick();
-        View summary = shown(PaymentDescriptionHealthOffer.class);
-        assertEquals("Basic Health Package", textOf(summary, R.id.title));
-        assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH)), textOf(summary, R.id.tv_selected_date_time));
-        assertEquals("INR 999", textOf(summary, R.id.totalfeeTV));
+        return slot;
+    }
+
+    /** A booked offer is ordered with the partner lab, the vendor its slots came from: My diagnostic bookings offers no reschedule or add-on for it (those are another vendor's). */
+    @Test
+    public void healthOfferOrderedWithTheVendorOfItsSlots() throws Exception {
+        tapDrawerRow(home, "health_offers");
+        RecyclerView rows = shown(HeathOffersListFragment.class).findViewById(R.id.rvHealthOffers);
+        waitFor(() -> row(rows, 0) != null);
+        bookFirstOfferTomorrow(rows);
+        shown(PaymentDescriptionHealthOffer.class);
         tapDrawerRow(home, "diagnostic_bookings");
         View bookings = shown(UpcomgDiagnosisFragment.class);
         waitForText(bookings, "Basic Health Package");
-        assertEquals(slot, textOf(row(bookings.findViewById(R.id.recyclerView), 0), R.id.time));
+        assertEquals(View.GONE, row(bookings.findViewById(R.id.recyclerView), 0).findViewById(R.id.reschedule).getVisibility());
     }
 
     /** Two check-ups compare; today offers only slots still ahead; one booked on its calendar shows its order's charges and total on the summary. */

@@ -470,7 +470,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
 
         postParam.addProperty("booking_source", 3);
         postParam.addProperty("order_date", orderDate);
-        postParam.addProperty("vendor_id", 3);
+        postParam.addProperty("vendor_id", vendorId);
         postParam.addProperty("slot_id", slotId);
         postParam.addProperty("login_id", user.getId());
         postParam.addProperty("city_id", city_Id);

@@ -147,6 +147,7 @@ public class HeathOffersDetailsFragment extends BaseFragment {
                     // Booking opens the dialog only when newInstance was given showDialogs true. A
                     // test id that is not an integer throws NumberFormatException here.
                     PackagesItem packageList=new PackagesItem(Integer.valueOf(healthOfferData.getTest_id()),healthOfferData.getName());
+                    packageList.setVendor_id(Constants.MH_VC_VENDOR_ID);
                     showLalPathDialog(packageList);
                 }
             }
@@ -255,7 +256,7 @@ public class HeathOffersDetailsFragment extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         // This dialog always uses MH_VC_VENDOR_ID as vendor and carries the offer
-                        // image. The book button's item has neither.
+                        // image. The book button's item has the same vendor but no image.
                         PackagesItem packagesItem=new PackagesItem(Integer.valueOf(packageDetail.getId()),packageDetail.getName());
                         packagesItem.setImage(imgUrl);
                         packagesItem.setVendor_id(Constants.MH_VC_VENDOR_ID);
