@@ -116,6 +116,18 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         assertEquals(View.GONE, row(bookings.findViewById(R.id.recyclerView), 0).findViewById(R.id.reschedule).getVisibility());
     }
 
+    /** An offer's booking confirmed, then its calendar left before the order answers: the late answer opens no summary and home stays. */
+    @Test
+    public void healthOfferCalendarLeftBeforeTheOrderAnswers() throws Exception {
+        tapDrawerRow(home, "health_offers");
+        RecyclerView rows = shown(HeathOffersListFragment.class).findViewById(R.id.rvHealthOffers);
+        waitFor(() -> row(rows, 0) != null);
+        bookFirstOfferTomorrow(rows);
+        home.getSupportFragmentManager().popBackStackImmediate();
+        callsAnswered();
+        assertFalse(showing(HealthOfferCalendarFragment.class) || showing(PaymentDescriptionHealthOffer.class));
+    }
+
     /** Two check-ups compare; today offers only slots still ahead; one booked on its calendar shows its order's charges and total on the summary. */
     @Test
     public void checkUpComparedThenBooked() throws Exception {

@@ -483,13 +483,14 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
             // pin_code must parse as an integer, or this callback throws.
             @Override
             public void onResponse(CreateOrderResponse model, Headers headers) {
-
+                if (!isAdded()) return;
                 Log.d(TAG, "heathOfferBooking: " + gson.toJson(model));
                 ((HomeActivity) getActivity()).onShowPaymentSummaryHealth(model, packagesItem.getName(), selectedDate, packagesItem.getImage(), user, true, model.getId() + "", 3, postParam, true, false, healthOfferDataRes, patient_id, Integer.parseInt(pin_code), null);
             }
 
             @Override
             public void onError(int code, Errors error) {
+                if (!isAdded()) return;
                 Log.d("checkfoesdsdsdfdf ", " " + gson.toJson(error));
                 Utility.showAlert(getActivity(), "Unable to book the appointment. Please try again.");
             }
