@@ -80,8 +80,8 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         assertEquals(slot, textOf(row(bookings.findViewById(R.id.recyclerView), 0), R.id.time));
     }
 
-    /** The first offer's details, Book, its address form filled, tomorrow's first slot confirmed; returns that slot. */
-    private String bookFirstOfferTomorrow(RecyclerView rows) throws InterruptedException {
+    /** The first offer's details, Book, its address form filled: the offer's calendar. */
+    private View firstOfferCalendar(RecyclerView rows) throws InterruptedException {
         row(rows, 0).findViewById(R.id.tvViewDetails).performClick();
         View details = shown(HeathOffersDetailsFragment.class);
         waitForText(details, "Diabetes");
@@ -94,7 +94,12 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         ((TextView) address.findViewById(R.id.city)).setText("New Delhi");
         ((TextView) address.findViewById(R.id.addressOne)).setText("1 Main Road");
         address.findViewById(R.id.iagreeButton).performClick();
-        View calendar = shown(HealthOfferCalendarFragment.class);
+        return shown(HealthOfferCalendarFragment.class);
+    }
+
+    /** The first offer's calendar, tomorrow's first slot confirmed; returns that slot. */
+    private String bookFirstOfferTomorrow(RecyclerView rows) throws InterruptedException {
+        View calendar = firstOfferCalendar(rows);
         pickDay(calendar, 1);
         pickSlot(calendar, 0);
         String slot = ((PhleboSlotsItem) ((GridView) calendar.findViewById(R.id.grid_view)).getItemAtPosition(0)).getSlot();
@@ -126,6 +131,24 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         home.getSupportFragmentManager().popBackStackImmediate();
         callsAnswered();
         assertFalse(showing(HealthOfferCalendarFragment.class) || showing(PaymentDescriptionHealthOffer.class));
+    }
+
+    /** An offer's slot picked for a day, then the next day picked and confirmed with no slot chosen for it: confirm asks for one instead of booking the first day's time on the next. */
+    @Test
+    public void healthOfferDayChangedAfterASlotAsksForANewSlot() throws Exception {
+        tapDrawerRow(home, "health_offers");
+        RecyclerView rows = shown(HeathOffersListFragment.class).findViewById(R.id.rvHealthOffers);
+        waitFor(() -> row(rows, 0) != null);
+        View calendar = firstOfferCalendar(rows);
+        int first = LocalDate.now().plusDays(1).getMonth() == LocalDate.now().plusDays(2).getMonth() ? 1 : 2; // both days in one month
+        pickDay(calendar, first);
+        pickSlot(calendar, 0);
+        String next = String.format("%02d", LocalDate.now().plusDays(first + 1).getDayOfMonth());
+        text(calendar.findViewById(R.id.calender_month), next::equals).performClick();
+        calendar.findViewById(R.id.confirm_btn).performClick();
+        callsAnswered();
+        assertFalse(showing(PaymentDescriptionHealthOffer.class));
+        assertEquals("Please select Appointment Date", textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.message));
     }
 
     /** Two check-ups compare; today offers only slots still ahead; one booked on its calendar shows its order's charges and total on the summary. */

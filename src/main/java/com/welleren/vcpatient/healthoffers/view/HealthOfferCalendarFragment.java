@@ -108,6 +108,7 @@ public class HealthOfferCalendarFragment extends BaseFragment implements View.On
                     locality_id + " " + vendorId);
 
             orderDate = chosendate = dateFormat.format(date) + "";
+            selectedtimeslot = "";
             HealthOfferCalendarFragment.this.selectedDate = new SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault()).format(date);
             binding.getViewModel().downloadTimeSlots(city_Id, chosenDate, pin_code, locality_id, vendorId, total_price);
         }
