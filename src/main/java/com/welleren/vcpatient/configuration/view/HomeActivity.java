@@ -2084,8 +2084,8 @@ public class HomeActivity extends BaseActivity
     public void showHealthOffersListFragments(ArrayList<HealthOfferData> item, boolean isBookTest, String img_url, HealthOfferBookedHospital healthOfferBookedHospital, HealthOffer healthOfferList, String catName) {
         HeathOffersListFragment healthOfferLSCFragment;
         healthOfferLSCFragment = HeathOffersListFragment.newInstance(item, isBookTest, preferenceManager.getHospital(), img_url, healthOfferBookedHospital, healthOfferList, catName);
-        // The list screen gets the search-bar title and flag through its arguments.
-        Bundle bundle = new Bundle();
+        // The list screen gets the search-bar title and flag added to its arguments.
+        Bundle bundle = healthOfferLSCFragment.requireArguments();
         bundle.putString("tool_bar_title", getString(R.string.search_my_health_care_hint));
         bundle.putBoolean("is_search_bar_present", true);
         healthOfferLSCFragment.setArguments(bundle);

@@ -71,18 +71,17 @@ import retrofit2.Call;
 public class HeathOffersDetailsFragment extends BaseFragment {
 
     /**
-     * Set by newInstance and shared as static state, so the most recent newInstance call decides
-     * the offer shown by every instance of this fragment. It must run before the fragment is
-     * created.
+     * Read in onCreate from the arguments newInstance puts them in, so each instance shows its own
+     * offer and a recreated one has it too.
      */
-    static HealthOffer healthOffer;
-    static String imgUrl;
+    HealthOffer healthOffer;
+    String imgUrl;
     private ExpandableHealthOfferAdapter adapter;
     List<Details> detaillist=new ArrayList<>();
     String stateValue = "", cityValue, cityidValue, localityValue, pinValue;
     HealthOfferViewModel viewModel;
     private HealthOfferDetailsBinding binding;
-    static HealthOfferData healthOfferData;
+    HealthOfferData healthOfferData;
     List<PackagesItem> packagesItems = new ArrayList<>();
     private Context mContext;
     ArrayList<String> localityList = new ArrayList<>();
@@ -100,7 +99,7 @@ public class HeathOffersDetailsFragment extends BaseFragment {
     private String populateCity;
     private String populateAddress2;
     private String populatedAddress1;
-    private static boolean showDialog;
+    private boolean showDialog;
     String address1Value;
     String address2Value;
     LinearLayoutManager mLayoutManager;
@@ -117,15 +116,27 @@ public class HeathOffersDetailsFragment extends BaseFragment {
     }
 
     /**
-     * Returns a fragment with no arguments. The four values go into the static fields above, so
-     * they are not stored in the fragment's argument bundle.
+     * The four values go into the fragment's argument bundle; callers add to that bundle rather
+     * than replace it.
      */
     public static HeathOffersDetailsFragment newInstance(HealthOfferData healthOfferDatas, boolean showDialogs, HealthOffer healthOffers, String imgUrls) {
-        healthOfferData = healthOfferDatas;
-        showDialog = showDialogs;
-        healthOffer = healthOffers;
-        imgUrl = imgUrls;
-        return new HeathOffersDetailsFragment();
+        HeathOffersDetailsFragment fragment = new HeathOffersDetailsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("health_offer_data", healthOfferDatas);
+        bundle.putBoolean("show_dialog", showDialogs);
+        bundle.putSerializable("health_offer", healthOffers);
+        bundle.putString("img_url", imgUrls);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        healthOfferData = requireArguments().getParcelable("health_offer_data");
+        showDialog = requireArguments().getBoolean("show_dialog");
+        healthOffer = (HealthOffer) requireArguments().getSerializable("health_offer");
+        imgUrl = requireArguments().getString("img_url");
     }
 
     @Override
@@ -470,9 +481,9 @@ public class HeathOffersDetailsFragment extends BaseFragment {
     }
 
     public void getLalpathRateDetails(PackagesItem details, String pinCode, String cityIdValue, String localityValue, String cityValue, String stateValue, String address1, String address2, Integer vendor_id, Dialog dialog, HealthOffer healthOffer, HealthOfferData healthOfferData) {
-        // Rates are requested for the test id of the static offer and the given city id, always
+        // Rates are requested for the test id of this fragment's offer and the given city id, always
         // under MH_VC_VENDOR_ID.
-        Call<RateDetails> call = RetrofitClient.getAPIInterface().getRateDetails(HeathOffersDetailsFragment.healthOfferData.getTest_id()+"", cityIdValue, Constants.MH_VC_VENDOR_ID);
+        Call<RateDetails> call = RetrofitClient.getAPIInterface().getRateDetails(this.healthOfferData.getTest_id()+"", cityIdValue, Constants.MH_VC_VENDOR_ID);
         new RetrofitRequest<RateDetails>(call, new ResponseListener<RateDetails>() {
             @Override
             public void onResponse(RateDetails response, Headers headers) {

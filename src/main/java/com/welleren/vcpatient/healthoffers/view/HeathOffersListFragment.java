@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.welleren.vcpatient.R;
 import com.welleren.vcpatient.configuration.view.BaseFragment;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
@@ -36,29 +37,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one category of health offers with a two-item compare bar. All state arrives through
- * static fields set by newInstance, so every instance shares the most recently supplied values.
+ * Shows one category of health offers with a two-item compare bar. Its state arrives in the
+ * arguments newInstance puts it in, so each instance keeps its own and a recreated one has it too.
  */
 public class HeathOffersListFragment extends BaseFragment implements HealthOfferViewModel.GetList, AdapterHealthOffers.OnItemClickListener {
 
 
-    private static String titleName;
+    private String titleName;
     private Context mContext;
     LinearLayoutManager mLayoutManager;
     private boolean loading = true;
 
     private HealthOfferListBinding binding;
-    static Hospital hospital;
-    static boolean showDialog;
-    private static HealthOfferBookedHospital healthOfferBookedHospital1;
-    static HealthOffer healthOfferFinal;
+    Hospital hospital;
+    boolean showDialog;
+    private HealthOfferBookedHospital healthOfferBookedHospital1;
+    HealthOffer healthOfferFinal;
     HealthOfferViewModel healthOfferViewModel;
-    static String image_url;
+    String image_url;
 
 
     AdapterHealthOffers adapterHealthOffers = null;
     int posFinal;
-    static ArrayList<HealthOfferData> healthOfferData;
+    ArrayList<HealthOfferData> healthOfferData;
     private EditText address1ET, address2ET, stateET, cityET, localityET;
     String address1Value, address2Value, pinValue, stateValue = "", cityValue, localityValue, cityidValue;
     private TextView pinCodeTV;
@@ -73,25 +74,40 @@ public class HeathOffersListFragment extends BaseFragment implements HealthOffer
 
 
     /**
-     * Stores its arguments in static fields, not in a Bundle. packagesItem must be non-null
-     * because its size is read in the loop below.
+     * Stores its arguments in the fragment's arguments Bundle; callers add to that Bundle rather
+     * than replace it. packagesItem must be non-null because its size is read in the loop below.
      */
     public static HeathOffersListFragment newInstance(ArrayList<HealthOfferData> packagesItem, boolean showDialogs, Hospital hospitals
             , String healthOfferImage, HealthOfferBookedHospital healthOfferBookedHospitals, HealthOffer healthOffer1, String categoryName) {
-        healthOfferData = packagesItem;
-
-        hospital = hospitals;
-        healthOfferFinal = healthOffer1;
-        showDialog = showDialogs;
-        image_url = healthOfferImage;
-        healthOfferBookedHospital1 = healthOfferBookedHospitals;
+        HeathOffersListFragment fragment = new HeathOffersListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("health_offer_data", packagesItem);
+        // As JSON: the hospital kept in preferences may lack fields its parcel needs.
+        bundle.putString("hospital", new Gson().toJson(hospitals));
+        bundle.putSerializable("health_offer", healthOffer1);
+        bundle.putBoolean("show_dialog", showDialogs);
+        bundle.putString("image_url", healthOfferImage);
+        bundle.putSerializable("health_offer_booked_hospital", healthOfferBookedHospitals);
         // Clears every checked flag so the list opens with nothing selected for comparison, even
         // when the same offer objects are passed in again.
-        for (int i = 0; i < healthOfferData.size(); i++) {
-            healthOfferData.get(i).setChecked(false);
+        for (int i = 0; i < packagesItem.size(); i++) {
+            packagesItem.get(i).setChecked(false);
         }
-        titleName = categoryName;
-        return new HeathOffersListFragment();
+        bundle.putString("title_name", categoryName);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        healthOfferData = requireArguments().getParcelableArrayList("health_offer_data");
+        hospital = new Gson().fromJson(requireArguments().getString("hospital"), Hospital.class);
+        healthOfferFinal = (HealthOffer) requireArguments().getSerializable("health_offer");
+        showDialog = requireArguments().getBoolean("show_dialog");
+        image_url = requireArguments().getString("image_url");
+        healthOfferBookedHospital1 = (HealthOfferBookedHospital) requireArguments().getSerializable("health_offer_booked_hospital");
+        titleName = requireArguments().getString("title_name");
     }
 
     @Override

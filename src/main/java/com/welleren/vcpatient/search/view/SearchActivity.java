@@ -563,10 +563,10 @@ public class SearchActivity extends BaseActivity implements SpecialityListener, 
                                               HealthOffer healthOffer, String categoryName) {
         Fragment fragment = HeathOffersListFragment.newInstance(item,
                 backButton, preferenceManager.getHospital(), img_url, bookedHospital, healthOffer, categoryName);
-        Bundle args = new Bundle();
+        Bundle args = fragment.requireArguments();
         args.putString("tool_bar_title", getString(R.string.search_my_health_care_hint));
         args.putBoolean("is_search_bar_present", true);
-        // As above, only the toolbar title and search-bar flag reach the fragment as arguments.
+        // The toolbar title and search-bar flag are added to the arguments newInstance set.
         fragment.setArguments(args);
         FragmentHelper.addFragment(this, R.id.search_container, fragment, true);
     }
