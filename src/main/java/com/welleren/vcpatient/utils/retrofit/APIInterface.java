@@ -698,7 +698,7 @@ public interface APIInterface
     Call<Account> switchProfile(@retrofit2.http.Header("Authorization") String authToken,@Field("patient_id") String patientId);
 
     @FormUrlEncoded
-    @POST
+    @POST("patients/verify-coupon-otp")
     Call<Coupon> verifyCouponOTP(@Field("uid") String uid, @Field("otp") String otp, @Field("booking_id") String booking_id);
 
     /**
