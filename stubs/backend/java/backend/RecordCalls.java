@@ -40,6 +40,7 @@ final class RecordCalls {
 
     void register(BackendServer s) {
         s.route("getReportsEndpoint", this::reports);
+        s.route("patients/my-reports", this::myReports);
         s.route("getPrescriptionList", this::prescriptions);
         s.route("patients/android/v2", this::homeCarePrescriptions);
         s.route("getmedicineTrackOrderEndpoint", this::trackOrder);
@@ -101,6 +102,31 @@ final class RecordCalls {
         }
         JsonObject o = data(out);
         o.addProperty("recordCount", out.size());
+        return Reply.ok(o);
+    }
+
+    /** callMyReportApi (base URL): the reports of the caller's profiles ordered within start_date..end_date (dd/MM/yyyy), of the tab's department ("all": every one). */
+    Reply myReports(Req req) {
+        String dept = Map.of("pathology", "LIS", "radiology", "RIS", "others", "OTH").get(String.valueOf(req.q("type")));
+        if (req.q("start_date") == null || req.q("end_date") == null) return Reply.error(400, "start_date and end_date are required");
+        java.time.format.DateTimeFormatter dmy = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        java.time.LocalDate from = java.time.LocalDate.parse(req.q("start_date"), dmy), to = java.time.LocalDate.parse(req.q("end_date"), dmy);
+        List<String> mine = new ArrayList<>();
+        for (JsonObject a : data.accountsOf(data.mobileOf(req))) mine.add(a.get("registrationId").getAsString());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list("reports")) {
+            JsonObject r = e.getAsJsonObject(), m = new JsonObject();
+            java.time.LocalDate day = java.time.LocalDate.parse(r.get("orderDate").getAsString().substring(0, 10));
+            if (!mine.contains(r.get("registrationId").getAsString()) || dept != null && !dept.equals(r.get("departmentType").getAsString()) || day.isBefore(from) || day.isAfter(to)) continue;
+            m.add("test_booking_code", r.get("invoiceNo"));
+            m.add("test_name", r.get("service_name"));
+            m.add("test_type", r.get("departmentType"));
+            m.add("appointment_booking_date", r.get("orderDate"));
+            m.addProperty("pdf_doc", base(req) + "/files/report-" + r.get("invoiceNo").getAsString() + ".pdf");
+            out.add(m);
+        }
+        JsonObject o = new JsonObject();
+        o.add("appoinements", out);
         return Reply.ok(o);
     }
 

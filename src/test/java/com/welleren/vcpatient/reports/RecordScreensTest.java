@@ -1,11 +1,14 @@
 package com.welleren.vcpatient.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -75,6 +78,27 @@ public class RecordScreensTest extends RecordsTestBase {
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f3") instanceof MyReportListFragment
                 && home.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.my_report_error_tv).isShown());
         assertEquals("No reports are available yet.", text(home.getSupportFragmentManager().findFragmentByTag("f3").requireView(), R.id.my_report_error_tv));
+    }
+
+    /** Taps the date field and sets the day on its picker. */
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void reportsOfADateRangeStayShown() throws Exception {
+        tapBottomBar(R.id.action_reports);
+        MyReportListFragment reports = shown(MyReportListFragment.class);
+        row(reports, R.id.sakra_report_rv, 0);
+        pickDate(reports.requireView().findViewById(R.id.from_text_ll), 2026, 10, 25);
+        pickDate(reports.requireView().findViewById(R.id.to_text_ll), 2026, 11, 5);
+        callsAnswered();
+        assertFalse(reports.requireView().findViewById(R.id.my_report_error_tv).isShown());
+        assertTrue(reports.requireView().findViewById(R.id.sakra_report_rv).isShown());
     }
 
     @Test

@@ -765,7 +765,7 @@ public interface APIInterface
     @POST
     Call<MyBillsResponse> getBills(@Url String url, @Body MyBillsRequest requestData);
 
-    @GET
+    @GET("patients/my-reports")
     Call<MyReportResponse> callMyReportApi(@Query("start_date") String start_date, @Query("end_date") String end_date,
                                            @Query("type") String type, @Query("hospital_id") int hospital_id,
                                            @Query("page") int page);
