@@ -69,6 +69,11 @@ final class RecordCalls {
         return "http://" + req.headers.getFirst("Host");
     }
 
+    /** The address of a report's file. */
+    private static String reportLink(Req req, JsonObject report) {
+        return base(req) + "/files/report-" + report.get("invoiceNo").getAsString() + ".pdf";
+    }
+
     private static JsonArray where(JsonArray all, String field, String value) {
         JsonArray out = new JsonArray();
         for (JsonElement e : all) {
@@ -95,7 +100,7 @@ final class RecordCalls {
         for (JsonElement e : where(list("reports"), "registrationId", reg)) {
             JsonObject r = e.getAsJsonObject();
             if (dept != null && !dept.isEmpty() && !dept.equalsIgnoreCase(r.get("departmentType").getAsString())) continue;
-            String link = base(req) + "/files/report-" + r.get("invoiceNo").getAsString() + ".pdf";
+            String link = reportLink(req, r);
             r.addProperty("invoicePath", link);
             r.addProperty("resultLink", link);
             out.add(r);
@@ -122,7 +127,7 @@ final class RecordCalls {
             m.add("test_name", r.get("service_name"));
             m.add("test_type", r.get("departmentType"));
             m.add("appointment_booking_date", r.get("orderDate"));
-            m.addProperty("pdf_doc", base(req) + "/files/report-" + r.get("invoiceNo").getAsString() + ".pdf");
+            m.addProperty("pdf_doc", reportLink(req, r));
             out.add(m);
         }
         JsonObject o = new JsonObject();

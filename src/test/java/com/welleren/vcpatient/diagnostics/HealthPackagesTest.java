@@ -80,6 +80,14 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         assertEquals(slot, textOf(row(bookings.findViewById(R.id.recyclerView), 0), R.id.time));
     }
 
+    /** The drawer's Health offers: its list, once its first row shows. */
+    private RecyclerView offerRows() throws InterruptedException {
+        tapDrawerRow(home, "health_offers");
+        RecyclerView rows = shown(HeathOffersListFragment.class).findViewById(R.id.rvHealthOffers);
+        waitFor(() -> row(rows, 0) != null);
+        return rows;
+    }
+
     /** The first offer's details, Book, its address form filled: the offer's calendar. */
     private View firstOfferCalendar(RecyclerView rows) throws InterruptedException {
         row(rows, 0).findViewById(R.id.tvViewDetails).performClick();
@@ -110,9 +118,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
     /** A booked offer is ordered with the partner lab, the vendor its slots came from: My diagnostic bookings offers no reschedule or add-on for it (those are another vendor's). */
     @Test
     public void healthOfferOrderedWithTheVendorOfItsSlots() throws Exception {
-        tapDrawerRow(home, "health_offers");
-        RecyclerView rows = shown(HeathOffersListFragment.class).findViewById(R.id.rvHealthOffers);
-        waitFor(() -> row(rows, 0) != null);
+        RecyclerView rows = offerRows();
         bookFirstOfferTomorrow(rows);
         shown(PaymentDescriptionHealthOffer.class);
         tapDrawerRow(home, "diagnostic_bookings");
@@ -124,9 +130,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
     /** An offer's booking confirmed, then its calendar left before the order answers: the late answer opens no summary and home stays. */
     @Test
     public void healthOfferCalendarLeftBeforeTheOrderAnswers() throws Exception {
-        tapDrawerRow(home, "health_offers");
-        RecyclerView rows = shown(HeathOffersListFragment.class).findViewById(R.id.rvHealthOffers);
-        waitFor(() -> row(rows, 0) != null);
+        RecyclerView rows = offerRows();
         bookFirstOfferTomorrow(rows);
         home.getSupportFragmentManager().popBackStackImmediate();
         callsAnswered();
@@ -136,9 +140,7 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
     /** An offer's slot picked for a day, then the next day picked and confirmed with no slot chosen for it: confirm asks for one instead of booking the first day's time on the next. */
     @Test
     public void healthOfferDayChangedAfterASlotAsksForANewSlot() throws Exception {
-        tapDrawerRow(home, "health_offers");
-        RecyclerView rows = shown(HeathOffersListFragment.class).findViewById(R.id.rvHealthOffers);
-        waitFor(() -> row(rows, 0) != null);
+        RecyclerView rows = offerRows();
         View calendar = firstOfferCalendar(rows);
         int first = LocalDate.now().plusDays(1).getMonth() == LocalDate.now().plusDays(2).getMonth() ? 1 : 2; // both days in one month
         pickDay(calendar, first);

@@ -290,12 +290,7 @@ public class VitalDevicesTest extends BackendTestBase {
     @Test
     public void diabetesReadingTickedThenUntickedIsNotSent() throws Exception {
         Application app = bluetoothOn();
-        AddVitalFragment vitals = openVitals();
-        vitals.requireView().findViewById(R.id.dailyMonitoring).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.get().getSupportFragmentManager().findFragmentById(R.id.home_container).requireView().findViewById(R.id.btn_connect_accu_chek).performClick();
-        Intent start;
-        while (!AccuchekDiabetesActivity.class.getName().equals((start = shadowOf(home.get()).getNextStartedActivity()).getComponent().getClassName())) { }
+        Intent start = connectAccuChek();
         AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
         app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
@@ -313,12 +308,7 @@ public class VitalDevicesTest extends BackendTestBase {
     public void diabetesScreenOpenedWithBluetoothOffPairsOnceTurnedOn() throws Exception {
         Application app = bluetoothOn();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        AddVitalFragment vitals = openVitals();
-        vitals.requireView().findViewById(R.id.dailyMonitoring).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.get().getSupportFragmentManager().findFragmentById(R.id.home_container).requireView().findViewById(R.id.btn_connect_accu_chek).performClick();
-        Intent start;
-        while (!AccuchekDiabetesActivity.class.getName().equals((start = shadowOf(home.get()).getNextStartedActivity()).getComponent().getClassName())) { }
+        Intent start = connectAccuChek();
         ActivityController<AccuchekDiabetesActivity> screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup();
         Intent enable = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.getAction());
@@ -339,17 +329,23 @@ public class VitalDevicesTest extends BackendTestBase {
     @Test
     public void diabetesScreenOpenedWithBluetoothOnReadsTheMeter() throws Exception {
         bluetoothOn();
+        Intent start = connectAccuChek();
+        AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
+        meterSends(record(164)); // no location change: the screen itself starts the handler
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.diabetes_reading_list)).getAdapter().getItemCount());
+    }
+
+    /** Vitals, Daily monitoring, Connect Accu-Chek: the intent that starts the diabetes screen. */
+    private Intent connectAccuChek() throws Exception {
         AddVitalFragment vitals = openVitals();
         vitals.requireView().findViewById(R.id.dailyMonitoring).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.get().getSupportFragmentManager().findFragmentById(R.id.home_container).requireView().findViewById(R.id.btn_connect_accu_chek).performClick();
         Intent start;
         while (!AccuchekDiabetesActivity.class.getName().equals((start = shadowOf(home.get()).getNextStartedActivity()).getComponent().getClassName())) { }
-        AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
-        meterSends(record(164)); // no location change: the screen itself starts the handler
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.diabetes_reading_list)).getAdapter().getItemCount());
+        return start;
     }
 
     private static UUID uuid(int id) {
