@@ -635,6 +635,7 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
 
     @Override
     public void onPayLaterSuccess(Response response) {
+        if (!isAdded()) return;
         // A null response is ignored: there is no navigation and no dialog.
         if (response != null) {
             // Success and failure both refresh the appointment screen with argument 2 before
@@ -651,6 +652,7 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
 
     @Override
     public void onPayLaterFailure(String message) {
+        if (!isAdded()) return;
         if (getActivity() instanceof HomeActivity){
             ((HomeActivity) getActivity()).getAppointmentLalpathFragment(2);
         }else {
