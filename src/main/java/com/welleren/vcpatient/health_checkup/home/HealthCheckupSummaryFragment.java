@@ -60,9 +60,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 
 /**
- * Summary and payment screen for a health checkup booking. Most inputs live in static fields set
- * by newInstance, so every instance of this fragment reads the values from the latest newInstance
- * call.
+ * Summary and payment screen for a health checkup booking. Its inputs arrive in the arguments
+ * newInstance puts them in, so each instance keeps its own and a recreated one has them too.
  */
 public class HealthCheckupSummaryFragment extends BaseFragment implements View.OnClickListener, PaymentDescriptionViewModel.BookListener, PaymentDescriptionViewModel.PayLaterListner, SessionObserver, DependentListFragment.OnDependentChangeListener, PaymentDescriptionViewModel.AddOrderListener, AdapterPackageDescription.PackageTestDeleteListener, PaymentDescriptionViewModel.AddOrderPayLaterListener {
 
@@ -70,24 +69,24 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
     private Context context;
     private String bookingID;
     private final Gson gson = new Gson();
-    private static DiagnoiseAppointment diagnoiseAppointment;
+    private DiagnoiseAppointment diagnoiseAppointment;
     public boolean isCouponApplied = false;
     private static HealthOfferData healthOfferData;
-    private static Boolean is_Covid;
-    private static Integer vendor_id;
+    private Boolean is_Covid;
+    private Integer vendor_id;
     static Integer pinCode;
-    private static boolean is_PaymentScreen;
+    private boolean is_PaymentScreen;
     private FragmentPaymentHealthBinding binding;
-    private static String test_name;
+    private String test_name;
     private String packageName;
-    private static boolean isOrderScreen;
+    private boolean isOrderScreen;
 
-    private static String selected_date;
-    private  static User selectedUser;
+    private String selected_date;
+    private User selectedUser;
     private PaymentDescriptionViewModel viewModel;
     static Integer patientId;
-    private static JsonObject requestObject;
-    private static CreateOrderResponse postOrderResponse;
+    private JsonObject requestObject;
+    private CreateOrderResponse postOrderResponse;
 
     private int totalCalculatedAmount;
     private String employeeId = "";
@@ -99,15 +98,14 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
 
     Integer addOrdertotal  = 0;
     static PackagesItem packagesItem;
-    private static CheckupItem checkupItem;
+    private CheckupItem checkupItem;
     private AdapterPackageDescription adapterPackageDescription;
     List<TestDetailsItem> testDetailsItemList = new ArrayList<>();
     private int totalAmountCalAferDelete;
 
     /**
-     * Only the booking id goes into the arguments bundle and survives fragment recreation. The
-     * order response, user, vendor, request params and checkup item are written to static fields
-     * shared by all instances.
+     * Every input goes into the arguments bundle and survives fragment recreation: the order
+     * response and the request params as JSON.
      */
     public static Fragment newInstance(String bookingId,
                                        CreateOrderResponse postOrderResponse1,
@@ -119,24 +117,24 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
         HealthCheckupSummaryFragment fragment = new HealthCheckupSummaryFragment();
         Bundle args = new Bundle();
         args.putString("booking_id",bookingId);
-        postOrderResponse = postOrderResponse1;
-        HealthCheckupSummaryFragment.test_name = test_name;
-        selected_date = selectedDate;
-        HealthCheckupSummaryFragment.selectedUser = selectedUser;
-        is_Covid = isCovid;
-        vendor_id = vendorID;
-        is_PaymentScreen = paymentScreen;
-        requestObject = params;
-        isOrderScreen = isOrder;
-        checkupItem = item;
+        args.putString("order_response", fragment.gson.toJson(postOrderResponse1));
+        args.putString("test_name", test_name);
+        args.putString("selected_date", selectedDate);
+        args.putParcelable("selected_user", selectedUser);
+        args.putSerializable("is_covid", isCovid);
+        args.putSerializable("vendor_id", vendorID);
+        args.putBoolean("payment_screen", paymentScreen);
+        args.putString("params", fragment.gson.toJson(params));
+        args.putBoolean("is_order", isOrder);
+        args.putParcelable("checkup_item", item);
         fragment.setArguments(args);
         return fragment;
     }
 
     /**
-     * Same as above, but also sets diagnoiseAppointment, the booking being paid for.
-     * onActivityCreated reads its payment status whenever paymentScreen is false, so that case
-     * needs this overload.
+     * Same as above, but also sets diagnoiseAppointment, the booking being paid for (as JSON: its
+     * parcel leaves out the payment status). onActivityCreated reads its payment status whenever
+     * paymentScreen is false, so that case needs this overload.
      */
     public static Fragment newInstance(String bookingId,
                                        CreateOrderResponse postOrderResponse1,
@@ -144,15 +142,28 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
                                        User selectedUser, Boolean isCovid,
                                        Integer vendorID, JsonObject params,
                                        boolean paymentScreen, DiagnoiseAppointment appointment, boolean isOrder, Integer patientID, CheckupItem item) {
-        diagnoiseAppointment = appointment;
-        return newInstance(bookingId, postOrderResponse1, test_name, selectedDate, selectedUser, isCovid, vendorID, params, paymentScreen, isOrder, patientID, item);
+        Fragment fragment = newInstance(bookingId, postOrderResponse1, test_name, selectedDate, selectedUser, isCovid, vendorID, params, paymentScreen, isOrder, patientID, item);
+        fragment.requireArguments().putString("appointment", new Gson().toJson(appointment));
+        return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null)
+        if (getArguments() != null) {
             bookingID = getArguments().getString("booking_id");
+            postOrderResponse = gson.fromJson(getArguments().getString("order_response"), CreateOrderResponse.class);
+            test_name = getArguments().getString("test_name");
+            selected_date = getArguments().getString("selected_date");
+            selectedUser = getArguments().getParcelable("selected_user");
+            is_Covid = (Boolean) getArguments().getSerializable("is_covid");
+            vendor_id = (Integer) getArguments().getSerializable("vendor_id");
+            is_PaymentScreen = getArguments().getBoolean("payment_screen");
+            requestObject = gson.fromJson(getArguments().getString("params"), JsonObject.class);
+            isOrderScreen = getArguments().getBoolean("is_order");
+            checkupItem = getArguments().getParcelable("checkup_item");
+            diagnoiseAppointment = gson.fromJson(getArguments().getString("appointment"), DiagnoiseAppointment.class);
+        }
 
     }
 
@@ -533,7 +544,7 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
                     new RetrofitRequest<>(call, new ResponseListener<CreateOrderResponse>() {
                         @Override
                         public void onResponse(CreateOrderResponse response, Headers headers) {
-                            // The new order replaces the static response, so the pay-later call
+                            // The new order replaces the stored response, so the pay-later call
                             // below and any later pay-now step use its id.
                             postOrderResponse = response;
 
@@ -678,8 +689,6 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
 
     @Override
     public void onDependentChanged(User user) {
-        // This writes the static selectedUser, so the choice is seen by every instance of this
-        // fragment.
         selectedUser = user;
     }
 
@@ -702,7 +711,7 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
     @Override
     public void onAddOrderPayLaterClick(CreateOrderResponse postOrderResponse) {
 
-        // The parameter shadows the static postOrderResponse, which is left unchanged here.
+        // The parameter shadows the field postOrderResponse, which is left unchanged here.
         viewModel.payLater(getActivity(),HealthCheckupSummaryFragment.this,String.valueOf(postOrderResponse.getId()),String.valueOf(vendor_id));
 
     }
