@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -298,6 +299,10 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
         viewModel.getLoading().observe(getViewLifecycleOwner(), loading -> binding.progressbar.setVisibility(loading ? View.VISIBLE : View.GONE));
 
         if(postOrderResponse!=null) {
+            adapterPackageDescription = new AdapterPackageDescription(postOrderResponse.getTestDetails(), HealthCheckupSummaryFragment.this, vendor_id);
+            binding.rvPatientName.setLayoutManager(new LinearLayoutManager(getActivity()));
+            binding.rvPatientName.setAdapter(adapterPackageDescription);
+
             // The wallet row is hidden only when the wallet amount is exactly zero.
             if (postOrderResponse.getWalletAmount() == 0){
                 binding.walletLay.setVisibility(View.GONE);
