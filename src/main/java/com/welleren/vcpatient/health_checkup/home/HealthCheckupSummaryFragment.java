@@ -559,12 +559,12 @@ public class HealthCheckupSummaryFragment extends BaseFragment implements View.O
 
                         @Override
                         public void onError(int status, Errors error) {
-
+                            Toast.makeText(context.getApplicationContext(), "Unable to create the order. Please try again.", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onFailure(Throwable t) {
-
+                            Toast.makeText(context.getApplicationContext(), "Unable to create the order. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }).enqueue();
                 }else {
