@@ -626,6 +626,7 @@ public class BookTestViewModel extends ViewModel {
         // Convert Set containing data to JsonArray
         JsonArray jsonArray = new JsonArray();
         JsonObject objGlobal = new JsonObject();
+        int totalAmount = 0;
         // HashMap and HashSet iteration order is unspecified, so patients and tests may appear in
         // any order in the JSON. The server must not rely on their position.
         for (Map.Entry<CurrentPatientDetails, HashSet<TestItems>> entry : mainList.entrySet()) {
@@ -640,6 +641,7 @@ public class BookTestViewModel extends ViewModel {
                 testItemJson.addProperty("price_type", testItem.getPriceType());
                 testItemJson.addProperty("test_id", testItem.getTestId());
                 testItemJson.addProperty("diagnostic_id", testItem.getDiagnosticId());
+                totalAmount += (int) Double.parseDouble(testItem.getNetAmount());
                 testsArray.add(testItemJson);
             }
 
@@ -662,13 +664,14 @@ public class BookTestViewModel extends ViewModel {
         objGlobal.addProperty("type", requestObject.get("type").getAsInt());
         objGlobal.addProperty("address1",  requestObject.get("address1").getAsString());
         // The discount is fixed at zero, so amount_after_discount and unit_price both equal the
-        // package pay amount.
-        objGlobal.addProperty("amount_after_discount", rateDetails.getPay_amt());
+        // net amounts of every test sent (those already in createOrderList plus the package's pay
+        // amount), each truncated to whole units.
+        objGlobal.addProperty("amount_after_discount", String.valueOf(totalAmount));
         objGlobal.addProperty("is_payment_completed", false);
         objGlobal.addProperty("pin_code",requestObject.get("pin_code").getAsInt());
         objGlobal.addProperty("discount_amount", 0);
         objGlobal.addProperty("to_time","");
-        objGlobal.addProperty("unit_price",  rateDetails.getPay_amt());
+        objGlobal.addProperty("unit_price",  String.valueOf(totalAmount));
         objGlobal.addProperty("discount_percentage", 0);
         objGlobal.addProperty("state_name",  requestObject.get("state_name").getAsString());
         objGlobal.addProperty("slot_date",  requestObject.get("slot_date").getAsString());

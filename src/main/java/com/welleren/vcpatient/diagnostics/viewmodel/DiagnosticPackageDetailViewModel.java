@@ -134,6 +134,7 @@ public class DiagnosticPackageDetailViewModel extends ViewModel {
         }
         JsonArray testDetailsArray = new JsonArray();
         JsonObject jsonObject = new JsonObject();
+        int totalAmount = 0;
         // HashMap iteration order is unspecified, so the order of patients in test_details can
         // vary between calls.
         for (Map.Entry<CurrentPatientDetails, Set<TestItems>> entry : testDetailsListMap.entrySet()) {
@@ -148,6 +149,7 @@ public class DiagnosticPackageDetailViewModel extends ViewModel {
                 object.addProperty("price_type", testItem1.getPriceType());
                 object.addProperty("test_id", testItem1.getTestId());
                 object.addProperty("diagnostic_id", testItem1.getDiagnosticId());
+                totalAmount += (int) Double.parseDouble(testItem1.getNetAmount());
 
                 currentTestItemArray.add(object);
             }
@@ -168,14 +170,14 @@ public class DiagnosticPackageDetailViewModel extends ViewModel {
         jsonObject.addProperty("phlebo_charges", createOrderRequest.get("phlebo_charges").getAsString());
         jsonObject.addProperty("type", createOrderRequest.get("type").getAsInt());
         jsonObject.addProperty("address1", createOrderRequest.get("address1").getAsString());
-        // The order totals take only the package's pay amount, not the prices of tests already in
-        // createOrderResponse.
-        jsonObject.addProperty("amount_after_discount", rateDetails.getPay_amt());
+        // The order totals are the net amounts of every test sent: those already in
+        // createOrderResponse plus the package's pay amount, each truncated to whole units.
+        jsonObject.addProperty("amount_after_discount", String.valueOf(totalAmount));
         jsonObject.addProperty("is_payment_completed", false);
         jsonObject.addProperty("pin_code", createOrderRequest.get("pin_code").getAsInt());
         jsonObject.addProperty("discount_amount", discount_per);
         jsonObject.addProperty("to_time", "");
-        jsonObject.addProperty("unit_price", rateDetails.getPay_amt());
+        jsonObject.addProperty("unit_price", String.valueOf(totalAmount));
         jsonObject.addProperty("discount_percentage", discount_per);
         jsonObject.addProperty("state_name", createOrderRequest.get("state_name").getAsString());
         jsonObject.addProperty("slot_date", createOrderRequest.get("slot_date").getAsString());

@@ -563,6 +563,7 @@ public class HealthOfferViewModel extends ViewModel {
 
         JsonArray jsonTestArray = new JsonArray();
         JsonObject jsonObjectTwo = new JsonObject();
+        int totalAmount = 0;
         // HashMap iteration order is unspecified, so the order of patients in test_details, and of
         // tests within each patient, can differ between calls.
         for (Map.Entry<CurrentPatientDetails, HashSet<TestItems>> entry : allTestLists.entrySet()) {
@@ -578,6 +579,7 @@ public class HealthOfferViewModel extends ViewModel {
                 objectTwo.addProperty("test_id", interdata.getTestId());
                 objectTwo.addProperty("diagnostic_id", interdata.getDiagnosticId());
                 objectTwo.addProperty("type", interdata.getType());
+                totalAmount += (int) Double.parseDouble(interdata.getNetAmount());
                 jsonArray.add(objectTwo);
             }
             patientObject.add("tests", jsonArray);
@@ -597,15 +599,16 @@ public class HealthOfferViewModel extends ViewModel {
         jsonObjectTwo.addProperty("phlebo_charges", jsonObject.get("phlebo_charges").getAsString());
         jsonObjectTwo.addProperty("type", jsonObject.get("type").getAsInt());
         jsonObjectTwo.addProperty("address1", jsonObject.get("address1").getAsString());
-        // amount_after_discount and unit_price both carry the package pay amount, and both
-        // discount fields are 0. For a pay amount of 1200, the order is sent as 1200 with no
-        // discount.
-        jsonObjectTwo.addProperty("amount_after_discount", rateDetails.getPay_amt());
+        // amount_after_discount and unit_price both carry the net amounts of every test sent (the
+        // cart's plus the package's pay amount, each truncated to whole units), and both discount
+        // fields are 0. For a cart test of 300 and a pay amount of 1200, the order is sent as 1500
+        // with no discount.
+        jsonObjectTwo.addProperty("amount_after_discount", String.valueOf(totalAmount));
         jsonObjectTwo.addProperty("is_payment_completed", false);
         jsonObjectTwo.addProperty("pin_code", jsonObject.get("pin_code").getAsInt());
         jsonObjectTwo.addProperty("discount_amount", 0);
         jsonObjectTwo.addProperty("to_time", "");
-        jsonObjectTwo.addProperty("unit_price", rateDetails.getPay_amt());
+        jsonObjectTwo.addProperty("unit_price", String.valueOf(totalAmount));
         jsonObjectTwo.addProperty("discount_percentage", 0);
         jsonObjectTwo.addProperty("state_name", jsonObject.get("state_name").getAsString());
         jsonObjectTwo.addProperty("slot_date", jsonObject.get("slot_date").getAsString());
