@@ -626,10 +626,12 @@ public class PaymentDescriptionHealthOffer extends BaseFragment implements View.
 
                         @Override
                         public void onError(int status, Errors errors) {
+                            Toast.makeText(context.getApplicationContext(), "Unable to create order. Please try again.", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onFailure(Throwable t) {
+                            Toast.makeText(context.getApplicationContext(), "Unable to create order. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }).enqueue();
 
