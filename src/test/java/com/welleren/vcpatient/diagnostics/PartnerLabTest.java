@@ -12,13 +12,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.welleren.vcpatient.R;
+import com.welleren.vcpatient.account.view.DependentListFragment;
 import com.welleren.vcpatient.appointment.view.AppointmentHomeFragment;
 import com.welleren.vcpatient.appointment.view.CancelDiagnosticFragment;
+import com.welleren.vcpatient.diagnostics.view.DiagnosticFamilyMemberTestListFragment;
 import com.welleren.vcpatient.book_test.view.LabTestPackageFragment;
 import com.welleren.vcpatient.diagnostics.view.DiagnosticBookingViewDetailFragment;
 import com.welleren.vcpatient.diagnostics.view.DiagnosticsCartFragment;
 import com.welleren.vcpatient.diagnostics.view.calendar.DiagnosticPackageCalendarFragment;
 import com.welleren.vcpatient.diagnostics.view.calendar.TestPackageCalendarFragment;
+import com.welleren.vcpatient.diagnostics.view.detail.DiagnosticPackageDetailFragment;
 import com.welleren.vcpatient.diagnostics.view.payment.TestPaymentDescriptionFragment;
 import com.welleren.vcpatient.health_checkup.home.HealthCheckupSummaryFragment;
 import com.welleren.vcpatient.myBookings.UpcomgDiagnosisFragment;
@@ -204,6 +207,23 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         home.getSupportFragmentManager().popBackStackImmediate();
         callsAnswered();
         assertFalse(showing(DiagnosticBookingViewDetailFragment.class));
+    }
+
+    /** A package's detail, then another's opened from the summary's add-tests list: back on the first, Book books the first package. */
+    @Test
+    public void packageDetailBooksItsOwnPackageAfterAnothers() throws Exception {
+        View summary = orderPackage();
+        summary.findViewById(R.id.addTests).performClick();
+        ListView members = shown(DependentListFragment.class).findViewById(R.id.list_view);
+        waitFor(() -> members.getAdapter() != null);
+        members.performItemClick(members.getAdapter().getView(0, null, members), 0, 0);
+        View family = shown(DiagnosticFamilyMemberTestListFragment.class);
+        waitForText(family, "Heart Care Package");
+        row(family.findViewById(R.id.package_recycler_view), 1).performClick();
+        waitFor(() -> text(find(home.getSupportFragmentManager(), DiagnosticPackageDetailFragment.class).requireView(), "4 Tests"::equals) != null);
+        for (int i = 0; i < 4; i++) home.getSupportFragmentManager().popBackStackImmediate(); // back to the first package's detail
+        shown(DiagnosticPackageDetailFragment.class).findViewById(R.id.book_btn).performClick();
+        assertEquals("Basic Health Package", textOf(shown(DiagnosticPackageCalendarFragment.class), R.id.package_name));
     }
 
     /** Books the Executive Health Check for tomorrow's fourth slot and opens My diagnostic bookings, which lists it. */

@@ -63,11 +63,15 @@ public class DiagnosticPackageDetailFragment extends BaseFragment {
     private final Gson gson = new Gson();
     private Request request;
     /**
+     * Read from the arguments in onCreate, so each instance, a recreated one too, shows and books
+     * its own package.
+     */
+    private PackagesItem package_item;
+    /**
      * These fields are static and are filled by newInstance, so every instance sees the values
      * from the most recent newInstance call.
      */
     private static boolean showDialog;
-    private static PackagesItem package_item;
     private static User changedUser;
     private static JsonObject requestObject;
     private static String selected_date;
@@ -84,19 +88,21 @@ public class DiagnosticPackageDetailFragment extends BaseFragment {
     }
 
     /**
-     * Only package_item and showDialog change here; the other static fields keep whatever an
-     * earlier call stored. This must run before the view is created, because onViewCreated reads
-     * package_item.
+     * The package goes into the arguments; only showDialog changes among the static fields, the
+     * others keep whatever an earlier call stored.
      */
     public static DiagnosticPackageDetailFragment newInstance(PackagesItem item, boolean fromCart) {
-        package_item = item;
+        DiagnosticPackageDetailFragment fragment = new DiagnosticPackageDetailFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("package_item", item);
+        fragment.setArguments(bundle);
         showDialog = fromCart;
-        return new DiagnosticPackageDetailFragment();
+        return fragment;
     }
 
     /**
-     * Stores every argument in static fields instead of a Bundle, so they do not come back if the
-     * system recreates the fragment.
+     * The package goes into the arguments; every other argument goes into static fields, so they
+     * do not come back if the system recreates the fragment.
      */
     public static DiagnosticPackageDetailFragment newInstance(PackagesItem item,
                                                               boolean fromCart, User user,
@@ -106,8 +112,7 @@ public class DiagnosticPackageDetailFragment extends BaseFragment {
                                                               String date,
                                                               String image_logo,
                                                               boolean isPayment) {
-        package_item = item;
-        showDialog = fromCart;
+        DiagnosticPackageDetailFragment fragment = newInstance(item, fromCart);
         changedUser = user;
         requestObject = object;
         DiagnosticPackageDetailFragment.createOrderResponse = createOrderResponse;
@@ -115,7 +120,13 @@ public class DiagnosticPackageDetailFragment extends BaseFragment {
         selected_date = date;
         diagnosis_logo = image_logo;
         isPaymentScreen = isPayment;
-        return new DiagnosticPackageDetailFragment();
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        package_item = requireArguments().getParcelable("package_item");
     }
 
     @Override
