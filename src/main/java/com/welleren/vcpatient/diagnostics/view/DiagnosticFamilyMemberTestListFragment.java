@@ -117,8 +117,8 @@ import retrofit2.Call;
 /**
  * Shows diagnostic packages, grouped by category tabs, and lab tests for one family member. From
  * here the user can filter either list, compare two packages, add tests to a cart, or book a
- * package into an existing order or appointment. Most of the booking context lives in static
- * fields set by newInstance, so every instance reads whatever the latest factory call stored.
+ * package into an existing order or appointment. The booking context comes in the arguments
+ * newInstance puts it in, so each instance keeps its own and a recreated one has it too.
  */
 public class DiagnosticFamilyMemberTestListFragment extends BaseFragment implements AdapterPackageList.BookPackageListener, LabTestAdapter.TestsClickListener, RadioGroup.OnCheckedChangeListener, OnItemClickListener {
     private FragmentFamilyTestListBinding binding;
@@ -141,7 +141,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
      */
     private int categoryValue = -1;
     private final static String TAG = DiagnosticFamilyMemberTestListFragment.class.getSimpleName();
-    private static boolean isPaymentScreen;
+    private boolean isPaymentScreen;
     /**
      * This flag gates paging so that one scroll to the end requests exactly one more page. It goes
      * back to true when the next package list arrives or when a tab is selected.
@@ -154,12 +154,12 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
      */
     private boolean loading = true;
     int testPageCount = 1;
-    private static User changedUser;
-    private static JsonObject requestObject;
-    public static CreateOrderResponse createOrderResponse;
-    private static DiagnoiseAppointment diagnoiseAppointment;
-    private static String selected_date;
-    private static String diagnosis_logo;
+    private User changedUser;
+    private JsonObject requestObject;
+    public CreateOrderResponse createOrderResponse;
+    private DiagnoiseAppointment diagnoiseAppointment;
+    private String selected_date;
+    private String diagnosis_logo;
     private int pastPackageVisibleItemPosition;
     private int totalPackageItemCount;
     private int visiblepackageitemCount;
@@ -202,9 +202,8 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
     private Hospital hospital;
 
     /**
-     * Factory for the payment-screen flow. Only uri and title go into the argument bundle. The
-     * user, request object, order, date and logo are kept in static fields, and
-     * diagnoiseAppointment keeps whatever value an earlier call left there.
+     * Factory for the payment-screen flow. Everything but the appointment goes into the argument
+     * bundle; the request object and the order as JSON, as they have no parcel.
      */
     public static DiagnosticFamilyMemberTestListFragment newInstance(String URI, String toolBarTitle,
                                                                      User user, JsonObject jsonObject,CreateOrderResponse
@@ -216,19 +215,20 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
         bundle.putString("uri", URI);
         bundle.putString("tool_bar_title", toolBarTitle);
         diagnosticTestListFragment.setArguments(bundle);
-        changedUser = user;
-        requestObject = jsonObject;
-        createOrderResponse = createOrderResponses;
-        selected_date = selectedDate;
-        diagnosis_logo = diagnosisLogo;
-        isPaymentScreen = isPayment;
+        bundle.putParcelable("changed_user", user);
+        bundle.putString("request_object", jsonObject == null ? null : jsonObject.toString());
+        bundle.putString("create_order_response", new Gson().toJson(createOrderResponses));
+        bundle.putString("selected_date", selectedDate);
+        bundle.putString("diagnosis_logo", diagnosisLogo);
+        bundle.putBoolean("is_payment_screen", isPayment);
         Log.d("checkForItemsasasa "," 0 true");
         return diagnosticTestListFragment;
     }
 
     /**
-     * Factory for the booking flow. It stores the appointment and order, and leaves requestObject,
-     * selected_date and diagnosis_logo as an earlier call left them.
+     * Factory for the booking flow. It puts the user, appointment and order in the argument bundle
+     * (the appointment as JSON too: its parcel leaves out its tests, city and vendor); there is no
+     * request object, date or logo.
      */
     public static DiagnosticFamilyMemberTestListFragment newInstance(String URI, String toolBarTitle,
                                                                      User user, boolean isPayment, DiagnoiseAppointment diagnoiseAppointments,CreateOrderResponse
@@ -239,11 +239,11 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
         bundle.putString("uri", URI);
         bundle.putString("tool_bar_title", toolBarTitle);
         diagnosticTestListFragment.setArguments(bundle);
-        changedUser = user;
-        diagnoiseAppointment = diagnoiseAppointments;
-        createOrderResponse = createOrderResponses;
+        bundle.putParcelable("changed_user", user);
+        bundle.putString("diagnoise_appointment", new Gson().toJson(diagnoiseAppointments));
+        bundle.putString("create_order_response", new Gson().toJson(createOrderResponses));
         Log.d("checkForItemsasasa "," 1 true");
-        isPaymentScreen = isPayment;
+        bundle.putBoolean("is_payment_screen", isPayment);
 
         return diagnosticTestListFragment;
     }
@@ -254,8 +254,15 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
         // Arguments are always present when the fragment comes from either factory. Constructing
         // it any other way makes getArguments() return null here.
         toolBarTitle = getArguments().getString("tool_bar_title");
-        // changedUser must already be set by a factory before onCreate, or this dereference
-        // throws.
+        changedUser = requireArguments().getParcelable("changed_user");
+        requestObject = gson.fromJson(requireArguments().getString("request_object"), JsonObject.class);
+        createOrderResponse = gson.fromJson(requireArguments().getString("create_order_response"), CreateOrderResponse.class);
+        diagnoiseAppointment = gson.fromJson(requireArguments().getString("diagnoise_appointment"), DiagnoiseAppointment.class);
+        selected_date = requireArguments().getString("selected_date");
+        diagnosis_logo = requireArguments().getString("diagnosis_logo");
+        isPaymentScreen = requireArguments().getBoolean("is_payment_screen");
+        // changedUser comes from the factory's arguments; a null user there makes this
+        // dereference throw.
         Log.d("djsjdsjdjsdjsd "," "+gson.toJson(changedUser.getId()));
     }
 
@@ -882,7 +889,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
     };
 
     /**
-     * Opens the compare screen with the full static booking context, so the compare flow can
+     * Opens the compare screen with the full booking context, so the compare flow can
      * continue to book.
      */
     public void openPackageCompair(String urione, String uriTwo, PackagesItem packagesItemOne, PackagesItem packagesItemTwo) {
@@ -1885,7 +1892,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
     /**
      * With an existing order, this package is merged into the member's existing tests and the
      * order is rebuilt. Without one, a single-patient order holding only this package is built.
-     * Either way, the result replaces the shared static createOrderResponse.
+     * Either way, the result replaces this instance's createOrderResponse.
      */
     private void createAddOrderObject(RateDetails rateDetails, PackagesItem packagesItem) {
         Integer patientId;
@@ -1992,8 +1999,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
                 response.setTestDetails(testDetailsItemList);
                 response.setWalletAmount(diagnoiseAppointment.getWalletAmount());
                 response.setOrderId(diagnoiseAppointment.getOrderId());
-                // Replaces the shared static order, so every instance sees the merged order from
-                // now on.
+                // Replaces this instance's order, so it holds the merged order from now on.
                 createOrderResponse = response;
                 boolean isConsultationFlowFromNotification = false;
                 ((HomeActivity) getActivity()).onShowPaymentSummaryBooking(createOrderResponse, "Diagnostic Tests", getDate(diagnoiseAppointment.getDate(), diagnoiseAppointment.getBookingTime()), diagnoiseAppointment.getVendorLogo(), changedUser, isConsultationFlowFromNotification, createOrderResponse.getOrderId(), vendorId, object, false, diagnoiseAppointment, true,packagesItem.getIsHealthOffersEnabled());
