@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.welleren.vcpatient.SelviLinApplication;
 import com.welleren.vcpatient.R;
@@ -67,10 +68,10 @@ public class BookDiagnositic extends BaseFragment {
 
     FragmentBookDiagnositicBinding binding;
     /**
-     * Static rather than in the arguments bundle, so every instance shares it. onCreateView reads
-     * it, so newInstance1 must have set it before the view is created.
+     * Read from the arguments in onCreate, so each instance, a recreated one too, has its own.
+     * onCreateView reads it, so the fragment must come from newInstance1.
      */
-    static HealthCheckup healthCheckup;
+    HealthCheckup healthCheckup;
     /**
      * Each network call overwrites this, so it holds only the most recently started request.
      */
@@ -93,8 +94,7 @@ public class BookDiagnositic extends BaseFragment {
     private int selectedStateId = 0;
 
     /**
-     * Both parameters are ignored and the bundle stays empty. healthCheckup keeps whatever value
-     * it already had.
+     * Both parameters are ignored and the bundle stays empty, so healthCheckup stays null.
      */
     public static BookDiagnositic newInstance(String param1, String param2) {
         BookDiagnositic fragment = new BookDiagnositic();
@@ -104,18 +104,19 @@ public class BookDiagnositic extends BaseFragment {
     }
 
     /**
-     * Only param3 is kept, and it goes into the shared static field rather than the bundle.
+     * Only param3 is kept, in the bundle as JSON, as it has no parcel.
      */
     public static BookDiagnositic newInstance1(String param1, String param2, HealthCheckup param3) {
         BookDiagnositic fragment = new BookDiagnositic();
         Bundle args = new Bundle();
         fragment.setArguments(args);
-        healthCheckup = param3 ;
+        args.putString("health_checkup", new Gson().toJson(param3));
         return fragment;
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        healthCheckup = new Gson().fromJson(requireArguments().getString("health_checkup"), HealthCheckup.class);
     }
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
