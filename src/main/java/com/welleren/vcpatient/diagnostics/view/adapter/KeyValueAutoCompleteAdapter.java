@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Autocomplete adapter that matches on KeyValue.getValue(). getCount and getItem read
- * allKeyValueList, which starts as the same list that is handed to ArrayAdapter.
+ * allKeyValueList, which is the same list that is handed to ArrayAdapter.
  */
 public class KeyValueAutoCompleteAdapter extends ArrayAdapter<KeyValue> {
 
@@ -29,9 +29,8 @@ public class KeyValueAutoCompleteAdapter extends ArrayAdapter<KeyValue> {
     private final Filter keyValueFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
-            // Matching runs over tempItems, the copy made in the constructor, so a list set later
-            // through setAllKeyValueList is not searched. The match is a case-insensitive
-            // substring test.
+            // Matching runs over tempItems, the copy of the full list made in the constructor or
+            // in setAllKeyValueList. The match is a case-insensitive substring test.
             if (charSequence != null) {
                 // Each call fills a new suggestions list, so a list an earlier call handed to
                 // publishResults on the UI thread is never changed under it.
@@ -85,11 +84,13 @@ public class KeyValueAutoCompleteAdapter extends ArrayAdapter<KeyValue> {
     }
 
     /**
-     * Only getCount and getItem use this list. The filter's snapshot is not refreshed.
+     * Refills the adapter's own list with these items and refreshes the filter's copy, so both
+     * the shown list and the filter work on them.
      */
     public void setAllKeyValueList(List<KeyValue> allKeyValueList) {
-        this.allKeyValueList = allKeyValueList;
-        notifyDataSetChanged();
+        tempItems = new ArrayList<>(allKeyValueList);
+        clear();
+        addAll(tempItems);
     }
 
 
