@@ -212,6 +212,26 @@ public class PartnerLabTest extends DiagnosticsTestBase {
     /** A package's detail, then another's opened from the summary's add-tests list: back on the first, Book books the first package. */
     @Test
     public void packageDetailBooksItsOwnPackageAfterAnothers() throws Exception {
+        View family = addTestsList();
+        row(family.findViewById(R.id.package_recycler_view), 1).performClick();
+        waitFor(() -> text(find(home.getSupportFragmentManager(), DiagnosticPackageDetailFragment.class).requireView(), "4 Tests"::equals) != null);
+        for (int i = 0; i < 4; i++) home.getSupportFragmentManager().popBackStackImmediate(); // back to the first package's detail
+        shown(DiagnosticPackageDetailFragment.class).findViewById(R.id.book_btn).performClick();
+        assertEquals("Basic Health Package", textOf(shown(DiagnosticPackageCalendarFragment.class), R.id.package_name));
+    }
+
+    /** Book on a package of the summary's add-tests list, the list left before its price answers: the closed list shows nothing. */
+    @Test
+    public void addTestsListLeftBeforeItsPackageIsPriced() throws Exception {
+        View family = addTestsList();
+        row(family.findViewById(R.id.package_recycler_view), 1).findViewById(R.id.book_now).performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        callsAnswered();
+        assertFalse(showing(DiagnosticFamilyMemberTestListFragment.class));
+    }
+
+    /** The package ordered, its summary's Add tests, the profile picked: the profile's tests and packages. */
+    private View addTestsList() throws Exception {
         View summary = orderPackage();
         summary.findViewById(R.id.addTests).performClick();
         ListView members = shown(DependentListFragment.class).findViewById(R.id.list_view);
@@ -219,11 +239,7 @@ public class PartnerLabTest extends DiagnosticsTestBase {
         members.performItemClick(members.getAdapter().getView(0, null, members), 0, 0);
         View family = shown(DiagnosticFamilyMemberTestListFragment.class);
         waitForText(family, "Heart Care Package");
-        row(family.findViewById(R.id.package_recycler_view), 1).performClick();
-        waitFor(() -> text(find(home.getSupportFragmentManager(), DiagnosticPackageDetailFragment.class).requireView(), "4 Tests"::equals) != null);
-        for (int i = 0; i < 4; i++) home.getSupportFragmentManager().popBackStackImmediate(); // back to the first package's detail
-        shown(DiagnosticPackageDetailFragment.class).findViewById(R.id.book_btn).performClick();
-        assertEquals("Basic Health Package", textOf(shown(DiagnosticPackageCalendarFragment.class), R.id.package_name));
+        return family;
     }
 
     /** Books the Executive Health Check for tomorrow's fourth slot and opens My diagnostic bookings, which lists it. */

@@ -1839,6 +1839,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
                                 viewModel.callCreateOrder(new BookTestViewModel.FamilyBookListener() {
                                     @Override
                                     public void onCreateOrderCall(CreateOrderResponse createOrderResponse) {
+                                        if (!isAdded()) return;
                                         ((HomeActivity) getActivity()).onShowPaymentSummary(createOrderResponse, "Diagnostic Tests", selected_date, diagnosis_logo, changedUser, false, createOrderResponse.getOrderId(), packagesData.getVendor_id(), requestObject, true, false,packagesData.getIsHealthOffersEnabled());
                                     }
 
@@ -1852,6 +1853,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
 
                         @Override
                         public void onError(int error, Errors errors) {
+                            if (!isAdded()) return;
                             Toast.makeText(getActivity(), "Selected city is not serviceable.", Toast.LENGTH_LONG).show();
                         }
 
@@ -1868,6 +1870,7 @@ public class DiagnosticFamilyMemberTestListFragment extends BaseFragment impleme
                 new RetrofitRequest<>(call, new ResponseListener<RateDetails>() {
                     @Override
                     public void onResponse(RateDetails rateDetails, Headers headers) {
+                        if (!isAdded()) return;
                         if (rateDetails != null) {
                             createAddOrderObject(rateDetails,packagesData);
                         }
