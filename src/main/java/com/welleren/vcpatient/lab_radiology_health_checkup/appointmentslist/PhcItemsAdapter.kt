@@ -131,6 +131,8 @@ class PhcItemsAdapter(
         } else if (booking.booking_status.trim()
                 .equals("Payment Pending", ignoreCase = true)) {
             binding.actionHolder.visibility = if (updated) View.GONE else View.VISIBLE
+            binding.cancel.visibility = View.VISIBLE
+            binding.reschedule.visibility = View.VISIBLE
             color = R.color.appointment_rescheduled
         } else if (booking.booking_status.trim()
                 .equals("Arrived", ignoreCase = true)) {
