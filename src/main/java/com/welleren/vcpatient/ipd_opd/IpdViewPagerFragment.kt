@@ -42,8 +42,8 @@ class IpdViewPagerFragment() : BaseFragment() {
             }
         })
 
-        // With no activity the pager gets no adapter and stays empty.
-        binding.pager.adapter = activity?.let { IpdOPDViewPagerAdapter(it.supportFragmentManager, lifecycle) }
+        // The pages are this fragment's children, so they go when it goes.
+        binding.pager.adapter = IpdOPDViewPagerAdapter(childFragmentManager, lifecycle)
         // Runs after the adapter is set so the page exists; false jumps without scroll animation.
         binding.pager.setCurrentItem(tabPosition, false)
 

@@ -35,9 +35,8 @@ class OpdViewPagerFragment() : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        // Null without a host activity, leaving the pager empty; pages use the activity's fragment
-        // manager with this fragment's lifecycle.
-        val viewPagerAdapter = activity?.let { IpdOPDViewPagerAdapter(it.supportFragmentManager,lifecycle) }
+        // The pages are this fragment's children, so they go when it goes.
+        val viewPagerAdapter = IpdOPDViewPagerAdapter(childFragmentManager,lifecycle)
 
         binding.pager.adapter = viewPagerAdapter
         // Jumps to the requested tab without animation.

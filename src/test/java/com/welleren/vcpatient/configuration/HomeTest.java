@@ -39,6 +39,7 @@ import com.welleren.vcpatient.account.viewmodel.OTPViewModel;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.configuration.view.MenuListFragment;
 import com.welleren.vcpatient.hospital.model.Hospital;
+import com.welleren.vcpatient.ipd_opd.IpdFragmentList;
 import com.welleren.vcpatient.notification.view.NotificationHubActivity;
 import com.welleren.vcpatient.policy.HospitalPolicyFragment;
 import com.welleren.vcpatient.profile.model.edit.EditProfileRequest;
@@ -339,6 +340,17 @@ public class HomeTest extends BackendTestBase {
 
         tapDrawerRow(home, "payment_history");
         assertEquals("Coming soon", ((TextView) top(home).findViewById(R.id.tvComingSoon)).getText().toString());
+    }
+
+    /** Back from the drawer's IPD Services leaves none of its tab pages behind in home. */
+    @Test
+    public void backFromIpdTabsLeavesNoPageBehind() throws Exception {
+        FragmentActivity home = home();
+        tapDrawerRow(home, "ipd");
+        assertEquals(13, ((RecyclerView) top(home).findViewById(R.id.ipd_recycler)).getAdapter().getItemCount());
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof IpdFragmentList));
     }
 
     /** The IPD and OPD tabs, then a blog open, and a rotation: the activity is recreated (its screens restored on the way) and shows home again. */
