@@ -491,6 +491,7 @@ class PackagePaymentDetailsFragment: BaseFragment() {
                 }
                 Result.Status.ERROR -> {
                     binding.progressbar.visibility = View.GONE
+                    Utility.showAlert(requireActivity(), it.throwable?.message ?: getString(R.string.something_went_wrong))
                 }
             }
         }

@@ -412,6 +412,7 @@ class LabTestPaymentDetailsFragment : BaseFragment() {
                 }
                 Result.Status.ERROR -> {
                     binding.progressbar.visibility = View.GONE
+                    Utility.showAlert(requireActivity(), it.throwable?.message ?: getString(R.string.something_went_wrong))
                 }
             }
         }
