@@ -145,6 +145,15 @@ public class RegistrationTest extends FormTestBase {
     }
 
     @Test
+    public void quickRegistrationComesBackAfterRotation() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        signUp(login.get(), "9000000008");
+        login.recreate(); // a rotation while the form shows
+        FragmentQuickRegistrationBinding b = DataBindingUtil.getBinding(find(login.get().getSupportFragmentManager(), QuickRegistrationFragment.class).requireView());
+        assertEquals("9000000008", b.mobileNo.getText().toString());
+    }
+
+    @Test
     public void knownNumberOnTheFormOffersItsPatientsForLogin() throws Exception {
         FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         FragmentManager fm = login.getSupportFragmentManager();

@@ -39,9 +39,14 @@ import com.welleren.vcpatient.utils.retrofit.RetrofitRequest
 import com.welleren.vcpatient.vital.network.Resource
 import okhttp3.Headers
 
-class QuickRegistrationFragment(
-    private val mobileNo: String, private val toolBarTitle: String
-) : BaseFragment(), HospitalSelectionListener {
+class QuickRegistrationFragment() : BaseFragment(), HospitalSelectionListener {
+
+    constructor(mobileNo: String, toolBarTitle: String) : this() {
+        arguments = Bundle().apply {
+            putString("mobile_number", mobileNo)
+            putString("tool_bar_title", toolBarTitle)
+        }
+    }
 
     companion object {
         @JvmStatic
@@ -80,7 +85,7 @@ class QuickRegistrationFragment(
         )
         setPrivacyPolicyLinks()
         // The number typed on the login screen is kept, as the full registration form keeps it.
-        binding.mobileNo.setText(mobileNo)
+        binding.mobileNo.setText(arguments?.getString("mobile_number"))
         binding.fullName.addTextChangedListener(TextInputWatcher(binding.layoutFirstName))
         binding.dob.addTextChangedListener(TextInputWatcher(binding.layoutDob))
         binding.mobileNo.addTextChangedListener(TextInputWatcher(binding.layoutMobileNo))
