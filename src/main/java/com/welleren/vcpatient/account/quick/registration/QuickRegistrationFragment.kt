@@ -282,11 +282,13 @@ class QuickRegistrationFragment() : BaseFragment(), HospitalSelectionListener {
             }
 
             override fun onFailure(throwable: Throwable) {
-
+                if (!isAdded) return
+                Utility.showAlert(activity, getString(R.string.no_internet))
             }
 
             override fun onError(status: Int, errors: Errors) {
-
+                if (!isAdded) return
+                Utility.showAlert(activity, errors.error.message)
             }
 
         }).enqueue()
