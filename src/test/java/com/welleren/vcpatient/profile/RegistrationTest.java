@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -24,6 +25,8 @@ import com.welleren.vcpatient.account.model.Account;
 import com.welleren.vcpatient.account.quick.registration.QuickRegistrationFragment;
 import com.welleren.vcpatient.account.session.SessionManager;
 import com.welleren.vcpatient.account.view.LoginActivity;
+import com.welleren.vcpatient.account.view.LoginFragment;
+import com.welleren.vcpatient.account.view.MultipleProfilesAlertDialog;
 import com.welleren.vcpatient.account.view.RegisterOTPVerificationDialog;
 import com.welleren.vcpatient.configuration.view.HomeActivity;
 import com.welleren.vcpatient.databinding.CommonRegisterFormBinding;
@@ -151,6 +154,22 @@ public class RegistrationTest extends FormTestBase {
         login.recreate(); // a rotation while the form shows
         FragmentQuickRegistrationBinding b = DataBindingUtil.getBinding(find(login.get().getSupportFragmentManager(), QuickRegistrationFragment.class).requireView());
         assertEquals("9000000008", b.mobileNo.getText().toString());
+    }
+
+    /** A known number typed on the quick form, a patient it offers picked, and back before that patient's OTP is sent: the late answer lands on the closed form quietly. */
+    @Test
+    public void quickFormLeftBeforeThePickedPatientsOtpIsSentIsQuiet() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FragmentManager fm = signUp(login, "9000000009");
+        FragmentQuickRegistrationBinding b = DataBindingUtil.getBinding(fm.findFragmentById(R.id.container).requireView());
+        b.mobileNo.setText("9876543210");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MultipleProfilesAlertDialog);
+        Dialog patients = ShadowDialog.getLatestDialog();
+        row(patients.findViewById(R.id.recyclerView), 0).performClick();
+        patients.findViewById(R.id.continue_btn).performClick();
+        login.onBackPressed();
+        callsAnswered();
+        assertTrue(fm.findFragmentById(R.id.container) instanceof LoginFragment);
     }
 
     @Test

@@ -266,6 +266,7 @@ class QuickRegistrationFragment() : BaseFragment(), HospitalSelectionListener {
 
         RetrofitRequest<Response>(call, object : ResponseListener<Response> {
             override fun onResponse(response: Response?, headers: Headers) {
+                if (!isAdded) return
                 // The host activity must implement LoginListener for the duplicate-profile path
                 // and RegistrationListener for the new-registration path, or these casts throw.
                 if (isDuplicateSearch)
