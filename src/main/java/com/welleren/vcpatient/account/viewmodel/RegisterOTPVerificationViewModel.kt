@@ -173,6 +173,7 @@ class RegisterOTPVerificationViewModel(
 
             override fun onFailure(throwable: Throwable) {
                 loading = false
+                verifyOTPListener.onError(throwable.message, null)
             }
         })
         (request as RetrofitRequest<SendOtpResponseModel?>).enqueue()
@@ -262,9 +263,9 @@ class RegisterOTPVerificationViewModel(
                 verifyOTPListener.onError(errors.error.message, status)
             }
 
-            // Transport failures only clear loading and produce no listener callback.
             override fun onFailure(throwable: Throwable) {
                 loading = false
+                verifyOTPListener.onError(throwable.message, null)
             }
         })
         (request as RetrofitRequest<Accounts?>).enqueue()
