@@ -65,10 +65,12 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     private var isDiscard = false
     private var cameraUri: Uri? = null
+    private var rUser: User? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.getParcelableArrayList<Uri>("uri_list")?.let { uriList.addAll(it) }
+        rUser = arguments?.getParcelable("user")
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -567,13 +569,6 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
 
     companion object {
 
-        /**
-         * Kept in the companion, so every instance shares it and the last newInstance call wins.
-         * It is not stored in the arguments, which is why onCreateView falls back to the session's
-         * primary user.
-         */
-        private var rUser: User? = null
-
         @JvmStatic
         fun newInstance(
             toolBarTitle: String?,
@@ -583,14 +578,14 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
                 AddedRecordFragment()
             val args = Bundle()
             args.putString("tool_bar_title", toolBarTitle)
+            args.putParcelable("user", user)
             fragment.arguments = args
-            rUser = user
             return fragment
         }
 
         /**
-         * Carries the record type and initial URIs in the arguments under "record_type" and
-         * "uri_list".
+         * Carries the record type, initial URIs and user in the arguments under "record_type",
+         * "uri_list" and "user".
          */
         fun newInstance(
             uriList: ArrayList<Uri>,
@@ -599,9 +594,9 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
             val args = Bundle()
             args.putInt("record_type", recordType)
             args.putParcelableArrayList("uri_list", uriList)
+            args.putParcelable("user", user)
             val fragment = AddedRecordFragment()
             fragment.setArguments(args)
-            rUser = user
             return fragment
         }
     }
