@@ -37,18 +37,15 @@ import java.text.SimpleDateFormat
 class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentResponseListener,
     MhDocumentListListener {
     companion object {
-        /**
-         * Held in the companion object rather than in fragment arguments, so every instance reads
-         * the user passed to the most recent newInstance call.
-         */
-        private var rUser: User? = null
-
         @JvmStatic
         fun newInstance(user: User?): MHDocumentListFragment {
-            rUser = user
-            return MHDocumentListFragment()
+            val fragment = MHDocumentListFragment()
+            fragment.arguments = Bundle().apply { putParcelable("user", user) }
+            return fragment
         }
     }
+
+    private var rUser: User? = null
 
     private var linearLayoutManager: LinearLayoutManager? = null
     private lateinit var viewModel: DocumentViewModel
@@ -86,6 +83,11 @@ class MHDocumentListFragment : BaseFragment(), DocumentViewModel.OnDocumentRespo
 
     fun setCallBack(mListener: MhDocumentListener?) {
         listener = mListener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        rUser = arguments?.getParcelable("user")
     }
 
     override fun onCreateView(
