@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -94,6 +95,30 @@ public class UploadAndFilesTest extends BackendTestBase {
         grid.layout(0, 0, 1080, 1920);
         assertEquals("2", ((TextView) grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_count)).getText().toString());
         assertEquals(R.id.add_more, grid.findViewHolderForAdapterPosition(2).itemView.getId());
+    }
+
+    /** A record of two picked files the stand-in cannot read as pages: it refuses the upload, and the screen says so. */
+    @Test
+    public void refusedRecordIsNotReportedUploaded() throws Exception {
+        documentTypesLoaded();
+        File dir = ApplicationProvider.getApplicationContext().getCacheDir();
+        ArrayList<Uri> pages = new ArrayList<>();
+        for (String name : List.of("scan1.jpg", "scan2.jpg")) {
+            Files.write(new File(dir, name).toPath(), new byte[]{1, 2, 3});
+            pages.add(Uri.fromFile(new File(dir, name)));
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                AddedRecordFragment.Companion.newInstance(pages, 3, new Gson().fromJson("{\"memberUHID\":\"UH1001\"}", User.class))).commitNow();
+        ((TextView) host.findViewById(R.id.documentName)).setText("Scans");
+        RecyclerView categories = host.findViewById(R.id.rv_document_category);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 1920);
+        categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_category).performClick();
+        host.findViewById(R.id.add_record).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        callsAnswered();
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

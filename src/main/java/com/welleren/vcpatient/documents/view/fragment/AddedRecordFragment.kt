@@ -43,6 +43,7 @@ import com.welleren.vcpatient.documents.view.adapter.AddedRecordAdapter
 import com.welleren.vcpatient.documents.view.adapter.DocumentCategoryAdapter
 import com.welleren.vcpatient.documents.viewmodel.AddedRecordViewModel
 import com.welleren.vcpatient.documents.viewmodel.DocumentSharedViewModel
+import com.welleren.vcpatient.download.model.Result
 import com.welleren.vcpatient.utils.CommonAlertDialogCallBack
 import com.welleren.vcpatient.utils.FileUploadUtils
 import com.welleren.vcpatient.utils.ImageCompressClass
@@ -140,10 +141,16 @@ class AddedRecordFragment : BaseFragment(), OnBackPressedListener, OnItemClickLi
         }
         // Observed with the view lifecycle as owner, so the callback stops when this fragment's
         // view is destroyed; the activity check covers detachment. On success the shared
-        // view model is told to refresh before leaving.
+        // view model is told to refresh before leaving; a failed upload says so and stays.
         viewModel!!.getUploadedFile().observe(viewLifecycleOwner) {
             if (it != null) {
                 if (activity != null) {
+                    if (it.status != Result.Status.SUCCESS) {
+                        Toast.makeText(requireActivity(),
+                            getString(R.string.something_went_wrong),
+                            Toast.LENGTH_SHORT).show()
+                        return@observe
+                    }
                     Toast.makeText(requireActivity(),
                         "Upload successfully",
                         Toast.LENGTH_SHORT).show()
