@@ -66,10 +66,9 @@ import timber.log.Timber;
 
 public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuChekReadingListener, AccuchekViewModel.VitalListener {
     /**
-     * Static, so the selection survives this activity and is shared by every instance within the
-     * process. The OK handler uploads whatever it holds.
+     * The readings ticked on this screen; the OK handler uploads whatever it holds.
      */
-    static HashSet<VitalDiabtesRequest> accuVitalDataRequests = new HashSet<>();
+    HashSet<VitalDiabtesRequest> accuVitalDataRequests = new HashSet<>();
     static HashSet<VitalDataRequest> accuVitalDataRequestss = new HashSet<>();
     public TextView looking_text, device_list_reading, please_wait, connection_text, accucheck_reading, note_text, cancel, ok, cancel_accu, reading_note;
     public RecyclerView device_list, diabetes_reading_list;
@@ -594,7 +593,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
         mLayoutManager = new LinearLayoutManager(this);
         diabetes_reading_list.setLayoutManager(mLayoutManager);
         button_lay.setVisibility(View.VISIBLE);
-        // Cancel leaves the screen. Any selection already kept in the static set stays there.
+        // Cancel leaves the screen.
         cancel.setOnClickListener(view -> {
             finish();
             bluetoothDevice = null;
@@ -712,7 +711,7 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
 
     @Override
     public void onAccuChekDiabetesReading(HashSet<VitalDiabtesRequest> hashMapt) {
-        // This replaces the whole static selection with the set the adapter passes in.
+        // This replaces the whole selection with the set the adapter passes in.
         accuVitalDataRequests = hashMapt;
 
         ArrayList<Integer> accuData=new ArrayList<>();

@@ -305,6 +305,25 @@ public class VitalDevicesTest extends BackendTestBase {
     }
 
     @Test
+    public void diabetesScreenOpenedAgainAfterAnUploadSendsNothingUnticked() throws Exception {
+        Application app = bluetoothOn();
+        Intent start = connectAccuChek();
+        AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
+        app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        meterSends(record(180));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((RecyclerView) screen.findViewById(R.id.diabetes_reading_list)).getChildAt(0).findViewById(R.id.checkbox_dia).performClick();
+        screen.findViewById(R.id.ok).performClick();
+        waitFor(screen::isFinishing);
+
+        AccuchekDiabetesActivity again = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
+        again.findViewById(R.id.ok).performClick(); // nothing ticked on this visit
+        assertEquals("Please select at least one value is required", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void diabetesScreenOpenedWithBluetoothOffPairsOnceTurnedOn() throws Exception {
         Application app = bluetoothOn();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);

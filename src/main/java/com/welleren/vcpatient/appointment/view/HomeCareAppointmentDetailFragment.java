@@ -1504,6 +1504,7 @@ public class HomeCareAppointmentDetailFragment extends BaseFragment implements V
         binding.rbFasting.setChecked(false);
         binding.rbPostPrandial.setChecked(false);
         binding.rvCorrectionDose.setVisibility(View.GONE);
+        accuVitalDataRequests = new HashSet<>();
         selectedDate = DateUtils.getDate("EEE, d MMM yyyy");
         selectedTime = DateUtils.getCurrentTime("HH:mm:ss").toUpperCase();
     }
