@@ -814,6 +814,6 @@ public class AccuchekDiabetesActivity extends AppCompatActivity implements AccuC
 
     @Override
     public void vitalCancelledFailed(String message) {
-
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -93,6 +93,15 @@ public class VitalsTest extends BackendTestBase {
     }
 
     @Test
+    public void readingTheServerRefusesShowsItsMessage() throws Exception {
+        View vitals = openVitals().requireView();
+        vitals.findViewById(R.id.rbRandom).performClick();
+        ((TextView) vitals.findViewById(R.id.etBS)).setText("700");
+        vitals.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> "Value out of range for Random".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void savingWithNoVitalAsksForOne() throws Exception {
         View vitals = openVitals().requireView();
         vitals.findViewById(R.id.btn_save).performClick();

@@ -92,8 +92,8 @@ public class AddVitalViewModel extends ViewModel {
     }
 
     /**
-     * Callback for uploadVitals; onVitalSaveFailed is called only on a transport failure, with the
-     * throwable's message.
+     * Callback for uploadVitals; onVitalSaveFailed is called with the server's error message or,
+     * on a transport failure, the throwable's message.
      */
     public interface VitalSaveListener {
         void onVitalSaved(com.welleren.vcpatient.account.model.Response response);
@@ -140,8 +140,8 @@ public class AddVitalViewModel extends ViewModel {
 
 
     /**
-     * Sends one reading set; the listener gets the response on success or the throwable's message
-     * on failure.
+     * Sends one reading set; the listener gets the response on success or the error's message on
+     * failure.
      */
     public void uploadVitals(String temperature, String sp02, String bp_rating1, String bp_rating_second,
                              String pulse_rating, String patientId, String random, String fasting, String postPrandial,
@@ -208,6 +208,7 @@ public class AddVitalViewModel extends ViewModel {
             public void onError(int status, Errors errors) {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
                 setLoading(false);
+                vitalSaveListener.onVitalSaveFailed(errors.getError().getMessage());
             }
 
             @Override
@@ -297,6 +298,7 @@ public class AddVitalViewModel extends ViewModel {
             public void onError(int status, Errors errors) {
                 Constants.EMR_TOKEN_CHECK_FOR_MASKED_API = false;
                 setLoading(false);
+                accuChekVitalSaveListener.onAccuChekVitalSaveFailed(errors.getError().getMessage());
             }
 
             @Override
