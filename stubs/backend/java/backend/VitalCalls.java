@@ -29,6 +29,7 @@ final class VitalCalls {
     /** token's mobile ("" without a token) -> stored preference answer. */
     private final Map<String, JsonObject> preferences = new HashMap<>();
     private final Map<Integer, JsonObject> bookings = new TreeMap<>();
+    private static final int HISTORY_PAGE = 10;
 
     VitalCalls(Data data) {
         this.data = data;
@@ -150,13 +151,16 @@ final class VitalCalls {
         return list;
     }
 
-    /** Vital history (newest first, keyed "0", "1", ...); for Accu-Chek only readings with a glucose value. */
+    /** Vital history, one page (1-based, HISTORY_PAGE readings; a missing or lower page is the first) newest first, keyed "0", "1", ...; for Accu-Chek only readings with a glucose value. */
     BackendServer.Reply history(BackendServer.Req req, boolean glucoseOnly) {
         String uhid = uhid(req);
         if (uhid == null) return BackendServer.Reply.error(404, "Unknown patient");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject r : sorted(uhid))
+            if (!glucoseOnly || r.has("V010") || r.has("V011") || r.has("V013")) all.add(r);
+        int page = req.q("page") == null ? 1 : Math.max(1, Integer.parseInt(req.q("page")));
         JsonObject visits = new JsonObject();
-        for (JsonObject r : sorted(uhid)) {
-            if (glucoseOnly && !r.has("V010") && !r.has("V011") && !r.has("V013")) continue;
+        for (JsonObject r : all.subList(Math.min(all.size(), (page - 1) * HISTORY_PAGE), Math.min(all.size(), page * HISTORY_PAGE))) {
             JsonObject v = r.deepCopy();
             v.addProperty("date", iso(r.get("date").getAsString()));
             v.addProperty("display_date", iso(r.get("date").getAsString()));
@@ -165,8 +169,8 @@ final class VitalCalls {
         JsonObject details = new JsonObject(), constants = new JsonObject(), pagination = new JsonObject(), d = new JsonObject();
         details.add("visitVitals", visits);
         constants.add("vitals_details", vitals.get("vital_sign").deepCopy());
-        pagination.addProperty("current_page", 1);
-        pagination.addProperty("total_pages", 1);
+        pagination.addProperty("current_page", page);
+        pagination.addProperty("total_pages", Math.max(1, (all.size() + HISTORY_PAGE - 1) / HISTORY_PAGE));
         d.add("constants", constants);
         d.add("details", details);
         d.add("pagination", pagination);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welleren.vcpatient.BackendTestBase;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
@@ -118,6 +120,30 @@ public class VitalsTest extends BackendTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView readings = day.findViewById(R.id.recyclerView);
         assertEquals("126/80", ((TextView) readings.getChildAt(0).findViewById(R.id.bp_value)).getText().toString());
+    }
+
+    @Test
+    public void historyKeepsItsPlaceWhenTheNextPageLoads() throws Exception {
+        StringBuilder values = new StringBuilder(), dates = new StringBuilder();
+        for (int day = 1; day <= 11; day++) { // eleven older days: with the seed's, two pages
+            values.append(day > 1 ? "," : "").append("{\"V009\":\"70\"}");
+            dates.append(day > 1 ? "," : "").append(String.format("\"2020-01-%02d 08:00:00\"", day));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "/addStoreMultiVitalEndpoint/").openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write(("{\"patient_uhid\":\"UH1003\",\"vitals_data\":[" + values + "],\"vital_date\":[" + dates + "]}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+
+        openVitals().requireView().findViewById(R.id.past_prescription).performClick();
+        HomeActivity a = VitalDevicesTest.home.get();
+        waitFor(() -> top(a) instanceof PreviousRecordVitalFragment && list(top(a), R.id.recycler_view).getChildCount() > 0);
+        RecyclerView days = list(top(a), R.id.recycler_view);
+        int firstPage = days.getAdapter().getItemCount();
+        days.scrollBy(0, 10000); // to the end of the first page: the next one loads
+        waitFor(() -> days.getAdapter().getItemCount() > firstPage);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(((LinearLayoutManager) days.getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 
     @Test

@@ -48,6 +48,8 @@ public class PreviousRecordVitalFragment extends BaseFragment {
      * whatever their time.
      */
     private ConcurrentHashMap<String, List<VisitVitalsModel>> vitalDataWithDateMap = new ConcurrentHashMap<>();
+    /** The day groups the list's adapter shows, refilled on every page. */
+    private final List<ExpandableRecordDetail> recordDetailList = new ArrayList<>();
     private LinearLayoutManager mLayoutManager;
     private AddVitalViewModel vitalViewModel;
     private FragmentVitalPreviousRecordBinding binding;
@@ -270,8 +272,8 @@ public class PreviousRecordVitalFragment extends BaseFragment {
     };
 
     /**
-     * Rebuilds the adapter from the whole map on every page, so the full list is redrawn each
-     * time. Exceptions are printed and the old list stays.
+     * Refills the list of the one adapter from the whole map on every page, so the list keeps its
+     * scroll position. Exceptions are printed and the old list stays.
      */
     private void setData() {
         List<ExpandableRecordDetail> expandableRecordDetailList = convertMapToListForRecyclerView(vitalDataWithDateMap);
@@ -286,9 +288,12 @@ public class PreviousRecordVitalFragment extends BaseFragment {
             }
             // ConcurrentHashMap iteration has no order, so days must be sorted here.
             Collections.sort(expandableRecordDetailList, comparator);
-            ExpandablePreviousRecordVitalAdapter adapter = new ExpandablePreviousRecordVitalAdapter(expandableRecordDetailList, is_Homecare);
-            binding.recyclerView.setAdapter(adapter);
-            adapter.notifyDataSetChanged();
+            recordDetailList.clear();
+            recordDetailList.addAll(expandableRecordDetailList);
+            if (binding.recyclerView.getAdapter() == null) {
+                binding.recyclerView.setAdapter(new ExpandablePreviousRecordVitalAdapter(recordDetailList, is_Homecare));
+            }
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
