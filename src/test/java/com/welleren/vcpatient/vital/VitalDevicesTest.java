@@ -272,15 +272,9 @@ public class VitalDevicesTest extends BackendTestBase {
         Intent start;
         while (!AccuchekDiabetesActivity.class.getName().equals((start = shadowOf(home.get()).getNextStartedActivity()).getComponent().getClassName())) { }
         AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
-        app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION)); // location switched on: the screen starts the handler
-        shadowOf(Looper.getMainLooper()).idle();
-        meterSends(record(180));
-
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick(); // "Continue" once paired
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView readings = screen.findViewById(R.id.diabetes_reading_list);
-        assertEquals(1, readings.getAdapter().getItemCount());
-        readings.getChildAt(0).findViewById(R.id.checkbox_dia).performClick();
+        android.view.View tick = readingListed(app, screen, 180);
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.diabetes_reading_list)).getAdapter().getItemCount());
+        tick.performClick();
         assertEquals("Correction Dose for Insulin Regular; 151-200: 2", doses(screen.findViewById(R.id.rv_correction_dose)));
         screen.findViewById(R.id.ok).performClick();
         waitFor(screen::isFinishing);
@@ -292,12 +286,7 @@ public class VitalDevicesTest extends BackendTestBase {
         Application app = bluetoothOn();
         Intent start = connectAccuChek();
         AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
-        app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
-        meterSends(record(180));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        android.view.View tick = ((RecyclerView) screen.findViewById(R.id.diabetes_reading_list)).getChildAt(0).findViewById(R.id.checkbox_dia);
+        android.view.View tick = readingListed(app, screen, 180);
         tick.performClick();
         tick.performClick();
         screen.findViewById(R.id.ok).performClick();
@@ -309,12 +298,7 @@ public class VitalDevicesTest extends BackendTestBase {
         Application app = bluetoothOn();
         Intent start = connectAccuChek();
         AccuchekDiabetesActivity screen = Robolectric.buildActivity(AccuchekDiabetesActivity.class, start).setup().get();
-        app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
-        meterSends(record(180));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((RecyclerView) screen.findViewById(R.id.diabetes_reading_list)).getChildAt(0).findViewById(R.id.checkbox_dia).performClick();
+        readingListed(app, screen, 180).performClick();
         screen.findViewById(R.id.ok).performClick();
         waitFor(screen::isFinishing);
 
@@ -334,12 +318,7 @@ public class VitalDevicesTest extends BackendTestBase {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true); // the user turns Bluetooth on
         shadowOf(screen.get()).receiveResult(enable, android.app.Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
-        app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
-        meterSends(record(176));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick(); // "Continue" once paired
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((RecyclerView) screen.get().findViewById(R.id.diabetes_reading_list)).getChildAt(0).findViewById(R.id.checkbox_dia).performClick();
+        readingListed(app, screen.get(), 176).performClick();
         screen.get().findViewById(R.id.ok).performClick();
         waitFor(screen.get()::isFinishing);
         assertTrue(history().getVisitVitals().values().stream().anyMatch(v -> "176".equals(v.getV013())));
@@ -365,6 +344,16 @@ public class VitalDevicesTest extends BackendTestBase {
         Intent start;
         while (!AccuchekDiabetesActivity.class.getName().equals((start = shadowOf(home.get()).getNextStartedActivity()).getComponent().getClassName())) { }
         return start;
+    }
+
+    /** Location switched on (the screen starts the handler), the meter sends one reading, "Continue" once paired: the tick box of the reading the screen lists. */
+    private static android.view.View readingListed(Application app, AccuchekDiabetesActivity screen, int mgPerDl) {
+        app.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        meterSends(record(mgPerDl));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_accu).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return ((RecyclerView) screen.findViewById(R.id.diabetes_reading_list)).getChildAt(0).findViewById(R.id.checkbox_dia);
     }
 
     private static UUID uuid(int id) {
