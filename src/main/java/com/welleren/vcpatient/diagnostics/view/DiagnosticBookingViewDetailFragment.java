@@ -268,7 +268,7 @@ public class DiagnosticBookingViewDetailFragment extends BaseFragment implements
         List<String> lstParents = new ArrayList<String>();
         HashMap<String, List<Child>> listDataChild = new HashMap<String, List<Child>>(); // Header, Child data
 
-        for(int i= 0; i<childList.size(); i++) {
+        for(int i= 0; childList != null && i<childList.size(); i++) {
             lstParents.add(childList.get(i).getGroup_name());
         }
         // Removes duplicate group names through a HashSet, so groups appear in no fixed order. For

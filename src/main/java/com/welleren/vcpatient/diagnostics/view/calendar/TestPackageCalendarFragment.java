@@ -1020,7 +1020,7 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
         List<Child> childs = details.getChilds();
         List<String> grouplist = new ArrayList<String>();
         HashMap<String, List<Child>> listDataChild = new HashMap<>();
-        for (int i = 0; i < childs.size(); i++) {
+        for (int i = 0; childs != null && i < childs.size(); i++) {
             grouplist.add(childs.get(i).getGroup_name());
         }
 
@@ -1074,7 +1074,7 @@ public class TestPackageCalendarFragment extends BaseFragment implements View.On
         if (details.getTestCount() > 0) {
             testCount.setText(details.getTestCount() + " Tests");
         }
-        if (childs.size() > 0) {
+        if (childs != null && childs.size() > 0) {
             profileIncludes.setVisibility(View.VISIBLE);
             profileIncludes.setText("Profile Includes");
         } else {
