@@ -42,7 +42,7 @@ import java.util.function.Predicate;
 
 /** Home after a PIN login, its drawer rows, and the steps the diagnostics and package screens share. */
 public abstract class DiagnosticsTestBase extends BackendTestBase {
-    private ActivityController<HomeActivity> screen;
+    protected ActivityController<HomeActivity> screen;
     protected HomeActivity home;
 
     @Before

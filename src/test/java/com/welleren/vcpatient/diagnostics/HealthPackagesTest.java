@@ -202,6 +202,16 @@ public class HealthPackagesTest extends DiagnosticsTestBase {
         waitForText(shown(HealthCheckupSummaryFragment.class), "Executive Health Check");
     }
 
+    /** A rotation over the check-up list: its tab is restored on the way and home shows again. */
+    @Test
+    public void rotationOverTheCheckUpListComesBackHome() throws Exception {
+        tapDrawerRow(home, "health_checkups");
+        waitForText(shown(HealthCheckUpListFragment.class), "Executive Health Check");
+        screen.recreate();
+        home = screen.get();
+        waitFor(() -> text(home.findViewById(R.id.title), t -> t.startsWith("Good ")) != null);
+    }
+
     @Test
     public void checkUpCompareNeedsTwo() throws Exception {
         tapDrawerRow(home, "health_checkups");

@@ -14,7 +14,7 @@ import com.welleren.vcpatient.health_checkup.HealthCheckUpViewModelFactory
 import com.welleren.vcpatient.health_checkup.home.adapter.HealthCheckUpListAdapter
 
 /** One tab of the check-up catalogue: the paged package list, with two ticked rows to compare. */
-class HealthCheckUpListFragment(val position: Int) : BaseFragment() {
+class HealthCheckUpListFragment(val position: Int = 0) : BaseFragment() {
     private lateinit var binding: FragmentHealthCheckUpListBinding
     private val adapter = HealthCheckUpListAdapter()
 
