@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -17,12 +18,22 @@ import co.selvilin.vc100Ms.ui.fragments.meeting.adapter.VCDoctorsAdapter
 import co.selvilin.vc100Ms.ui.viewModel.MeetingViewModel
 import co.selvilin.vc100Ms.util.visibility
 
-/** Searches the hospital's doctors; picking one not yet in the call hands it to the listener. */
-class VCMeetingAddDoctorDialogFragment(
-    private val hospitalId: Int?,
-    private val joinedDoctorNames: ArrayList<String>,
-    private val listener: VCMeetingAddDoctorListener
-) : DialogFragment() {
+/**
+ * Searches the hospital's doctors; picking one not yet in the call hands it to the listener. The
+ * hospital and the joined names travel in the arguments; a dialog the system recreates has no
+ * listener, so a pick only closes it.
+ */
+class VCMeetingAddDoctorDialogFragment() : DialogFragment() {
+
+    private var listener: VCMeetingAddDoctorListener? = null
+
+    constructor(hospitalId: Int?, joinedDoctorNames: ArrayList<String>, listener: VCMeetingAddDoctorListener) : this() {
+        this.listener = listener
+        arguments = bundleOf("hospitalId" to hospitalId, "joinedDoctorNames" to joinedDoctorNames)
+    }
+
+    private val hospitalId get() = requireArguments().get("hospitalId") as Int?
+    private val joinedDoctorNames get() = requireArguments().getStringArrayList("joinedDoctorNames")!!
 
     interface VCMeetingAddDoctorListener {
         fun onDoctorSelected(doctor: VCDoctor)
@@ -55,7 +66,7 @@ class VCMeetingAddDoctorDialogFragment(
             binding.rvDoctorsList.adapter = VCDoctorsAdapter(doctors, joinedDoctorNames,
                 object : VCDoctorsAdapter.VCDoctorsAdapterListener {
                     override fun onDoctorSelected(doctor: VCDoctor) {
-                        listener.onDoctorSelected(doctor)
+                        listener?.onDoctorSelected(doctor)
                         dismiss()
                     }
                 })
