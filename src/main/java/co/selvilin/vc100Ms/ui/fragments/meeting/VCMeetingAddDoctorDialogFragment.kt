@@ -29,11 +29,11 @@ class VCMeetingAddDoctorDialogFragment() : DialogFragment() {
 
     constructor(hospitalId: Int?, joinedDoctorNames: ArrayList<String>, listener: VCMeetingAddDoctorListener) : this() {
         this.listener = listener
-        arguments = bundleOf("hospitalId" to hospitalId, "joinedDoctorNames" to joinedDoctorNames)
+        arguments = bundleOf("hospital_id" to hospitalId, "joined_doctor_names" to joinedDoctorNames)
     }
 
-    private val hospitalId get() = requireArguments().get("hospitalId") as Int?
-    private val joinedDoctorNames get() = requireArguments().getStringArrayList("joinedDoctorNames")!!
+    private val hospitalId: Int? by lazy { requireArguments().get("hospital_id") as Int? }
+    private val joinedDoctorNames: ArrayList<String> by lazy { requireArguments().getStringArrayList("joined_doctor_names")!! }
 
     interface VCMeetingAddDoctorListener {
         fun onDoctorSelected(doctor: VCDoctor)
